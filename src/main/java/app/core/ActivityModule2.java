@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no bindings. ActivityComponentBuilder.module still requires an instance.
+ */
+public class ActivityModule2 {
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class AggregatorFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Connection> connectionProvider;
+  private final Provider<Binding> bindingProvider;
+
+  @Override
+  public Object get()
+  {
+    return createAggregator();
+  }
+
+  /**
+   * Asserts fire only with assertions enabled; otherwise a null surfaces at the first get().
+   */
+  public AggregatorFactory(ServiceModule module, Provider<Connection> connectionProvider, Provider<Binding> bindingProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert connectionProvider != null;
+    this.connectionProvider = connectionProvider;
+    assert bindingProvider != null;
+    this.bindingProvider = bindingProvider;
+  }
+
+  public Aggregator createAggregator()
+  {
+    // Connection is resolved before Binding, and both are asked for anew on each call. The new
+    // AggregatorImpl receives them in that order.
+    return Preconditions2.checkNotNull(module.createAggregator(connectionProvider.get(), bindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Aggregator> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<Binding> bindingProvider)
+  {
+    return new AggregatorFactory(module, connectionProvider, bindingProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+public final class AnalyticsWrapperProvider implements mq< AnalyticsTracker > {
+  private final AnalyticsModule module;
+
+  private final bmh< ScreenTracker > trackerProvider;
+
+  public AnalyticsWrapperProvider( AnalyticsModule module,
+      bmh< ScreenTracker > trackerProvider ) {
+    // These asserts only check when assertions are enabled. Otherwise null arguments fail later,
+    // in get.
+    assert module != null;
+    this.module = module;
+    assert trackerProvider != null;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public AnalyticsTracker get() {
+    return provideTracker();
+  }
+
+  public AnalyticsTracker provideTracker() {
+    // Each get wraps a freshly provided ScreenTracker in a new AnalyticsTrackerImpl.
+    return ms.b(module.provideTracker(trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static mq< AnalyticsTracker > create( AnalyticsModule module,
+      bmh< ScreenTracker > trackerProvider ) {
+    return new AnalyticsWrapperProvider( module, trackerProvider );
+  }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import android.content.res.Resources;
+
+public final class AndroidResourceIdMapper implements ResourceIdMapper {
+    private final Resources resources;
+
+    public AndroidResourceIdMapper(Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public int mapId(int id) {
+        // Resolves the id as a color, passing null for the theme.
+        return ResourceColors.getColor(resources, id, null);
+    }
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+/**
+ * Supplies the AppStateStore; the field named interceptor actually provides the PreferencesFactory
+ * passed on to AppPreferences.create.
+ */
+public final class ApiClientFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final NetworkModule module;
+  private final Provider<com.google.gson.e> gson;
+  private final Provider<PreferencesFactory> interceptor;
+
+  public ApiClientFactory(
+      NetworkModule module, Provider<com.google.gson.e> gson, Provider<PreferencesFactory> interceptor) {
+    // assertionsOff is always true, so these checks are dead code.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+    if (!assertionsOff) {
+      if (gson == null) {
+        throw new AssertionError();
+      }
+    }
+    this.gson = gson;
+    if (!assertionsOff) {
+      if (interceptor == null) {
+        throw new AssertionError();
+      }
+    }
+    this.interceptor = interceptor;
+  }
+
+  @Override
+  public Object get() {
+    return provideAppStateStore();
+  }
+
+  /**
+   * gson.get() runs before interceptor.get(); NetworkModule then hands them to
+   * AppPreferences.create in reverse order.
+   */
+  public AppStateStore provideAppStateStore() {
+    return Preconditions2.<AppStateStore>checkNotNull(
+        module.provideAppStateStore(
+            gson.get(),
+            interceptor.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<AppStateStore> create(
+      NetworkModule module,
+      Provider<com.google.gson.e> gson,
+      Provider<PreferencesFactory> interceptor) {
+    return new ApiClientFactory(module, gson, interceptor);
+  }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class BindingFactory
+    implements Provider2
+{
+  private final ServiceModule module;
+  private final Provider<Connection> connectionProvider;
+  private final Provider<eu.alritra.iso.util.ColorResolver> storeProvider;
+
+  @Override
+  public Object get()
+  {
+    return createBinding();
+  }
+
+  /**
+   * With assertions disabled these checks do nothing, so a null surfaces at the first get().
+   */
+  public BindingFactory(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert connectionProvider != null;
+    this.connectionProvider = connectionProvider;
+    assert storeProvider != null;
+    this.storeProvider = storeProvider;
+  }
+
+  public Binding createBinding()
+  {
+    // Connection, then ColorResolver, are fetched on every call and passed to a new BindingImpl;
+    // no Binding is reused between calls.
+    return Preconditions2.checkNotNull(module.createBinding(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Binding> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  {
+    return new BindingFactory(module, connectionProvider, storeProvider);
+  }
+}

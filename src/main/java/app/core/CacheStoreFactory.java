@@ -1,0 +1,43 @@
+package app.core;
+
+/**
+ * Supplies a ForecastLoader, not a cache store; each get() pulls a repository from the provider
+ * and wraps it in a new ForecastLoader.
+ */
+public final class CacheStoreFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final NetworkModule module;
+  private final Provider<AtxRepository> repository;
+
+  public CacheStoreFactory(NetworkModule module, Provider<AtxRepository> repository) {
+    // These checks are skipped because assertionsOff is always true.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+    if (!assertionsOff) {
+      if (repository == null) {
+        throw new AssertionError();
+      }
+    }
+    this.repository = repository;
+  }
+
+  @Override
+  public Object get() {
+    return provideForecastLoader();
+  }
+
+  public ForecastLoader provideForecastLoader() {
+    return Preconditions2.<ForecastLoader>checkNotNull(
+        module.provideForecastLoader(
+            repository.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<ForecastLoader> create(
+      NetworkModule module, Provider<AtxRepository> repository) {
+    return new CacheStoreFactory(module, repository);
+  }
+}

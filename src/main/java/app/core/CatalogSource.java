@@ -1,0 +1,14 @@
+package app.core;
+
+public final class CatalogSource {
+  private final EnergyDataSource service;
+
+  public CatalogSource(EnergyDataSource service) {
+    this.service = service;
+  }
+
+  public bfm<LocationalMarginalPricings> observeCatalog() {
+    // Returns the whole monthly costs result, with no hub filtering.
+    return service.monthlyCosts();
+  }
+}

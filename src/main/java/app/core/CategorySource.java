@@ -1,0 +1,17 @@
+package app.core;
+
+public final class CategorySource {
+
+    private final EnergyDataSource sourceStore;
+
+    public CategorySource(EnergyDataSource sourceStore) {
+        this.sourceStore = sourceStore;
+    }
+
+    /**
+     * Passes straight through to dailyReport(), with no filtering or caching.
+     */
+    public Observable<DailyReport> getCategories() {
+        return sourceStore.dailyReport();
+    }
+}

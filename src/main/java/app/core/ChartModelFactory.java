@@ -1,0 +1,37 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class ChartModelFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+
+  @Override
+  public Object get()
+  {
+    return createChartModel();
+  }
+
+  public ChartModelFactory(ServiceModule module)
+  {
+    assert module != null;
+    this.module = module;
+  }
+
+  /**
+   * No inputs. Each call returns a new ChartModelImpl from the module, and a null result goes to
+   * checkNotNull.
+   */
+  public ChartModel createChartModel()
+  {
+    return Preconditions2.checkNotNull(module.createChartModel(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<ChartModel> create(ServiceModule module)
+  {
+    return new ChartModelFactory(module);
+  }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ChartSource {
+  /**
+   * Emits the chart data as an observable stream instead of returning it directly.
+   */
+  Observable<OnboardingResources> chartData();
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class ChartViewFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Configuration2> configProvider;
+  private final Provider<Connection> connectionProvider;
+
+  @Override
+  public Object get()
+  {
+    return createChartView();
+  }
+
+  /**
+   * Unless assertions are enabled, null arguments pass here and surface only when get() first
+   * runs.
+   */
+  public ChartViewFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert configProvider != null;
+    this.configProvider = configProvider;
+    assert connectionProvider != null;
+    this.connectionProvider = connectionProvider;
+  }
+
+  /**
+   * Resolves Configuration2, then Connection, and builds a new DemandChartMapperImpl each time.
+   * Callers needing one shared instance must cache it outside this factory.
+   */
+  public eu.alritra.iso.ui.demandchart.DemandChartMapper createChartView()
+  {
+    return Preconditions2.checkNotNull(module.createChartView(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<eu.alritra.iso.ui.demandchart.DemandChartMapper> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  {
+    return new ChartViewFactory(module, configProvider, connectionProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import eu.alritra.iso.util.ColorResolver;
+import isone.com.isotogo.android.R;
+
+/**
+ * Each status carries how to get its label and color, not the values themselves.
+ */
+public enum ConditionStatus
+{
+	NORMAL(Strings::normalStatus, resolver -> resolver.getColor(R.color.new_england_status_value_text_color)),
+	ISSUES_REPORTED(Strings::abnormalStatus, resolver -> resolver.getColor(R.color.new_england_status_value_text_color_abnormal));
+
+	/**
+	 * Looked up from Strings when used, not when the enum loads.
+	 */
+	public final ed<Strings, String> nameFunction;
+	/**
+	 * Returns a resolved color, not a resource id.
+	 */
+	public final ed<ColorResolver, Integer> colorFunction;
+
+	ConditionStatus(ed<Strings, String> nameFunction, ed<ColorResolver, Integer> colorFunction)
+	{
+		this.nameFunction = nameFunction;
+		this.colorFunction = colorFunction;
+	}
+}

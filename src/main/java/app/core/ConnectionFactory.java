@@ -1,0 +1,45 @@
+package app.core;
+
+import android.content.res.Resources;
+
+/**
+ * Wraps NetworkModule.provideConnection; implements raw Provider2, so get() is typed Object and
+ * typed access goes through create() or createConnection().
+ */
+public final class ConnectionFactory
+    implements Provider2
+{
+
+  private final NetworkModule services;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<eu.alritra.iso.util.DateFormatter> utilProvider;
+
+  @Override
+  public Object get()
+  {
+    return createConnection();
+  }
+
+  public ConnectionFactory(NetworkModule services, Provider<Resources> resourcesProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  {
+    // Asserts run only when enabled; otherwise a null is stored here and fails at the first get().
+    assert services != null;
+    this.services = services;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+    assert utilProvider != null;
+    this.utilProvider = utilProvider;
+  }
+
+  public Connection createConnection()
+  {
+    // Resources is resolved before DateFormatter, and both providers are asked again on every
+    // call.
+    return Preconditions2.checkNotNull(services.provideConnection(resourcesProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Connection> create(NetworkModule services, Provider<Resources> resourcesProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  {
+    return new ConnectionFactory(services, resourcesProvider, utilProvider);
+  }
+}

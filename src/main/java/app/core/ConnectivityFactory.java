@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Despite its name, this supplies the RetryPolicy, always a new DelayedRetryPolicy from
+ * NetworkModule.
+ */
+public final class ConnectivityFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final NetworkModule module;
+
+  public ConnectivityFactory(
+      NetworkModule module) {
+    // Never runs: assertionsOff is always true.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideRetryPolicy();
+  }
+
+  public RetryPolicy provideRetryPolicy() {
+    return Preconditions2.<RetryPolicy>checkNotNull(
+        module.provideRetryPolicy(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<RetryPolicy> create(NetworkModule module) {
+    return new ConnectivityFactory(module);
+  }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Supplies the Context from ApplicationModule; every get() asks the module again and nothing is
+ * cached here.
+ */
+public final class ContextProviderFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final ApplicationModule module;
+
+  public ContextProviderFactory(
+      ApplicationModule module) {
+    // assertionsOff is always true, so this null check never runs.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideContext();
+  }
+
+  public Context provideContext() {
+    return Preconditions2.<Context>checkNotNull(
+        module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Context> create(ApplicationModule module) {
+    return new ContextProviderFactory(module);
+  }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class CounterFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Connection> connectionProvider;
+
+  @Override
+  public Object get()
+  {
+    return createCounter();
+  }
+
+  public CounterFactory(ServiceModule module, Provider<Connection> connectionProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert connectionProvider != null;
+    this.connectionProvider = connectionProvider;
+  }
+
+  public Counter createCounter()
+  {
+    // Each call asks connectionProvider again and wraps the result in a new CounterImpl; a null
+    // module result goes to checkNotNull.
+    return Preconditions2.checkNotNull(module.createCounter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Counter> create(ServiceModule module, Provider<Connection> connectionProvider)
+  {
+    return new CounterFactory(module, connectionProvider);
+  }
+}

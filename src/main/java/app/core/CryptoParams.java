@@ -1,0 +1,9 @@
+package app.core;
+
+public interface CryptoParams {
+    char[] getPassword();
+
+    byte[] getSalt();
+
+    String getAlgorithm();
+}

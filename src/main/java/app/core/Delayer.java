@@ -1,0 +1,11 @@
+package app.core;
+
+public interface Delayer {
+
+    Observable<DelayResult> delay(AccessToken token);
+
+    /**
+     * Carries no data; only when it is emitted matters.
+     */
+    final class DelayResult {}
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import eu.alritra.iso.ui.demandchart.DemandChartTypes;
+
+public final class DemandChartProvider implements Provider2 {
+    private static final boolean $assertionsOff;
+    private final FragmentConfigChangePresenterModule module;
+
+    @Override
+    public Object get() {
+        return this.provideDemandChart();
+    }
+
+    static {
+        $assertionsOff = true;
+    }
+
+    public DemandChartProvider(FragmentConfigChangePresenterModule module) {
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+    }
+
+    /**
+     * Fetches a fresh result from the module on every call; no instance is kept in this factory.
+     */
+    public DemandChartTypes.DateSelectionPresenter provideDemandChart() {
+        return Preconditions2.checkNotNull(this.module.provideDemandChartPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Exposes the raw class under a typed Provider2 for the presenter.
+     */
+    public static Provider2<DemandChartTypes.DateSelectionPresenter> create(FragmentConfigChangePresenterModule module) {
+        return new DemandChartProvider(module);
+    }
+}

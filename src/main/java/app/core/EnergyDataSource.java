@@ -1,0 +1,57 @@
+package app.core;
+
+import java.util.Date;
+
+/** A source of energy system data. */
+public interface EnergyDataSource {
+
+  Observable<Optional<DateRangeMetrics>> energyRecords();
+
+  Observable<RegionStatusResponse> costSummary();
+
+  Observable<DailyReport> dailyReport();
+
+  Observable<LocationalMarginalPricings> monthlyCosts();
+
+  Observable<MeterReading> meterReadings();
+
+  Observable<SystemLoad> tariffSummary();
+
+  Observable<SystemConditions> tariffPlan();
+
+  Observable<FuelMix> weeklyUsage();
+
+  /**
+   * hourlyUsage and hourlyUsageLive wrap values in Optional, so subscribers must handle an empty
+   * emission.
+   */
+  Observable<Optional<HourlyUsage>> hourlyUsage();
+
+  Observable<Optional<HourlyUsage>> hourlyUsageLive();
+
+  Observable<HourlyLmps> usageOverview();
+
+  Observable<UsageReminder> usageReminder();
+
+  /**
+   * Scheduled by SystemEnergyRefresher; when both refreshes run, refreshTariff starts only after
+   * refreshUsage completes.
+   */
+  Completable refreshUsage();
+
+  Completable refreshTariff();
+
+  Observable<LocationalMarginalPricing> findEnergyType(String fuelType);
+
+  Observable<CostType> findCostType(String location);
+
+  Observable<LocationalMarginalPricings> monthlyCostsFor(Date date, String location);
+
+  Observable<DailyCosts> dailyCostsFor(Date date, String location);
+
+  Observable<WeeklyUsage> weeklyUsageFor(Date date);
+
+  Observable<SystemLoads> meterReadingsFor(Date date);
+
+  Observable<Optional<DateRangeMetrics>> hourlyUsageFor(Date date);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public interface ErrorClassifier {
+
+    /**
+     * The two checks are independent, so one error may match both.
+     */
+    boolean isRetryable(Throwable error);
+
+    boolean isUnauthorized(Throwable error);
+}

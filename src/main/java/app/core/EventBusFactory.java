@@ -1,0 +1,42 @@
+package app.core;
+
+/**
+ * Despite its name, supplies a Delayer: every get() reads the Clock provider and builds a new
+ * TimedDelayer.
+ */
+public final class EventBusFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final NetworkModule module;
+  private final Provider<Clock> context;
+
+  public EventBusFactory(NetworkModule module, Provider<Clock> context) {
+    // assertionsOff is always true, so these checks never fire.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+    if (!assertionsOff) {
+      if (context == null) {
+        throw new AssertionError();
+      }
+    }
+    this.context = context;
+  }
+
+  @Override
+  public Object get() {
+    return provideDelayer();
+  }
+
+  public Delayer provideDelayer() {
+    return Preconditions2.<Delayer>checkNotNull(
+        module.provideDelayer(
+            context.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Delayer> create(NetworkModule module, Provider<Clock> context) {
+    return new EventBusFactory(module, context);
+  }
+}

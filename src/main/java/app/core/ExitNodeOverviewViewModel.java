@@ -1,0 +1,20 @@
+package app.core;
+
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@AllArgsConstructor
+@EqualsAndHashCode
+@ToString
+public final class ExitNodeOverviewViewModel {
+
+    public final String exitNodeId;
+    public final String exitNodeName;
+    public final String lmp;
+    /**
+     * Flow and its direction are optional. The other fields are preformatted text.
+     */
+    public final Optional<String> flowMw;
+    public final Optional<FlowDirection> externalFlowType;
+}

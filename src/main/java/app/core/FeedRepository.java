@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Location calls go to the feed source and asset summaries to the settings source, each forwarded
+ * unchanged.
+ */
+public final class FeedRepository implements UsageSource {
+    private final FeedDataSource feedSource;
+    private final SettingsDataSource settingsSource;
+
+    public FeedRepository(FeedDataSource feedSource, SettingsDataSource settingsSource) {
+        this.feedSource = feedSource;
+        this.settingsSource = settingsSource;
+    }
+
+    @Override
+    public Observable<GeographicLocation> usageSnapshot() {
+        return feedSource.observeLocation();
+    }
+
+    @Override
+    public Observable<AssetSummary> usageStream() {
+        return settingsSource.observeAssetSummary();
+    }
+
+    @Override
+    public Observable<Optional<LocationLookup>> usageHistory(GeographicLocation location) {
+        return feedSource.lookupLocation(location);
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import eu.alritra.iso.ui.local.filtercities.FilterCitiesContract;
+
+public final class FilterCitiesProvider implements Provider2 {
+    private static final boolean $assertionsOff;
+    private final FragmentConfigChangePresenterModule module;
+
+    @Override
+    public Object get() {
+        return this.provideFilterCities();
+    }
+
+    static {
+        $assertionsOff = true;
+    }
+
+    public FilterCitiesProvider(FragmentConfigChangePresenterModule module) {
+        // $assertionsOff is set true once in the static block, so a null module is accepted here
+        // and fails only when provideFilterCities runs.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+    }
+
+    public FilterCitiesContract.CitySelectionPresenter provideFilterCities() {
+        return Preconditions2.checkNotNull(this.module.provideLocalFilterCitiesPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Provider2<FilterCitiesContract.CitySelectionPresenter> create(FragmentConfigChangePresenterModule module) {
+        // Builds a new factory per call; instances share no state.
+        return new FilterCitiesProvider(module);
+    }
+}

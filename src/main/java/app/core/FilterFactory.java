@@ -1,0 +1,50 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class FilterFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Configuration2> configProvider;
+  private final Provider<Connection> connectionProvider;
+  /**
+   * Supplies a PriceColorScheme, which is passed as FilterImpl's third argument.
+   */
+  private final Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider;
+
+  @Override
+  public Object get()
+  {
+    return createFilter();
+  }
+
+  /**
+   * Asserts run only when enabled; otherwise nulls fail at the first get().
+   */
+  public FilterFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert configProvider != null;
+    this.configProvider = configProvider;
+    assert connectionProvider != null;
+    this.connectionProvider = connectionProvider;
+    assert timerProvider != null;
+    this.timerProvider = timerProvider;
+  }
+
+  public Filter createFilter()
+  {
+    // Providers are read in argument order: Configuration2, Connection, PriceColorScheme. Each
+    // call builds a new FilterImpl.
+    return Preconditions2.checkNotNull(module.createFilter(configProvider.get(), connectionProvider.get(), timerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Filter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
+  {
+    return new FilterFactory(module, configProvider, connectionProvider, timerProvider);
+  }
+}

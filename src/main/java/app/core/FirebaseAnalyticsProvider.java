@@ -1,0 +1,36 @@
+package app.core;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class FirebaseAnalyticsProvider implements mq< FirebaseAnalytics > {
+  private final AnalyticsModule module;
+
+  private final bmh< Context > contextProvider;
+
+  public FirebaseAnalyticsProvider( AnalyticsModule module,
+      bmh< Context > contextProvider ) {
+    // These asserts only check when assertions are enabled. Otherwise null arguments fail later,
+    // in get.
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FirebaseAnalytics get() {
+    return provideFirebaseAnalytics();
+  }
+
+  public FirebaseAnalytics provideFirebaseAnalytics() {
+    // Each get resolves the Context again before asking FirebaseAnalytics for its instance.
+    return ms.b(module.provideFirebaseAnalytics(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static mq< FirebaseAnalytics > create( AnalyticsModule module,
+      bmh< Context > contextProvider ) {
+    return new FirebaseAnalyticsProvider( module, contextProvider );
+  }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ForecastLoader extends DataSourceRepository<AccessTokenRepository> {
+  public ForecastLoader(AccessTokenRepository accessTokenRepository) {
+    super(accessTokenRepository);
+  }
+
+  /**
+   * The cache key is AccessToken.class alone; the article name does not form part of it.
+   */
+  public bfm<AccessToken> loadItem(String articleName) {
+    return cachedQueryByClass(repository ->
+            () -> repository.fetch(articleName).WU(), AccessToken.class);
+  }
+}

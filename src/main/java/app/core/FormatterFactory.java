@@ -1,0 +1,43 @@
+package app.core;
+
+import android.content.res.Resources;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class FormatterFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Resources> resourcesProvider;
+
+  @Override
+  public Object get()
+  {
+    return createFormatter();
+  }
+
+  /**
+   * With assertions off, a null module is kept here until get() runs.
+   */
+  public FormatterFactory(ServiceModule module, Provider<Resources> resourcesProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public Formatter createFormatter()
+  {
+    // Resources is fetched on each call, so a FormatterImpl built later sees whatever Resources
+    // the provider returns at that time.
+    return Preconditions2.checkNotNull(module.createFormatter(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Formatter> create(ServiceModule module, Provider<Resources> resourcesProvider)
+  {
+    return new FormatterFactory(module, resourcesProvider);
+  }
+}

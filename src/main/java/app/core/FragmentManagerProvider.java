@@ -1,0 +1,26 @@
+package app.core;
+
+public final class FragmentManagerProvider implements mq< android.support.v4.app.l > {
+  private final ActivityModule module;
+
+  public FragmentManagerProvider( ActivityModule module ) {
+    // The assert checks only when assertions are enabled. Otherwise a null module fails later, in
+    // get.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public android.support.v4.app.l get() {
+    return provideFragmentManager();
+  }
+
+  public android.support.v4.app.l provideFragmentManager() {
+    // The module's result passes through ms.b together with the non-@Nullable message.
+    return ms.b(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static mq< android.support.v4.app.l > create( ActivityModule module ) {
+    return new FragmentManagerProvider( module );
+  }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import eu.alritra.iso.ui.fuelmix.content.FuelMixTypes;
+
+public final class FuelMixContentProvider implements Provider2 {
+    private static final boolean $assertionsOff;
+    private final FragmentConfigChangePresenterModule module;
+
+    @Override
+    public Object get() {
+        // Typed as Object for the raw Provider2 contract; delegates without caching, so each get()
+        // reaches the module.
+        return this.provideFuelMixContent();
+    }
+
+    static {
+        $assertionsOff = true;
+    }
+
+    public FuelMixContentProvider(FragmentConfigChangePresenterModule module) {
+        // Skipped while $assertionsOff stays true, which it always does.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+    }
+
+    public FuelMixTypes.FuelMixInteractor provideFuelMixContent() {
+        return Preconditions2.checkNotNull(this.module.provideFuelMixContentPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Provider2<FuelMixTypes.FuelMixInteractor> create(FragmentConfigChangePresenterModule module) {
+        return new FuelMixContentProvider(module);
+    }
+}

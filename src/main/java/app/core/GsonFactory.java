@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Supplies the com.google.gson.e instance from module.provideGson(); no instance is kept between
+ * get() calls.
+ */
+public final class GsonFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final ApplicationModule module;
+
+  public GsonFactory(
+      ApplicationModule module) {
+    // Skipped: assertionsOff is always true.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideGson();
+  }
+
+  public com.google.gson.e provideGson() {
+    return Preconditions2.<com.google.gson.e>checkNotNull(
+        module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<com.google.gson.e> create(ApplicationModule module) {
+    return new GsonFactory(module);
+  }
+}

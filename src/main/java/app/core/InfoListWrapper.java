@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+public final class InfoListWrapper extends DataSourceRepository<NetworkInfoClient> {
+
+  public InfoListWrapper(NetworkInfoClient networkInfoClient) {
+    super(networkInfoClient);
+  }
+
+  /**
+   * The raw List cast hands getItems() to PriceTopics without checking element types.
+   */
+  public Observable<PriceTopics> observeItems() {
+    final Observable<PriceTopics> observable = readAs(
+        client -> () -> new PriceTopics((List) client.getNetworkInfo().getItems()),
+        PriceTopics.class
+    );
+
+    return observable;
+  }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Appends every accepted item to the given list. FeedMerger uses it for end items.
+ */
+final class ItemCollectorThird implements ec<FeedItem> {
+  private final List<FeedItem> items;
+
+  private ItemCollectorThird(List<FeedItem> items) {
+    this.items = items;
+  }
+
+  static ec<FeedItem> of(List<FeedItem> items) {
+    return new ItemCollectorThird(items);
+  }
+
+  @Override
+  public void accept(FeedItem feedItem) {
+    items.add(feedItem);
+  }
+}

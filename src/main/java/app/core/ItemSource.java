@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Passes straight through to reportDetails(), with no filtering or caching.
+ */
+public final class ItemSource {
+
+    private final ReportSource dataStore;
+
+    public ItemSource(ReportSource dataStore) {
+        this.dataStore = dataStore;
+    }
+
+    public Observable<AboutIsoDetails> getItems() {
+        return dataStore.reportDetails();
+    }
+}

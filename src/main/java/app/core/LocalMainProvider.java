@@ -1,0 +1,25 @@
+package app.core;
+
+import eu.alritra.iso.ui.local.localmain.LocalMainContract;
+
+/**
+ * Each get asks the module again for the local main presenter; nothing is cached here.
+ */
+public final class LocalMainProvider implements Provider2<LocalMainContract.LocalMainPresenter> {
+  private final FragmentConfigChangePresenterModule module;
+
+  public LocalMainProvider(FragmentConfigChangePresenterModule module) {
+    // Checked only when assertions are enabled; otherwise a null module fails at the first get.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public LocalMainContract.LocalMainPresenter get() {
+    return Preconditions2.checkNotNull(module.provideLocalMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<LocalMainContract.LocalMainPresenter> create(FragmentConfigChangePresenterModule module) {
+    return new LocalMainProvider(module);
+  }
+}

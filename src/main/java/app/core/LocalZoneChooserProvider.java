@@ -1,0 +1,26 @@
+package app.core;
+
+import eu.alritra.iso.ui.local.zonechooser.ZoneChooserContract;
+
+/**
+ * Uses the local package's ZoneChooserContract, which shares its simple name with the settings
+ * one.
+ */
+public final class LocalZoneChooserProvider implements Provider2<ZoneChooserContract.ZoneChooserPresenter> {
+  private final FragmentConfigChangePresenterModule module;
+
+  public LocalZoneChooserProvider(FragmentConfigChangePresenterModule module) {
+    // Runs only with assertions enabled; otherwise a null module fails in get.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public ZoneChooserContract.ZoneChooserPresenter get() {
+    return Preconditions2.checkNotNull(module.provideLocalZoneChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<ZoneChooserContract.ZoneChooserPresenter> create(FragmentConfigChangePresenterModule module) {
+    return new LocalZoneChooserProvider(module);
+  }
+}

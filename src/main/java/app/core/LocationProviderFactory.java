@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Despite its name, this supplies the ErrorReporter returned by module.provideCrashLogger(),
+ * fetched anew on every get().
+ */
+public final class LocationProviderFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final ApplicationModule module;
+
+  public LocationProviderFactory(
+      ApplicationModule module) {
+    // assertionsOff is always true, so a null module is not caught here.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideLocationService();
+  }
+
+  public ErrorReporter provideLocationService() {
+    return Preconditions2.<ErrorReporter>checkNotNull(
+        module.provideCrashLogger(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<ErrorReporter> create(ApplicationModule module) {
+    return new LocationProviderFactory(module);
+  }
+}

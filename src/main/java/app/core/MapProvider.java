@@ -1,0 +1,26 @@
+package app.core;
+
+import eu.alritra.iso.ui.map.MapEvents;
+
+/**
+ * Hands out provideMapPresenter() typed as MapEvents.MapEventHandler, fresh from the module each
+ * call.
+ */
+public final class MapProvider implements Provider2<MapEvents.MapEventHandler> {
+  private final FragmentConfigChangePresenterModule module;
+
+  public MapProvider(FragmentConfigChangePresenterModule module) {
+    // Skipped unless assertions are enabled; a null module then fails in get.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public MapEvents.MapEventHandler get() {
+    return Preconditions2.checkNotNull(module.provideMapPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<MapEvents.MapEventHandler> create(FragmentConfigChangePresenterModule module) {
+    return new MapProvider(module);
+  }
+}

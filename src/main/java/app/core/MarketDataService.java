@@ -1,0 +1,50 @@
+package app.core;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Market and system data queries. Results built from the first element of a response list fail
+ * when that list is empty.
+ */
+public interface MarketDataService {
+    Single<List<LocationalMarginalPricing>> getLmpsToday();
+
+    Single<List<LocationalMarginalPricing>> getLmpsForecast();
+
+    Single<List<Notice>> getNotices();
+
+    Single<SystemLoad> getLatestSummary();
+
+    Single<List<RegionalSystemStatus>> getTransmissionLimits();
+
+    Single<LoadForecast> getLoadForecast();
+
+    Single<SystemConditions> getSystemStatus();
+
+    Single<Optional<DateRangeMetrics>> getPeakLoads();
+
+    Single<List<FeedItem>> getAlerts();
+
+    Single<Optional<ConstraintReport>> getDayAheadConstraints();
+
+    Single<Optional<ConstraintReport>> getDayAheadConstraintsAlt();
+
+    Single<List<DailyForecast>> getAdjustments();
+
+    Single<List<LocationalMarginalPricing>> getLmpByDate(Date date, String locationId);
+
+    Single<List<HourlyPrice>> getHourlyPricesByDate(Date date, String locationId);
+
+    Single<Optional<LocationLookup>> getRequestResult(GeographicLocation location);
+
+    Single<LocationalMarginalPricing> getLmpByNode(String nodeName);
+
+    Single<HourlyPrice> getHourlyByNode(String nodeName);
+
+    Single<Optional<DateRangeMetrics>> getForecastByDate(Date date);
+
+    Single<List<SystemLoad>> getSystemStatusByDate(Date date);
+
+    Single<List<HourlyLoadForecast>> getOutagesByDate(Date date);
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class MeterFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Configuration2> configProvider;
+  private final Provider<Connection> connectionProvider;
+
+  @Override
+  public Object get()
+  {
+    return createMeter();
+  }
+
+  /**
+   * The asserts guard nothing when assertions are disabled; nulls then fail at the first get().
+   */
+  public MeterFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert configProvider != null;
+    this.configProvider = configProvider;
+    assert connectionProvider != null;
+    this.connectionProvider = connectionProvider;
+  }
+
+  public Meter createMeter()
+  {
+    // Configuration2 is resolved before Connection. A new MeterImpl is built per call, so any
+    // sharing must come from the providers.
+    return Preconditions2.checkNotNull(module.createMeter(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Meter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  {
+    return new MeterFactory(module, configProvider, connectionProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class MonitorFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Sensor> sensorProvider;
+  private final Provider<Settings> settingsProvider;
+
+  @Override
+  public Object get()
+  {
+    return createMonitor();
+  }
+
+  /**
+   * Asserts are off by default, so nulls then fail only at the first get().
+   */
+  public MonitorFactory(ServiceModule module, Provider<Sensor> sensorProvider, Provider<Settings> settingsProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert sensorProvider != null;
+    this.sensorProvider = sensorProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+  }
+
+  /**
+   * Sensor is fetched before Settings, matching ApiMapper's argument order. Both providers are
+   * consulted on every call, so each call yields a fresh ResponseTransformer.
+   */
+  public ResponseTransformer createMonitor()
+  {
+    return Preconditions2.checkNotNull(module.createMonitor(sensorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<ResponseTransformer> create(ServiceModule module, Provider<Sensor> sensorProvider, Provider<Settings> settingsProvider)
+  {
+    return new MonitorFactory(module, sensorProvider, settingsProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Joins zone names with ", ". An empty list gives an empty string.
+ */
+public final class NameListFormatterImpl implements NameListFormatter {
+
+    private final Strings valueFormatter;
+
+    public NameListFormatterImpl(Strings valueFormatter) {
+        this.valueFormatter = valueFormatter;
+    }
+
+    /**
+     * Keeps the order of the list. Duplicate names are not removed.
+     */
+    @Override
+    public String joinNames(List<AnxiousZone> anxiousZones) {
+        return Stream.of(anxiousZones)
+                .map(z -> z.name)
+                .collect(Collectors.joining(", "));
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class NamedItemQuery {
+
+    private final ReportSource dataStore;
+
+    public NamedItemQuery(ReportSource dataStore) {
+        this.dataStore = dataStore;
+    }
+
+    public Observable<HelpContext> findByName(String itemName) {
+        // Runs again on every trend emission. A page with a null screenId throws here.
+        return dataStore.reportTrend().map(trend ->  ListStream.of(trend.pages)
+                    .filter(page -> page.screenId.equals(itemName))
+                    .single()
+        );
+    }
+}

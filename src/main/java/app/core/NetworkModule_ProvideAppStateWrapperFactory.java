@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * AppStateWrapper provider built around an AppStateStore; the ToggleSource factory consumes this
+ * same type.
+ */
+public final class NetworkModule_ProvideAppStateWrapperFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider<AppStateStore> firstProvider;
+
+  public NetworkModule_ProvideAppStateWrapperFactory(
+      NetworkModule module, Provider<AppStateStore> firstProvider) {
+    assert module != null;
+    this.module = module;
+    assert firstProvider != null;
+    this.firstProvider = firstProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * The store is fetched afresh on every call, and a null wrapper is rejected.
+   */
+  public AppStateWrapper provide() {
+    return Preconditions2.checkNotNull(module.provideAppStateWrapper(firstProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<AppStateWrapper> create(
+      NetworkModule module, Provider<AppStateStore> firstProvider) {
+    return new NetworkModule_ProvideAppStateWrapperFactory(module, firstProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+/**
+ * Provider for ChartSource. The UsageAccessor provider is queried anew on each call, so whether
+ * instances are shared depends on that provider.
+ */
+public final class NetworkModule_ProvideChartSourceFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider<UsageAccessor> firstProvider;
+
+  public NetworkModule_ProvideChartSourceFactory(NetworkModule module, Provider<UsageAccessor> firstProvider) {
+    assert module != null;
+    this.module = module;
+    assert firstProvider != null;
+    this.firstProvider = firstProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Null from the module is rejected instead of being handed out.
+   */
+  public ChartSource provide() {
+    return Preconditions2.checkNotNull(module.provideChartSource(firstProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<ChartSource> create(
+      NetworkModule module, Provider<UsageAccessor> firstProvider) {
+    return new NetworkModule_ProvideChartSourceFactory(module, firstProvider);
+  }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * PreferencesFactory provider that needs an Android Context and CryptoSettings. The CryptoSettings
+ * factory in this package supplies that type.
+ */
+public final class NetworkModule_ProvidePreferencesFactoryFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider<Context> firstProvider;
+
+  private final Provider<CryptoSettings> secondProvider;
+
+  public NetworkModule_ProvidePreferencesFactoryFactory(
+      NetworkModule module,
+      Provider<Context> firstProvider,
+      Provider<CryptoSettings> secondProvider) {
+    // These asserts fire only with assertions enabled.
+    assert module != null;
+    this.module = module;
+    assert firstProvider != null;
+    this.firstProvider = firstProvider;
+    assert secondProvider != null;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * The Context is resolved before CryptoSettings. A null factory is rejected.
+   */
+  public PreferencesFactory provide() {
+    return Preconditions2.checkNotNull(
+        module.providePreferencesFactory(firstProvider.get(), secondProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<PreferencesFactory> create(
+      NetworkModule module,
+      Provider<Context> firstProvider,
+      Provider<CryptoSettings> secondProvider) {
+    return new NetworkModule_ProvidePreferencesFactoryFactory(module, firstProvider, secondProvider);
+  }
+}

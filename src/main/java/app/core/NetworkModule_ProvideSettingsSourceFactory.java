@@ -1,0 +1,66 @@
+package app.core;
+
+/**
+ * SettingsSource provider combining the topic query wrapper, the network info list wrapper,
+ * storage and a Clock. Both wrappers come from factories in this module, so resolving them can
+ * pull in their own dependency chains.
+ */
+public final class NetworkModule_ProvideSettingsSourceFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider<TopicQueryWrapper> firstProvider;
+
+  private final Provider<NetworkInfoListWrapper> secondProvider;
+
+  private final Provider<SettingsStorage> thirdProvider;
+
+  private final Provider<Clock> fourthProvider;
+
+  public NetworkModule_ProvideSettingsSourceFactory(
+      NetworkModule module,
+      Provider<TopicQueryWrapper> firstProvider,
+      Provider<NetworkInfoListWrapper> secondProvider,
+      Provider<SettingsStorage> thirdProvider,
+      Provider<Clock> fourthProvider) {
+    // Asserts are inactive unless the JVM enables them.
+    assert module != null;
+    this.module = module;
+    assert firstProvider != null;
+    this.firstProvider = firstProvider;
+    assert secondProvider != null;
+    this.secondProvider = secondProvider;
+    assert thirdProvider != null;
+    this.thirdProvider = thirdProvider;
+    assert fourthProvider != null;
+    this.fourthProvider = fourthProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * All four dependencies are fetched again on each call, in argument order. A null result is
+   * rejected.
+   */
+  public SettingsSource provide() {
+    return Preconditions2.checkNotNull(
+        module.provideSettingsSource(
+            firstProvider.get(),
+            secondProvider.get(),
+            thirdProvider.get(),
+            fourthProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<SettingsSource> create(
+      NetworkModule module,
+      Provider<TopicQueryWrapper> firstProvider,
+      Provider<NetworkInfoListWrapper> secondProvider,
+      Provider<SettingsStorage> thirdProvider,
+      Provider<Clock> fourthProvider) {
+    return new NetworkModule_ProvideSettingsSourceFactory(
+        module, firstProvider, secondProvider, thirdProvider, fourthProvider);
+  }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Provider for UsageAccessor built by NetworkModule from a UsageListSource. Nothing is cached
+ * here, so every get() asks the module again.
+ */
+public final class NetworkModule_ProvideUsageAccessorFactory implements Provider2 {
+  private final NetworkModule module;
+
+  private final Provider<UsageListSource> firstProvider;
+
+  public NetworkModule_ProvideUsageAccessorFactory(NetworkModule module, Provider<UsageListSource> firstProvider) {
+    assert module != null;
+    this.module = module;
+    assert firstProvider != null;
+    this.firstProvider = firstProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Fetches a fresh UsageListSource on each call; a null from the module is rejected with the
+   * message below.
+   */
+  public UsageAccessor provide() {
+    return Preconditions2.checkNotNull(module.provideUsageAccessor(firstProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<UsageAccessor> create(
+      NetworkModule module, Provider<UsageListSource> firstProvider) {
+    return new NetworkModule_ProvideUsageAccessorFactory(module, firstProvider);
+  }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class NewEnglandLocations {
+
+    private final EnergyDataSource dataSource;
+
+    public NewEnglandLocations(final EnergyDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * Keeps only conditions whose reported area is exactly "New England". Null areas are skipped
+     * without error.
+     */
+    public bfm<SystemCondition> getNewEnglandLocations() {
+        return dataSource
+                .tariffPlan()
+                .g(plan -> bfm.c(plan.systemConditions))
+                .a(condition -> "New England".equals(condition.reportedArea));
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import eu.alritra.iso.ui.newengland.PagingGate;
+
+public final class NewEnglandScreenProvider implements mq< PagingGate > {
+  private final ActivityModule module;
+
+  public NewEnglandScreenProvider( ActivityModule module ) {
+    // The assert runs only with assertions enabled. Otherwise a null module fails later, in get.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public PagingGate get() {
+    return provideNewEnglandScreen();
+  }
+
+  public PagingGate provideNewEnglandScreen() {
+    // Each get builds a new PagingGateImpl through the module.
+    return ms.b(module.provideNewEnglandScreen(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static mq< PagingGate > create( ActivityModule module ) {
+    return new NewEnglandScreenProvider( module );
+  }
+}

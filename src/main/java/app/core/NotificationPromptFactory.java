@@ -1,0 +1,37 @@
+package app.core;
+
+import eu.alritra.iso.ui.notificationpromt.NotificationsPromptLauncher;
+
+/**
+ * Supplies the NotificationsPromptLauncher that module.provideNotificationHandler() returns; the
+ * names differ, but that is the only module call made.
+ */
+public final class NotificationPromptFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final ApplicationModule module;
+
+  public NotificationPromptFactory(
+      ApplicationModule module) {
+    // Dead while assertionsOff is true.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideNotificationPrompt();
+  }
+
+  public NotificationsPromptLauncher provideNotificationPrompt() {
+    return Preconditions2.<NotificationsPromptLauncher>checkNotNull(
+        module.provideNotificationHandler(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<NotificationsPromptLauncher> create(ApplicationModule module) {
+    return new NotificationPromptFactory(module);
+  }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import eu.alritra.iso.ui.notificationpromt.NotificationPromptContract;
+
+public final class NotificationPromptProvider implements Provider2<NotificationPromptContract.NotificationsPromptPresenter> {
+    private final PresenterHolder presenterHolder;
+
+    public NotificationPromptProvider(PresenterHolder presenterHolder) {
+        assert presenterHolder != null;
+
+        this.presenterHolder = presenterHolder;
+    }
+
+    @Override
+    public NotificationPromptContract.NotificationsPromptPresenter get() {
+        return provideNotificationPrompt();
+    }
+
+    /**
+     * Nothing is cached, so each get() asks the holder for the presenter again.
+     */
+    public NotificationPromptContract.NotificationsPromptPresenter provideNotificationPrompt() {
+        // A null result throws rather than being returned to code that expects a presenter.
+        return Preconditions2.checkNotNull(presenterHolder.createNotificationPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Provider2<NotificationPromptContract.NotificationsPromptPresenter> create(PresenterHolder presenterHolder) {
+        return new NotificationPromptProvider(presenterHolder);
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import eu.alritra.iso.ui.onboarding.OnboardingContract;
+
+public final class OnboardingProvider implements Provider2<OnboardingContract.Presenter> {
+    private final PresenterHolder presenterHolder;
+
+    /**
+     * The assert runs only when assertions are enabled. Without them, a null holder is stored and
+     * fails on the first get().
+     */
+    public OnboardingProvider(PresenterHolder presenterHolder) {
+        assert presenterHolder != null;
+
+        this.presenterHolder = presenterHolder;
+    }
+
+    @Override
+    public OnboardingContract.Presenter get() {
+        return provideOnboarding();
+    }
+
+    public OnboardingContract.Presenter provideOnboarding() {
+        return Preconditions2.checkNotNull(presenterHolder.createOnboardingPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Provider2<OnboardingContract.Presenter> create(PresenterHolder presenterHolder) {
+        return new OnboardingProvider(presenterHolder);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class OptionalItemSource {
+
+    private final EnergyDataSource sourceStore;
+
+    public OptionalItemSource(EnergyDataSource sourceStore) {
+        this.sourceStore = sourceStore;
+    }
+
+    /**
+     * Reads the live hourly stream, unlike OptionalSecondarySource, which uses hourlyUsage().
+     */
+    public Observable<Optional<HourlyUsageRecord>> getOptionalItems() {
+        return sourceStore.hourlyUsageLive();
+    }
+}

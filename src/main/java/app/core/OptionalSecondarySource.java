@@ -1,0 +1,17 @@
+package app.core;
+
+public final class OptionalSecondarySource {
+
+    private final EnergyDataSource sourceStore;
+
+    public OptionalSecondarySource(EnergyDataSource sourceStore) {
+        this.sourceStore = sourceStore;
+    }
+
+    /**
+     * Reads hourlyUsage(); OptionalItemSource reads the live variant instead.
+     */
+    public Observable<Optional<HourlyUsageRecord>> getOptionalSecondaryItems() {
+        return sourceStore.hourlyUsage();
+    }
+}

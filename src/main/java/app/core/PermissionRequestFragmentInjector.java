@@ -1,0 +1,35 @@
+package app.core;
+
+public final class PermissionRequestFragmentInjector implements MembersInjector<PermissionRequestFragment> {
+  private final Provider<LocationPermissions> permissionsProvider;
+  private final Provider<Clock> clockProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Anything other than a PermissionRequestFragment fails on the cast.
+    injectFragment((PermissionRequestFragment) instance);
+  }
+
+  public PermissionRequestFragmentInjector(
+      Provider<LocationPermissions> permissionsProvider, Provider<Clock> clockProvider) {
+    // These asserts run only with assertions enabled.
+    assert permissionsProvider != null;
+    this.permissionsProvider = permissionsProvider;
+    assert clockProvider != null;
+    this.clockProvider = clockProvider;
+  }
+
+  public static MembersInjector<PermissionRequestFragment> create(
+      Provider<LocationPermissions> permissionsProvider, Provider<Clock> clockProvider) {
+    return new PermissionRequestFragmentInjector(permissionsProvider, clockProvider);
+  }
+
+  public void injectFragment(PermissionRequestFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // clock must be set before onCreate, which reads it for the request code.
+    instance.locationPermissions = permissionsProvider.get();
+    instance.clock = clockProvider.get();
+  }
+}

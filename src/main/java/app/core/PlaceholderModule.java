@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members, so instances carry no state or bindings.
+ */
+public final class PlaceholderModule {
+}

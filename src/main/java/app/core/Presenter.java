@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * attachView and detachView must alternate. A second attach without detach throws in
+ * BasePresenter.
+ */
+public interface Presenter< View, ViewState > extends Destroyable {
+
+    void start();
+    void attachView( View view );
+    bfm< ViewState > observeState();
+    void detachView();
+    void back();
+
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+/**
+ * Presenter fields are package-private or protected, which lets this class in app.core assign them
+ * directly.
+ */
+public final class PresenterMembersInjector< View, ViewState > implements mo {
+  private bmh<bfy> mainSchedulerProvider;
+
+  private bmh<bfy> ioSchedulerProvider;
+
+  private bmh<RoutingActionPublisher> routerProvider;
+
+  private bmh<ErrorReporter> loggerProvider;
+
+  private bmh<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a BasePresenter throws ClassCastException here.
+    injectPresenter((BasePresenter) instance);
+  }
+
+  public void injectPresenter(BasePresenter<View, ViewState> instance) {
+    // Null is rejected before any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each provider's get is called once per injection, in this order.
+    instance.mainScheduler = mainSchedulerProvider.get();
+    instance.ioScheduler = ioSchedulerProvider.get();
+    instance.router = routerProvider.get();
+    instance.crashLogger = loggerProvider.get();
+    instance.errorRouter = errorRouterProvider.get();
+  }
+
+  /**
+   * Each static variant sets one field. Passing a null instance throws NullPointerException.
+   */
+  public static <View, ViewState> void injectMainScheduler(BasePresenter<View, ViewState> instance, bmh<bfy> mainSchedulerProvider) {
+    instance.mainScheduler = mainSchedulerProvider.get();
+  }
+
+  public static <View, ViewState> void injectIoScheduler(BasePresenter<View, ViewState> instance, bmh<bfy> ioSchedulerProvider) {
+    instance.ioScheduler = ioSchedulerProvider.get();
+  }
+
+  public static <View, ViewState> void injectRouter(BasePresenter<View, ViewState> instance, bmh<RoutingActionPublisher> routerProvider) {
+    instance.router = routerProvider.get();
+  }
+
+  public static <View, ViewState> void injectLogger(BasePresenter<View, ViewState> instance, bmh<ErrorReporter> loggerProvider) {
+    instance.crashLogger = loggerProvider.get();
+  }
+
+  public static <View, ViewState> void injectErrorRouter(BasePresenter<View, ViewState> instance, bmh<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider) {
+    instance.errorRouter = errorRouterProvider.get();
+  }
+}

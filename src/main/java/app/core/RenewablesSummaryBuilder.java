@@ -1,0 +1,57 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Builds the data summary of the renewables fuel type
+ */
+public final class RenewablesSummaryBuilder extends SummaryBuilder {
+
+    /**
+     * A Renewables capacity with no matching fuel gets a zero-energy usage stamped with the first
+     * fuel's timestamp, so fuelMix needs at least one fuel whenever such a capacity exists.
+     */
+    public RenewablesSummaryBuilder(DataSource dataSource, Zones zones) {
+        super(dataSource, zones);
+    }
+
+    /**
+     *  Summary details for all 'Renewables' fuel types
+     */
+    @Override
+    protected List<FuelUsageDetails> buildSummaries(FuelMix fuelMix, CapacityMix capacityMix) {
+        // Total generating energy of the 'Renewables' fuel type
+        float totalRenewablesGeneratingEnergy =
+                (float) dy.a(fuelMix.fuels)
+                        .b(fuel -> "Renewables".equals(fuel.fuelCategoryRollup))
+                        .a(fuel -> fuel.generatingEnergy)
+                        .sum();
+        // Map capacity of the 'Renewables' fuel type to the Summary or breakdowns
+        return dy.a(capacityMix.capacities)
+                .b(capacity -> "Renewables".equals(capacity.fuelCategoryRollup))
+                .c(capacity ->
+                        buildSummary(
+                                dy.a(fuelMix.fuels)
+                                        .b(fuel -> matches(fuel, capacity))
+                                        .pv()
+                                        .orElse(new FuelUsage(fuelMix.fuels.get(0).timestamp, 0.0F,
+                                                capacity.fuelCategoryRollup, capacity.fuelCategory, false)),
+                                capacity,
+                                totalRenewablesGeneratingEnergy
+                        )
+                )
+                .pu();
+    }
+
+
+    /**
+     * Checks matching criteria for each instance of both fuel usages and fuel capacities groups
+     */
+    private boolean matches(FuelUsage fuel, FuelCapacity capacity) {
+        // A fuel matches if its category equals the capacity's category or its rollup, so a fuel
+        // whose category is the rollup name matches every capacity in that rollup.
+        return capacity.fuelCategoryRollup.equals(fuel.fuelCategory) ||
+                capacity.fuelCategory.equals(fuel.fuelCategory);
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            ServiceModule
+
+public final class ReportFactory
+    implements Provider2
+{
+
+  private final ServiceModule module;
+  private final Provider<Connection> connectionProvider;
+  private final Provider<eu.alritra.iso.util.ColorResolver> storeProvider;
+
+  @Override
+  public Object get()
+  {
+    return createReport();
+  }
+
+  /**
+   * With assertions disabled, a null provider is accepted here and fails only when get() is first
+   * called.
+   */
+  public ReportFactory(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  {
+    assert module != null;
+    this.module = module;
+    assert connectionProvider != null;
+    this.connectionProvider = connectionProvider;
+    assert storeProvider != null;
+    this.storeProvider = storeProvider;
+  }
+
+  public Report createReport()
+  {
+    // Connection is resolved before ColorResolver. Every call builds a new ReportImpl, and a null
+    // result goes to checkNotNull.
+    return Preconditions2.checkNotNull(module.createReport(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Report> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  {
+    return new ReportFactory(module, connectionProvider, storeProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+public final class RequestFactoryProvider implements mq< Dispatcher > {
+  private final ApplicationModule module;
+
+  public RequestFactoryProvider( ApplicationModule module ) {
+    // The assert only checks when assertions are enabled. A null module otherwise fails in get.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Dispatcher get() {
+    return provideServiceFactory();
+  }
+
+  /**
+   * Despite its name, this delegates to provideRequestFactory and returns a new
+   * ThrottledDispatcher on every get.
+   */
+  public Dispatcher provideServiceFactory() {
+    return ms.b(module.provideRequestFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static mq< Dispatcher > create( ApplicationModule module ) {
+    return new RequestFactoryProvider( module );
+  }
+}

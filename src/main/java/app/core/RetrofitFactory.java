@@ -1,0 +1,81 @@
+package app.core;
+
+/**
+ * Despite its name, this supplies OAuthApi through module.provideOAuthApi, not the Retrofit from
+ * provideRetrofit.
+ */
+public final class RetrofitFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final NetworkModule module;
+  private final Provider<EndpointsConfig> apiService;
+  private final Provider<HttpClient> clientConfig;
+  private final Provider<ConverterFactory> requestBody;
+  private final Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter;
+
+  public RetrofitFactory(NetworkModule module,
+                         Provider<EndpointsConfig> apiService,
+                         Provider<HttpClient> clientConfig,
+                         Provider<ConverterFactory> requestBody,
+                         Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter) {
+    // assertionsOff is always true, so none of these null checks run and null providers are stored
+    // as given.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+    if (!assertionsOff) {
+      if (apiService == null) {
+        throw new AssertionError();
+      }
+    }
+    this.apiService = apiService;
+    if (!assertionsOff) {
+      if (clientConfig == null) {
+        throw new AssertionError();
+      }
+    }
+    this.clientConfig = clientConfig;
+    if (!assertionsOff) {
+      if (requestBody == null) {
+        throw new AssertionError();
+      }
+    }
+    this.requestBody = requestBody;
+    if (!assertionsOff) {
+      if (callAdapter == null) {
+        throw new AssertionError();
+      }
+    }
+    this.callAdapter = callAdapter;
+  }
+
+  @Override
+  public Object get() {
+    return provideRetrofit();
+  }
+
+  /**
+   * The four providers are read on every call, left to right in the order provideOAuthApi takes
+   * them: endpoints, HTTP client, ConverterFactory, call adapter. A new OAuthApi results each
+   * time.
+   */
+  public OAuthApi provideRetrofit() {
+    return Preconditions2.<OAuthApi>checkNotNull(
+        module.provideOAuthApi(
+            apiService.get(),
+            clientConfig.get(),
+            requestBody.get(),
+            callAdapter.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<OAuthApi> create(
+      NetworkModule module,
+      Provider<EndpointsConfig> apiService,
+      Provider<HttpClient> clientConfig,
+      Provider<ConverterFactory> requestBody,
+      Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter) {
+    return new RetrofitFactory(module, apiService, clientConfig, requestBody, callAdapter);
+  }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A navigation step that runs against an AppView once a consumer takes it.
+ */
+public interface RoutingAction extends Consumer<AppView> {
+
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            NetworkModule
+
+public final class SchedulerFactory2
+    implements Provider2
+{
+
+  private final NetworkModule services;
+
+  @Override
+  public Object get()
+  {
+    return createScheduler();
+  }
+
+  /**
+   * The assert is skipped unless assertions are enabled; a null module then fails at the first
+   * get().
+   */
+  public SchedulerFactory2(NetworkModule services)
+  {
+    assert services != null;
+    this.services = services;
+  }
+
+  /**
+   * Hands back provideHttpClientBuilder() on every call; nothing is cached here.
+   */
+  public EndpointsConfig createScheduler()
+  {
+    return Preconditions2.checkNotNull(services.provideHttpClientBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<EndpointsConfig> create(NetworkModule services)
+  {
+    return new SchedulerFactory2(services);
+  }
+}

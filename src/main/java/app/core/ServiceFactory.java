@@ -1,0 +1,69 @@
+package app.core;
+
+/**
+ * Supplies AtxRepository via module.provideAtxRepository; the field names do not match their
+ * Provider types, e.g. retrofit holds an OAuthApi provider.
+ */
+public final class ServiceFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final NetworkModule module;
+  private final Provider<OAuthApi> retrofit;
+  private final Provider<ResponseTransformer> tokenStore;
+  private final Provider<InfoSourceFactory> networkInfo;
+
+  public ServiceFactory(NetworkModule module,
+                        Provider<OAuthApi> retrofit,
+                        Provider<ResponseTransformer> tokenStore,
+                        Provider<InfoSourceFactory> networkInfo) {
+    // Dead branch while assertionsOff is true.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+    if (!assertionsOff) {
+      if (retrofit == null) {
+        throw new AssertionError();
+      }
+    }
+    this.retrofit = retrofit;
+    if (!assertionsOff) {
+      if (tokenStore == null) {
+        throw new AssertionError();
+      }
+    }
+    this.tokenStore = tokenStore;
+    if (!assertionsOff) {
+      if (networkInfo == null) {
+        throw new AssertionError();
+      }
+    }
+    this.networkInfo = networkInfo;
+  }
+
+  @Override
+  public Object get() {
+    return provideAtxRepository();
+  }
+
+  /**
+   * Each call resolves all three providers again, left to right, and calls
+   * NetworkAtxRepository.create again.
+   */
+  public AtxRepository provideAtxRepository() {
+    return Preconditions2.<AtxRepository>checkNotNull(
+        module.provideAtxRepository(
+            retrofit.get(),
+            tokenStore.get(),
+            networkInfo.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<AtxRepository> create(
+      NetworkModule module,
+      Provider<OAuthApi> retrofit,
+      Provider<ResponseTransformer> tokenStore,
+      Provider<InfoSourceFactory> networkInfo) {
+    return new ServiceFactory(module, retrofit, tokenStore, networkInfo);
+  }
+}

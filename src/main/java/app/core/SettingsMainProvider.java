@@ -1,0 +1,26 @@
+package app.core;
+
+import eu.alritra.iso.ui.settings.settingsmain.SettingsMainContract;
+
+/**
+ * Returns provideSettingsMainPresenter() typed as SettingsMainContract.View2, asking the module
+ * each time.
+ */
+public final class SettingsMainProvider implements Provider2<SettingsMainContract.View2> {
+  private final FragmentConfigChangePresenterModule module;
+
+  public SettingsMainProvider(FragmentConfigChangePresenterModule module) {
+    // Enforced only with assertions on; a null module otherwise fails at the first get.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public SettingsMainContract.View2 get() {
+    return Preconditions2.checkNotNull(module.provideSettingsMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<SettingsMainContract.View2> create(FragmentConfigChangePresenterModule module) {
+    return new SettingsMainProvider(module);
+  }
+}

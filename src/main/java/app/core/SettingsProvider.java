@@ -1,0 +1,30 @@
+package app.core;
+
+import eu.alritra.iso.ui.settings.SettingsContract;
+
+public final class SettingsProvider implements Provider2<SettingsContract.Presenter> {
+    private final PresenterHolder presenterHolder;
+
+    public SettingsProvider(PresenterHolder presenterHolder) {
+        assert presenterHolder != null;
+
+        this.presenterHolder = presenterHolder;
+    }
+
+    @Override
+    public SettingsContract.Presenter get() {
+        return provideSettings();
+    }
+
+    public SettingsContract.Presenter provideSettings() {
+        return Preconditions2.checkNotNull(presenterHolder.createSettingsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Each call returns a new provider. Providers keep only the holder, so two built from one
+     * holder behave alike.
+     */
+    public static Provider2<SettingsContract.Presenter> create(PresenterHolder presenterHolder) {
+        return new SettingsProvider(presenterHolder);
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+/**
+ * Every toggle read and write goes straight to the toggle data source. Nothing is held here, so
+ * state lives only in that source.
+ */
+public final class StateController implements ToggleSource {
+    private final ToggleDataSource stateSource;
+
+    public StateController(ToggleDataSource stateSource) {
+        this.stateSource = stateSource;
+    }
+
+    @Override
+    public Observable<ArchiveItem> toggleState() {
+        return stateSource.observeState();
+    }
+
+    @Override
+    public Completable setToggle(ArchiveItem updateParameter) {
+        return stateSource.applyParams(updateParameter);
+    }
+
+    @Override
+    public Completable enableToggle() {
+        return stateSource.enableToggle();
+    }
+
+    @Override
+    public Observable<Boolean> toggleEnabled() {
+        return stateSource.observeToggleEnabled();
+    }
+
+    @Override
+    public Completable disableToggle() {
+        return stateSource.disableToggle();
+    }
+
+    @Override
+    public Observable<Boolean> toggleActive() {
+        return stateSource.observeToggleActive();
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Exposes onboarding resources as chart data, forwarded unchanged.
+ */
+public final class StatusRepository implements ChartSource {
+    private final OnboardingDataSource statusSource;
+
+    public StatusRepository(OnboardingDataSource statusSource) {
+        this.statusSource = statusSource;
+    }
+
+    @Override
+    public Observable<OnboardingResources> chartData() {
+        return statusSource.observeOnboardingResources();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public interface SubscriptionStore {
+    /**
+     * Emits each subscription passed to addSubscription.
+     */
+    Observable<SettingsEditSubscription> getSubscriptions();
+
+    void addSubscription(final SettingsEditSubscription settingsEditSubscription);
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class SubscriptionStoreImpl implements SubscriptionStore {
+
+    private final LinkHandler<SettingsEditSubscription> subscriptionSubject;
+    private final Observable<SettingsEditSubscription> subscriptions;
+
+    public SubscriptionStoreImpl() {
+        this.subscriptionSubject = LinkHandler.create();
+        // Callers only see this hidden view, so new values enter only through addSubscription.
+        this.subscriptions = subscriptionSubject.hide();
+    }
+
+    @Override
+    public Observable<SettingsEditSubscription> getSubscriptions() {
+        return subscriptions;
+    }
+
+    @Override
+    public void addSubscription(final SettingsEditSubscription subscription) {
+        subscriptionSubject.onNext(subscription);
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+// Referenced classes of package iso:
+//            TimeModule
+
+public final class SystemClockFactory
+    implements Provider2
+{
+
+  private final TimeModule module;
+
+  @Override
+  public Object get()
+  {
+    return createClock();
+  }
+
+  public SystemClockFactory(TimeModule module)
+  {
+    assert module != null;
+    this.module = module;
+  }
+
+  /**
+   * Uses createClockFromSystem, which is backed by SchedulerSource. SourceClockFactory uses
+   * ClockSource instead, so keep the two apart.
+   */
+  public Scheduler createClock()
+  {
+    return Preconditions2.checkNotNull(module.createClockFromSystem(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<Scheduler> create(TimeModule module)
+  {
+    return new SystemClockFactory(module);
+  }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public interface TariffSource {
+  Observable<Optional<AccessToken>> tariffList();
+
+  Observable<String> tariffNames();
+
+  /**
+   * Returns a Completable, so it reports only completion or an error, never a value.
+   */
+  Completable priceFor(AccessToken token);
+}

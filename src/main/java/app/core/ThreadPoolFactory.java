@@ -1,0 +1,34 @@
+package app.core;
+
+/**
+ * Supplies the ErrorClassifier, a new HttpErrorClassifier per get(); it holds no thread pool.
+ */
+public final class ThreadPoolFactory implements Provider2 {
+  private static final boolean assertionsOff = true;
+  private final NetworkModule module;
+
+  public ThreadPoolFactory(
+      NetworkModule module) {
+    // Never runs while assertionsOff stays true.
+    if (!assertionsOff) {
+      if (module == null) {
+        throw new AssertionError();
+      }
+    }
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideErrorClassifier();
+  }
+
+  public ErrorClassifier provideErrorClassifier() {
+    return Preconditions2.<ErrorClassifier>checkNotNull(
+        module.provideErrorClassifier(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Provider2<ErrorClassifier> create(NetworkModule module) {
+    return new ThreadPoolFactory(module);
+  }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public interface TimeModeStore {
+
+    /**
+     * Stream of time modes. Each setTimeMode call pushes a new value.
+     */
+    Observable<TimeMode> getTimeMode();
+
+    void setTimeMode(TimeMode timeMode);
+}

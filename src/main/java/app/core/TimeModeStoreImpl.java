@@ -1,0 +1,20 @@
+package app.core;
+
+public final class TimeModeStoreImpl implements TimeModeStore {
+
+    /**
+     * Starts at REAL_TIME, so every subscriber gets a value at once.
+     */
+    private final BehaviorSubject<TimeMode> timeMode = BehaviorSubject.createDefault(TimeMode.REAL_TIME);
+
+    @Override
+    public Observable<TimeMode> getTimeMode() {
+        return timeMode;
+    }
+
+    @Override
+    public void setTimeMode(final TimeMode timeMode) {
+        this.timeMode.onNext(timeMode);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class TopicQueryWrapper extends DataSourceRepository<TopicSubscriber> {
+  public TopicQueryWrapper(TopicSubscriber topicSubscriber) {
+    super(topicSubscriber);
+  }
+
+  /**
+   * Subscribes to topic key through perform.
+   */
+  public Completable findByKey(String key) {
+    return perform(topicSubscriber -> topicSubscriber.subscribeTopic(key));
+  }
+
+  /**
+   * Unsubscribes from topic name through perform.
+   */
+  public Completable findByName(String name) {
+    return perform(topicSubscriber -> topicSubscriber.unsubscribeTopic(name));
+  }
+}

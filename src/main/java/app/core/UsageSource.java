@@ -1,0 +1,12 @@
+package app.core;
+
+public interface UsageSource {
+  Observable<GeographicLocation> usageSnapshot();
+
+  Observable<AssetSummary> usageStream();
+
+  /**
+   * The history for a location may be absent, so each emission is an Optional.
+   */
+  Observable<Optional<LocationLookup>> usageHistory(GeographicLocation location);
+}

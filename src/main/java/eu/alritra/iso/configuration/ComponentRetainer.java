@@ -1,0 +1,48 @@
+package eu.alritra.iso.configuration;
+
+import android.arch.lifecycle.o;
+
+import app.core.ComponentHolder;
+import app.core.Optional;
+import app.core.Preconditions;
+
+/**
+ * Holds at most one component holder. After y() has cleared it, it can never take another.
+ */
+public final class ComponentRetainer<Component> extends o {
+
+    private Optional<ComponentHolder<Component>> component = Optional.empty();
+    private boolean cleared;
+
+    public void setComponent(ComponentHolder<Component> componentHolder) {
+        checkNoComponent(componentHolder);
+        this.component = Optional.of(componentHolder);
+    }
+
+    private void checkNoComponent(ComponentHolder<Component> componentHolder) {
+        // Also throws after clearing, not only when a holder is already set.
+        Preconditions.throwIf(cleared || hasComponent(),
+                () -> new IllegalStateException("Component retainer already has component " + componentHolder));
+    }
+
+    public boolean hasComponent() {
+        return component.isPresent();
+    }
+
+    /**
+     * Only meaningful when hasComponent() is true.
+     */
+    public ComponentHolder<Component> getComponent() {
+        return component.get();
+    }
+
+    /**
+     * Expects a holder to be set. cleared is set first, so setComponent() is refused from here on.
+     */
+    @Override
+    protected void y() {
+        cleared = true;
+        component.get().destroy();
+        component = Optional.empty();
+    }
+}

@@ -1,0 +1,46 @@
+package eu.alritra.iso.dagger.application;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import eu.alritra.iso.device.location.LocationConverter;
+import eu.alritra.iso.device.location.LocationProvider;
+import eu.alritra.iso.device.location.LocationProviderImpl;
+
+import app.core.FirebaseTopicSubscriber;
+import app.core.Scheduler;
+import app.core.TopicSubscriber;
+
+/**
+ * Binding methods for the application component. The application is kept only for the fused
+ * location client.
+ */
+public final class AppModule {
+
+    private final NewEnglandApplication application;
+
+    public AppModule(NewEnglandApplication application) {
+        this.application = application;
+    }
+
+    Resources provideResources(Context context) {
+        return context.getResources();
+    }
+
+    TopicSubscriber provideSettings() {
+        // Returns a new subscriber on each call.
+        return new FirebaseTopicSubscriber();
+    }
+
+    LocationProvider provideLocationTracker(LocationConverter converter, Scheduler scheduler, com.google.android.gms.location.b fusedLocationClient) {
+        return new LocationProviderImpl(converter, scheduler, fusedLocationClient);
+    }
+
+    /**
+     * Built from the stored application, not from an injected Context.
+     */
+    com.google.android.gms.location.b provideFusedLocationClient() {
+        return com.google.android.gms.location.f.aa(application);
+    }
+
+}

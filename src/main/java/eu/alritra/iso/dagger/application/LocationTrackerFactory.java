@@ -1,0 +1,52 @@
+package eu.alritra.iso.dagger.application;
+
+import eu.alritra.iso.device.location.LocationConverter;
+import eu.alritra.iso.device.location.LocationProvider;
+
+import app.core.NullChecks;
+import app.core.Provider;
+import app.core.ProviderFactory;
+import app.core.Scheduler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LocationTrackerFactory implements ProviderFactory {
+  private final AppModule module;
+
+  private final Provider<LocationConverter> locationConverterProvider;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  private final Provider<com.google.android.gms.location.b> fusedLocationClientProvider;
+
+  // The asserts run only when assertions are enabled. Otherwise null providers are stored and fail
+  // later in provideLocationTracker().
+  public LocationTrackerFactory(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<com.google.android.gms.location.b> fusedLocationClientProvider) {
+    assert module != null;
+    this.module = module;
+    assert locationConverterProvider != null;
+    this.locationConverterProvider = locationConverterProvider;
+    assert schedulerProvider != null;
+    this.schedulerProvider = schedulerProvider;
+    assert fusedLocationClientProvider != null;
+    this.fusedLocationClientProvider = fusedLocationClientProvider;
+  }
+
+  @Override
+  public LocationProvider get() {
+    return provideLocationTracker();
+  }
+
+  // Every call takes a value from each of the three providers and builds a new LocationProvider. A
+  // null result from the module throws.
+  public LocationProvider provideLocationTracker() {
+    return NullChecks.checkNotNull(
+        module.provideLocationTracker(locationConverterProvider.get(), schedulerProvider.get(), fusedLocationClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProviderFactory<LocationProvider> create(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<com.google.android.gms.location.b> fusedLocationClientProvider) {
+    return new LocationTrackerFactory(module, locationConverterProvider, schedulerProvider, fusedLocationClientProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package eu.alritra.iso.dagger.application;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.core.NullChecks;
+import app.core.Provider;
+import app.core.ProviderFactory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ResourcesFactory implements ProviderFactory {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  // The asserts run only when assertions are enabled.
+  public ResourcesFactory(AppModule module, Provider<Context> contextProvider) {
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Resources get() {
+    return provideResources();
+  }
+
+  // Every call takes a Context from the provider. A null Resources from the module throws.
+  public Resources provideResources() {
+    return NullChecks.checkNotNull(
+        module.provideResources(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProviderFactory<Resources> create(AppModule module, Provider<Context> contextProvider) {
+    return new ResourcesFactory(module, contextProvider);
+  }
+}

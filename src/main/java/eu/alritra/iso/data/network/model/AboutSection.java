@@ -1,0 +1,14 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+import java.util.List;
+
+/**
+ * A subtitled block; links stays null when the links key is missing.
+ */
+public final class AboutSection {
+    @SerializedName("subtitle") public String subtitle;
+    @SerializedName("description") public String description;
+    @SerializedName("links") public List<LinkItem> links;
+}

@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Outer object; the content sections sit one level deeper, in AboutTextList.
+ */
+public final class AboutTextsWrapper {
+    @SerializedName("MobileAppAboutTexts") public AboutTextList aboutTexts;
+}

@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Outer object; the capacity list sits one level deeper, in FuelCapacityList.
+ */
+public final class FuelCapacitiesWrapper {
+    @SerializedName("MobileAppFuelCapacities") public FuelCapacityList fuelCapacities;
+}

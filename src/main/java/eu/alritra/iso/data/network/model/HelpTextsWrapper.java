@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Outer object; the help entries sit one level deeper, in HelpTextList.
+ */
+public final class HelpTextsWrapper {
+    @SerializedName("MobileAppHelpTexts") public HelpTextList helpTexts;
+}

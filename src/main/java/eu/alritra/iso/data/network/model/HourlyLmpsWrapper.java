@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Outer object; the LMP entries sit one level deeper, in HourlyLmpList.
+ */
+public final class HourlyLmpsWrapper {
+    @SerializedName("HourlyLmps") public HourlyLmpList hourlyLmps;
+}

@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Outer object; the news items sit one level deeper, in NewsItemList.
+ */
+public final class LatestNewsWrapper {
+    @SerializedName("MobileAppLatestNews") public NewsItemList latestNews;
+}

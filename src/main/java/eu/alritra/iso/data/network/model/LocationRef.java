@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * The JSON key includes the leading @ and must match exactly.
+ */
+public final class LocationRef {
+    @SerializedName("@LocId") public String locId;
+}

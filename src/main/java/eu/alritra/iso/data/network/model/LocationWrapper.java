@@ -1,0 +1,15 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * API location wrapper.
+ */
+public final class LocationWrapper {
+
+    /**
+     * location may be null, which the location lookup parser sets explicitly for DN() elements.
+     */
+    @SerializedName("Location") public Location2 location;
+
+}

@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Top level of the token response; the token sits two levels down.
+ */
+public final class OAuthResponse {
+    @SerializedName("OAuth20") public OAuthContainer oauth20;
+}

@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Outer object; the condition entries sit one level deeper, in PowerSystemConditionList.
+ */
+public final class PowerSystemConditionsWrapper {
+    @SerializedName("PowerSystemConditions") public PowerSystemConditionList powerSystemConditions;
+}

@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Outer object; the constraints sit one level deeper, in RealTimeConstraintList.
+ */
+public final class RealTimeConstraintsWrapper {
+    @SerializedName("RealTimeConstraints") public RealTimeConstraintList realTimeConstraints;
+}

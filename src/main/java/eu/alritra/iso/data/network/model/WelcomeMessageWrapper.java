@@ -1,0 +1,10 @@
+package eu.alritra.iso.data.network.model;
+
+import app.core.SerializedName;
+
+/**
+ * Single-message wrapper; welcomeMessage is null when the key is absent.
+ */
+public final class WelcomeMessageWrapper {
+    @SerializedName("WelcomeMessage") public WelcomeMessage welcomeMessage;
+}

@@ -1,0 +1,88 @@
+package eu.alritra.iso.device.location;
+
+import android.location.Location;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.core.AsyncSource;
+import app.core.Emitter;
+import app.core.GeographicLocation;
+import app.core.Scheduler;
+
+/**
+ * The default implementation for the {@link LocationProvider} abstraction.
+ */
+public final class LocationProviderImpl implements LocationProvider {
+
+    private final LocationConverter locationConverter;
+    private final Scheduler scheduler;
+    private final FusedLocationProviderClient locationClient;
+
+    /**
+     * Creates a new instance of {@link LocationProviderImpl} using the provided
+     * {@link LocationConverter}.
+     */
+    public LocationProviderImpl(
+            LocationConverter locationConverter,
+            Scheduler scheduler,
+            FusedLocationProviderClient locationClient
+    ) {
+        this.locationConverter = locationConverter;
+        this.scheduler = scheduler;
+        this.locationClient = locationClient;
+    }
+
+    @Override
+    public AsyncSource<GeographicLocation> getLocation() {
+        // The raw Location is requested inside the emitter callback, and LatLngMapper then
+        // converts it to a GeographicLocation.
+        return AsyncSource.create((Emitter<Location> emitter) ->
+                requestLocation(emitter)
+        ).runOn(scheduler).map(LatLngMapper.of(locationConverter));
+    }
+
+    /**
+     * Reports the permission failure through the emitter instead of throwing it. Only
+     * SecurityException is caught; any other exception propagates to the caller.
+     */
+    private void requestLocation(Emitter<Location> emitter) {
+        try {
+            final LocationSuccessListener listener = new LocationSuccessListener(emitter);
+            locationClient.Cu().a(listener);
+        } catch (SecurityException e) {
+            emitter.onError(new LocationUnavailableException("Location permission unavailable in LocationManagerWrapper", e));
+        }
+
+    }
+
+    /**
+     * Raw OnSuccessListener, so the result arrives as Object and is cast. A non-Location result
+     * throws ClassCastException.
+     */
+    private static final class LocationSuccessListener implements OnSuccessListener {
+
+        private final Emitter<Location> emitter;
+
+        public LocationSuccessListener(Emitter<Location> emitter) {
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+            deliver((Location) result);
+        }
+
+        /**
+         * Signals exactly one outcome per call. A null location becomes a
+         * LocationUnavailableException rather than a null success.
+         */
+        public void deliver(Location location) {
+            if (location != null) {
+                emitter.onSuccess(location);
+            } else {
+                emitter.onError(new LocationUnavailableException("Device location not enabled."));
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package eu.alritra.iso.ui.currentsystemstatus;
+
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import eu.alritra.iso.util.AsyncDiffCalculator;
+
+import app.core.ConditionStatus;
+import app.core.Disposable;
+import app.core.Disposables;
+import app.core.DiffResult;
+import app.core.LinkHandler;
+import app.core.Observable;
+
+import isone.com.isotogo.android.R;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Region status cards. New lists are applied through an asynchronously computed diff, and clicks
+ * from every card share one stream.
+ */
+public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<CurrentSystemStatusListAdapter.RegionalSystemStatusViewHolder> {
+
+    private final LayoutInflater inflater;
+    private final AsyncDiffCalculator diffCalculator;
+
+    /**
+     * Starts empty, so getItemCount is 0 until the first diff is applied.
+     */
+    private List<RegionalSystemStatusViewModel> items = Collections.emptyList();
+
+    private final LinkHandler<CardClickEvent> clickSubject = LinkHandler.create();
+
+    private Disposable disposable = Disposables.empty();
+
+    public CurrentSystemStatusListAdapter(LayoutInflater inflater, AsyncDiffCalculator diffCalculator) {
+        this.inflater = inflater;
+        this.diffCalculator = diffCalculator;
+    }
+
+    public void updateItems(List<RegionalSystemStatusViewModel> newItems) {
+        // Cancels a diff still in flight so that only the newest list is applied. A slower earlier
+        // result cannot overwrite newer items.
+        disposable.dispose();
+        disposable = diffCalculator
+                .calculateDiff(newItems, items)
+                .subscribe(diffResult -> applyDiff(diffResult, newItems));
+    }
+
+    private void applyDiff(DiffResult.DiffUpdates diffResult, List<RegionalSystemStatusViewModel> newItems) {
+        // Notifications go out first, and items is swapped in the same call. The rebind happens on
+        // a later layout pass, so it reads newItems.
+        diffResult.dispatchTo(this);
+        items = newItems;
+    }
+
+    public Observable<CardClickEvent> getClicks() {
+        return clickSubject;
+    }
+
+    @Override
+    public RegionalSystemStatusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.regional_system_status_item, parent, false);
+        // All holders share clickSubject, so an event says only that some card was tapped, not
+        // which one.
+        return new RegionalSystemStatusViewHolder(view, clickSubject);
+    }
+
+    @Override
+    public void onBindViewHolder(RegionalSystemStatusViewHolder holder, int position) {
+        holder.bind(items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    static final class RegionalSystemStatusViewHolder extends RecyclerView.ViewHolder {
+
+        private final LinkHandler<CardClickEvent> clickSubject;
+
+        @BindView
+        TextView regionNameTextView;
+        @BindView
+        TextView statusTextView;
+        @BindView
+        TextView timeTextView;
+        @BindView
+        TextView descriptionTextView;
+        @BindView
+        TextView systemConditionTextView;
+
+        public RegionalSystemStatusViewHolder(View itemView, LinkHandler<CardClickEvent> clickSubject) {
+            super(itemView);
+            this.clickSubject = clickSubject;
+            bindViews(itemView);
+        }
+
+        private void bindViews(View itemView) {
+            ButterKnife.bind(this, itemView);
+        }
+
+        /**
+         * Every view is set on each bind because holders are recycled. Both visibilities are reset
+         * either way.
+         */
+        public void bind(RegionalSystemStatusViewModel regionalSystemStatusViewModel) {
+            regionNameTextView.setText(regionalSystemStatusViewModel.regionName);
+            statusTextView.setText(regionalSystemStatusViewModel.statusViewModel.statusLabel);
+            // Description is parsed as HTML, so markup in it renders as formatting.
+            descriptionTextView.setText(Html.fromHtml(regionalSystemStatusViewModel.description));
+            // A recycled holder may still have the time hidden from a previous item
+            timeTextView.setVisibility(View.VISIBLE);
+            regionalSystemStatusViewModel.timeOfUpdate.ifPresentOrElse(
+                    TextSetter.create(timeTextView),
+                    () -> timeTextView.setVisibility(View.GONE)
+            );
+            systemConditionTextView.setText(regionalSystemStatusViewModel.statusViewModel.systemCondition);
+            // Condition text is shown only when status is ISSUES_REPORTED.
+            systemConditionTextView.setVisibility(
+                    regionalSystemStatusViewModel.statusViewModel.status == ConditionStatus.ISSUES_REPORTED
+                            ? View.VISIBLE
+                            : View.GONE
+            );
+        }
+
+        @OnClick
+        public void onCardClick() {
+            clickSubject.accept(CardClickEvent.INSTANCE);
+        }
+    }
+
+    /**
+     * Carries no data; the same INSTANCE is emitted for every click.
+     */
+    static final class CardClickEvent {
+        private static final CardClickEvent INSTANCE = new CardClickEvent();
+    }
+}

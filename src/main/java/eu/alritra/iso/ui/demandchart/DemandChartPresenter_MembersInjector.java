@@ -1,0 +1,111 @@
+package eu.alritra.iso.ui.demandchart;
+
+import eu.alritra.iso.ui.error.ErrorScreenNavigator;
+
+import app.core.AnalyticsTracker;
+import app.core.DateRangeSource;
+import app.core.DateSourceWrapper;
+import app.core.DateUtils;
+import app.core.ErrorReporter;
+import app.core.Meter;
+import app.core.MembersInjector;
+import app.core.PresenterMembersInjector;
+import app.core.Provider;
+import app.core.RoutingActionPublisher;
+import app.core.Scheduler;
+import app.core.Strings;
+
+/**
+ * Fills the base presenter's dependencies through PresenterMembersInjector first, then this
+ * class's own fields.
+ */
+public final class DemandChartPresenter_MembersInjector implements MembersInjector<DemandChartPresenter> {
+  private final Provider<Scheduler> subscribeSchedulerProvider;
+
+  private final Provider<Scheduler> observeSchedulerProvider;
+
+  private final Provider<RoutingActionPublisher> connectivityProvider;
+
+  private final Provider<ErrorReporter> errorDialogProvider;
+
+  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+
+  private final Provider<DateRangeSource> demandRepositoryProvider;
+
+  private final Provider<DateSourceWrapper> forecastRepositoryProvider;
+
+  private final Provider<DemandChartMapper> chartMapperProvider;
+
+  private final Provider<Strings> settingsProvider;
+
+  private final Provider<Meter> demandMapperProvider;
+
+  private final Provider<DateUtils> dateHelperProvider;
+
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  /**
+   * These asserts check only when assertions are enabled. Otherwise a null provider surfaces at
+   * get() during injection.
+   */
+  public DemandChartPresenter_MembersInjector(Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider, Provider<RoutingActionPublisher> connectivityProvider, Provider<ErrorReporter> errorDialogProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<DateRangeSource> demandRepositoryProvider, Provider<DateSourceWrapper> forecastRepositoryProvider, Provider<DemandChartMapper> chartMapperProvider, Provider<Strings> settingsProvider, Provider<Meter> demandMapperProvider, Provider<DateUtils> dateHelperProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    assert subscribeSchedulerProvider != null;
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+    assert observeSchedulerProvider != null;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    assert connectivityProvider != null;
+    this.connectivityProvider = connectivityProvider;
+    assert errorDialogProvider != null;
+    this.errorDialogProvider = errorDialogProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert demandRepositoryProvider != null;
+    this.demandRepositoryProvider = demandRepositoryProvider;
+    assert forecastRepositoryProvider != null;
+    this.forecastRepositoryProvider = forecastRepositoryProvider;
+    assert chartMapperProvider != null;
+    this.chartMapperProvider = chartMapperProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert demandMapperProvider != null;
+    this.demandMapperProvider = demandMapperProvider;
+    assert dateHelperProvider != null;
+    this.dateHelperProvider = dateHelperProvider;
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<DemandChartPresenter> create(Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider, Provider<RoutingActionPublisher> connectivityProvider, Provider<ErrorReporter> errorDialogProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<DateRangeSource> demandRepositoryProvider, Provider<DateSourceWrapper> forecastRepositoryProvider, Provider<DemandChartMapper> chartMapperProvider, Provider<Strings> settingsProvider, Provider<Meter> demandMapperProvider, Provider<DateUtils> dateHelperProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new DemandChartPresenter_MembersInjector(subscribeSchedulerProvider, observeSchedulerProvider, connectivityProvider, errorDialogProvider, errorHandlerProvider, demandRepositoryProvider, forecastRepositoryProvider, chartMapperProvider, settingsProvider, demandMapperProvider, dateHelperProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(DemandChartPresenter instance) {
+    injectPresenter(instance);
+  }
+
+  public void injectPresenter(DemandChartPresenter instance) {
+    // A null instance is rejected before any dependency is read.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // subscribeSchedulerProvider feeds injectMainScheduler and observeSchedulerProvider feeds
+    // injectIoScheduler. The names don't line up, so check both ends before reordering.
+    PresenterMembersInjector.injectMainScheduler(instance, subscribeSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, observeSchedulerProvider);
+    // connectivityProvider feeds the router, errorDialogProvider the logger, and
+    // errorHandlerProvider the error router.
+    PresenterMembersInjector.injectRouter(instance, connectivityProvider);
+    PresenterMembersInjector.injectLogger(instance, errorDialogProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    // Each get() here runs once per injection. Whether a provider returns a shared instance
+    // depends on its binding.
+    instance.demandRepository = demandRepositoryProvider.get();
+    instance.forecastRepository = forecastRepositoryProvider.get();
+    instance.chartMapper = chartMapperProvider.get();
+    instance.settings = settingsProvider.get();
+    instance.demandMapper = demandMapperProvider.get();
+    instance.dateHelper = dateHelperProvider.get();
+    instance.analytics = analyticsProvider.get();
+  }
+}

@@ -1,0 +1,63 @@
+package eu.alritra.iso.ui.help;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import app.core.dn;
+import app.core.do_;
+
+import isone.com.isotogo.android.R;
+
+/**
+ * Binds the views and the close click handler of HelpBubbleActivity. unbind undoes this once.
+ */
+public final class HelpBubbleActivity_ViewBinding implements Unbinder {
+  private HelpBubbleActivity target;
+
+  private View closeButtonView;
+
+  public HelpBubbleActivity_ViewBinding(HelpBubbleActivity target) {
+    // Looks views up under the decor view, so the layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HelpBubbleActivity_ViewBinding(final HelpBubbleActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.helpBubbleTitle = do_.a(source, R.id.help_bubble_title, "field 'helpBubbleTitle'", TextView.class);
+    target.helpBubbleContent = do_.a(source, R.id.help_bubble_content, "field 'helpBubbleContent'", TextView.class);
+    target.mainView = do_.a(source, R.id.help_bubble_main_view, "field 'mainView'");
+    view = do_.a(source, R.id.help_bubble_popup_close, "field 'closeButton' and method 'onDismissClicked'");
+    target.closeButton = view;
+    // Kept apart from target.closeButton so unbind can still remove the listener after the
+    // activity field is cleared.
+    closeButtonView = view;
+    view.setOnClickListener(new dn() {
+      @Override
+      public void cA(View clickedView) {
+        target.onDismissClicked();
+      }
+    });
+    target.loadingView = do_.a(source, R.id.help_bubble_popup_loading, "field 'loadingView'");
+  }
+
+  @Override
+  public void unbind() {
+    HelpBubbleActivity target = this.target;
+    // A second unbind throws instead of running again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.helpBubbleTitle = null;
+    target.helpBubbleContent = null;
+    target.mainView = null;
+    target.closeButton = null;
+    target.loadingView = null;
+
+    closeButtonView.setOnClickListener(null);
+    closeButtonView = null;
+  }
+}

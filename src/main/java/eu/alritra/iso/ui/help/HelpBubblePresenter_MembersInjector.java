@@ -1,0 +1,84 @@
+package eu.alritra.iso.ui.help;
+
+import eu.alritra.iso.ui.error.ErrorScreenNavigator;
+
+import app.core.AnalyticsTracker;
+import app.core.ErrorReporter;
+import app.core.MessageMapper;
+import app.core.NamedItemQuery;
+import app.core.PresenterMembersInjector;
+import app.core.RoutingActionPublisher;
+import app.core.bfy;
+import app.core.bmh;
+import app.core.mo;
+
+/**
+ * Fills the presenter. The base-class scheduler, router, logger and error router are set through
+ * PresenterMembersInjector first, then its own three fields.
+ */
+public final class HelpBubblePresenter_MembersInjector implements mo<HelpBubblePresenter> {
+  private final bmh<MessageMapper> viewStateMapperProvider;
+
+  private final bmh<NamedItemQuery> helpRepositoryProvider;
+
+  private final bmh<AnalyticsTracker> analyticsProvider;
+
+  private final bmh<bfy> schedulerProvider;
+
+  private final bmh<bfy> mainSchedulerProvider;
+
+  private final bmh<RoutingActionPublisher> sessionProvider;
+
+  private final bmh<ErrorReporter> stringsProvider;
+
+  private final bmh<ErrorScreenNavigator> errorHandlerProvider;
+
+  /**
+   * Both scheduler providers have type bfy, so swapping their positions here or in create still
+   * compiles. Their order must match what callers pass.
+   */
+  public HelpBubblePresenter_MembersInjector(bmh<bfy> schedulerProvider, bmh<bfy> mainSchedulerProvider, bmh<RoutingActionPublisher> sessionProvider, bmh<ErrorReporter> stringsProvider, bmh<ErrorScreenNavigator> errorHandlerProvider, bmh<MessageMapper> viewStateMapperProvider, bmh<NamedItemQuery> helpRepositoryProvider, bmh<AnalyticsTracker> analyticsProvider) {
+    // These null checks only run when assertions are enabled.
+    assert schedulerProvider != null;
+    this.schedulerProvider = schedulerProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+    assert stringsProvider != null;
+    this.stringsProvider = stringsProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert viewStateMapperProvider != null;
+    this.viewStateMapperProvider = viewStateMapperProvider;
+    assert helpRepositoryProvider != null;
+    this.helpRepositoryProvider = helpRepositoryProvider;
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static mo<HelpBubblePresenter> create(bmh<bfy> schedulerProvider, bmh<bfy> mainSchedulerProvider, bmh<RoutingActionPublisher> sessionProvider, bmh<ErrorReporter> stringsProvider, bmh<ErrorScreenNavigator> errorHandlerProvider, bmh<MessageMapper> viewStateMapperProvider, bmh<NamedItemQuery> helpRepositoryProvider, bmh<AnalyticsTracker> analyticsProvider) {
+    return new HelpBubblePresenter_MembersInjector(schedulerProvider, mainSchedulerProvider, sessionProvider, stringsProvider, errorHandlerProvider, viewStateMapperProvider, helpRepositoryProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(HelpBubblePresenter instance) {
+    injectMembersInto(instance);
+  }
+
+  public void injectMembersInto(HelpBubblePresenter instance) {
+    // Null is rejected before any field is written.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    PresenterMembersInjector.injectMainScheduler(instance, schedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, sessionProvider);
+    PresenterMembersInjector.injectLogger(instance, stringsProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    // Each field gets its own get() call on every injection.
+    instance.viewStateMapper = viewStateMapperProvider.get();
+    instance.helpRepository = helpRepositoryProvider.get();
+    instance.analytics = analyticsProvider.get();
+  }
+}

@@ -1,0 +1,28 @@
+package eu.alritra.iso.ui.help;
+
+import app.core.HelpContext;
+import app.core.MessageMapper;
+import app.core.PopupMessageViewModel;
+import app.core.bgu;
+
+/**
+ * Wraps MessageMapper.toMessageFromBanner as a bgu so loadScreen can hand it to k. It keeps no
+ * state besides the mapper.
+ */
+final class ScreenStateMapper implements bgu<HelpContext, PopupMessageViewModel> {
+
+    private final MessageMapper viewStateMapper;
+
+    private ScreenStateMapper(MessageMapper viewStateMapper) {
+        this.viewStateMapper = viewStateMapper;
+    }
+
+    static bgu<HelpContext, PopupMessageViewModel> create(MessageMapper viewStateMapper) {
+        return new ScreenStateMapper(viewStateMapper);
+    }
+
+    @Override
+    public PopupMessageViewModel apply(HelpContext source) {
+        return viewStateMapper.toMessageFromBanner(source);
+    }
+}

@@ -1,0 +1,136 @@
+package eu.alritra.iso.ui.local.localmain;
+
+import eu.alritra.iso.ui.error.ErrorScreenNavigator;
+
+import app.core.AnalyticsTracker;
+import app.core.ArchiveSource;
+import app.core.ErrorReporter;
+import app.core.HubSelector;
+import app.core.LocationPermissionSource;
+import app.core.MembersInjector;
+import app.core.Navigator;
+import app.core.PermissionGate;
+import app.core.PresenterMembersInjector;
+import app.core.Provider;
+import app.core.RoutingActionPublisher;
+import app.core.Scheduler;
+import app.core.Strings;
+
+/**
+ * Fills the base presenter members and the local main dependencies. LocalMainPresenterImpl reads
+ * every one of them without a null check, so injection must finish before the presenter is used.
+ */
+public final class LocalMainPresenterMembersInjector implements MembersInjector {
+  private final Provider<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<RoutingActionPublisher> baseNavigatorProvider;
+  private final Provider<ErrorReporter> disposableProvider;
+  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<PermissionGate> permissionGateProvider;
+  private final Provider<LocationPermissionSource> locationPermissionSourceProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Strings> configurationProvider;
+  private final Provider<HubSelector> hubSelectorProvider;
+  private final Provider<ArchiveSource> locationRepositoryProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  public LocalMainPresenterMembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<RoutingActionPublisher> baseNavigatorProvider,
+      Provider<ErrorReporter> disposableProvider,
+      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<PermissionGate> permissionGateProvider,
+      Provider<LocationPermissionSource> locationPermissionSourceProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Strings> configurationProvider,
+      Provider<HubSelector> hubSelectorProvider,
+      Provider<ArchiveSource> locationRepositoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    // These asserts only run with assertions enabled. Otherwise a null provider surfaces later,
+    // when injectPresenter calls get on it.
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert baseNavigatorProvider != null;
+    this.baseNavigatorProvider = baseNavigatorProvider;
+    assert disposableProvider != null;
+    this.disposableProvider = disposableProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert permissionGateProvider != null;
+    this.permissionGateProvider = permissionGateProvider;
+    assert locationPermissionSourceProvider != null;
+    this.locationPermissionSourceProvider = locationPermissionSourceProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert configurationProvider != null;
+    this.configurationProvider = configurationProvider;
+    assert hubSelectorProvider != null;
+    this.hubSelectorProvider = hubSelectorProvider;
+    assert locationRepositoryProvider != null;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a LocalMainPresenterImpl makes this cast throw ClassCastException.
+    injectPresenter((LocalMainPresenterImpl) instance);
+  }
+
+  public static MembersInjector<LocalMainPresenterImpl> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<RoutingActionPublisher> baseNavigatorProvider,
+      Provider<ErrorReporter> disposableProvider,
+      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<PermissionGate> permissionGateProvider,
+      Provider<LocationPermissionSource> locationPermissionSourceProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Strings> configurationProvider,
+      Provider<HubSelector> hubSelectorProvider,
+      Provider<ArchiveSource> locationRepositoryProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new LocalMainPresenterMembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        baseNavigatorProvider,
+        disposableProvider,
+        errorHandlerProvider,
+        permissionGateProvider,
+        locationPermissionSourceProvider,
+        navigatorProvider,
+        configurationProvider,
+        hubSelectorProvider,
+        locationRepositoryProvider,
+        analyticsProvider);
+  }
+
+  public void injectPresenter(LocalMainPresenterImpl instance) {
+    // A null instance is rejected with a message before any member is written.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // These five members belong to BasePresenter, so they are set through
+    // PresenterMembersInjector. The fields below are package-private and written directly, so this
+    // class must stay in the presenter's package.
+    PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, baseNavigatorProvider);
+    PresenterMembersInjector.injectLogger(instance, disposableProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    // Each provider is asked once per injection. Whether it hands out a new or a shared object is
+    // up to the provider.
+    instance.permissionGate = permissionGateProvider.get();
+    instance.locationPermissionSource = locationPermissionSourceProvider.get();
+    instance.navigator = navigatorProvider.get();
+    // The presenter stores this Strings value as deviceInfo and reads the local title from it.
+    instance.deviceInfo = configurationProvider.get();
+    instance.hubSelector = hubSelectorProvider.get();
+    instance.locationRepository = locationRepositoryProvider.get();
+    instance.analytics = analyticsProvider.get();
+  }
+}

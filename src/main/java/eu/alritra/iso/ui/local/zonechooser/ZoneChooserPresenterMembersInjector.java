@@ -1,0 +1,129 @@
+package eu.alritra.iso.ui.local.zonechooser;
+
+import eu.alritra.iso.ui.error.ErrorScreenNavigator;
+
+import app.core.AnalyticsTracker;
+import app.core.CityListSource;
+import app.core.ErrorReporter;
+import app.core.HubSelector;
+import app.core.MembersInjector;
+import app.core.Navigator;
+import app.core.PresenterMembersInjector;
+import app.core.Provider;
+import app.core.RoutingActionPublisher;
+import app.core.Scheduler;
+import app.core.Strings;
+import app.core.ZoneRepository;
+
+/**
+ * Sets the base presenter members and the zone chooser dependencies. ZoneChooserPresenterImpl
+ * reads all of them without null checks, so injection must finish before the presenter is used.
+ */
+public final class ZoneChooserPresenterMembersInjector implements MembersInjector {
+  private final Provider<Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<RoutingActionPublisher> baseNavigatorProvider;
+  private final Provider<ErrorReporter> disposableProvider;
+  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<ZoneRepository> zoneRepositoryProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Strings> configurationProvider;
+  private final Provider<CityListSource> zoneMapperProvider;
+  private final Provider<HubSelector> hubSelectorProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  public ZoneChooserPresenterMembersInjector(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<RoutingActionPublisher> baseNavigatorProvider,
+      Provider<ErrorReporter> disposableProvider,
+      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<ZoneRepository> zoneRepositoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Strings> configurationProvider,
+      Provider<CityListSource> zoneMapperProvider,
+      Provider<HubSelector> hubSelectorProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    // These asserts only run with assertions enabled. Otherwise a null provider surfaces later,
+    // when injectPresenter calls get on it.
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert baseNavigatorProvider != null;
+    this.baseNavigatorProvider = baseNavigatorProvider;
+    assert disposableProvider != null;
+    this.disposableProvider = disposableProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert zoneRepositoryProvider != null;
+    this.zoneRepositoryProvider = zoneRepositoryProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert configurationProvider != null;
+    this.configurationProvider = configurationProvider;
+    assert zoneMapperProvider != null;
+    this.zoneMapperProvider = zoneMapperProvider;
+    assert hubSelectorProvider != null;
+    this.hubSelectorProvider = hubSelectorProvider;
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a ZoneChooserPresenterImpl makes this cast throw
+    // ClassCastException.
+    injectPresenter((ZoneChooserPresenterImpl) instance);
+  }
+
+  public static MembersInjector<ZoneChooserPresenterImpl> create(
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<RoutingActionPublisher> baseNavigatorProvider,
+      Provider<ErrorReporter> disposableProvider,
+      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<ZoneRepository> zoneRepositoryProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Strings> configurationProvider,
+      Provider<CityListSource> zoneMapperProvider,
+      Provider<HubSelector> hubSelectorProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new ZoneChooserPresenterMembersInjector(
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        baseNavigatorProvider,
+        disposableProvider,
+        errorHandlerProvider,
+        zoneRepositoryProvider,
+        navigatorProvider,
+        configurationProvider,
+        zoneMapperProvider,
+        hubSelectorProvider,
+        analyticsProvider);
+  }
+
+  public void injectPresenter(ZoneChooserPresenterImpl instance) {
+    // A null instance is rejected with a message before any member is written.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // These five members belong to BasePresenter and go through PresenterMembersInjector. The
+    // fields below are package-private and set directly, so this class must stay in the
+    // presenter's package.
+    PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, baseNavigatorProvider);
+    PresenterMembersInjector.injectLogger(instance, disposableProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    // Each provider is asked once per injection. Whether it hands out a new or a shared object is
+    // up to the provider.
+    instance.zoneRepository = zoneRepositoryProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.configuration = configurationProvider.get();
+    // The presenter uses this CityListSource to turn repository zones into ZoneChoiceViewModels.
+    instance.zoneMapper = zoneMapperProvider.get();
+    instance.hubSelector = hubSelectorProvider.get();
+    instance.analytics = analyticsProvider.get();
+  }
+}

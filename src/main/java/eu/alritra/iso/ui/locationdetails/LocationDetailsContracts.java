@@ -1,0 +1,18 @@
+package eu.alritra.iso.ui.locationdetails;
+
+import app.core.Optional;
+import app.core.Presenter;
+
+public interface LocationDetailsContracts {
+
+    interface LocationDetailsPresenter extends Presenter<Object, LocationDetailsViewState> {
+
+        /**
+         * A present locationCityName selects the alert-entry load; an empty one takes the name
+         * from the location index.
+         */
+        void loadLocation(String zoneId, final boolean loadWithAlertEntries, final Optional<String> locationCityName);
+
+        void onChangeLocationClicked();
+    }
+}

@@ -1,0 +1,30 @@
+package eu.alritra.iso.ui.locationdetails;
+
+import app.core.Function;
+import app.core.NameListFormatter;
+
+import java.util.List;
+
+/**
+ * Joins an emitted list of zone names into one display string with nameListFormatter.
+ */
+final class ZoneListFunction implements Function {
+
+    private final NameListFormatter nameListFormatter;
+
+    private ZoneListFunction(final NameListFormatter nameListFormatter) {
+        this.nameListFormatter = nameListFormatter;
+    }
+
+    static Function create(final NameListFormatter nameListFormatter) {
+        return new ZoneListFunction(nameListFormatter);
+    }
+
+    @Override
+    public Object apply(final Object object) {
+        // The cast checks only that the object is a List, not its element types.
+        final List<String> zones = (List<String>) object;
+
+        return nameListFormatter.joinNames(zones);
+    }
+}

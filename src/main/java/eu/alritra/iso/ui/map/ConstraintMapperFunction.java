@@ -1,0 +1,28 @@
+package eu.alritra.iso.ui.map;
+
+import app.core.MapData;
+import app.core.MapDataMapper;
+import app.core.Mapper;
+
+/**
+ * Converts MapData to the map's view model through toMapData. Input that is not MapData throws
+ * ClassCastException.
+ */
+final class ConstraintMapperFunction implements Mapper {
+
+    private final MapDataMapper mapDataMapper;
+
+    private ConstraintMapperFunction(MapDataMapper mapDataMapper) {
+
+        this.mapDataMapper = mapDataMapper;
+    }
+
+    static Mapper create(MapDataMapper mapDataMapper){
+        return new ConstraintMapperFunction(mapDataMapper);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return mapDataMapper.toMapData((MapData) o);
+    }
+}

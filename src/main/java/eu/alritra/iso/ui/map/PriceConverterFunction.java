@@ -1,0 +1,25 @@
+package eu.alritra.iso.ui.map;
+
+import app.core.Mapper;
+import app.core.Strings;
+
+/**
+ * Formats a Float price as a dollar string. Any other input type throws ClassCastException.
+ */
+final class PriceConverterFunction implements Mapper {
+
+    private final Strings flowLabels;
+
+    private PriceConverterFunction(Strings flowLabels) {
+        this.flowLabels = flowLabels;
+    }
+
+    static Mapper create(Strings flowLabels){
+        return new PriceConverterFunction(flowLabels);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return flowLabels.formatDollars((Float) o);
+    }
+}

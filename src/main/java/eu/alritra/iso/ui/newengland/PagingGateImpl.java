@@ -1,0 +1,29 @@
+package eu.alritra.iso.ui.newengland;
+
+import app.core.BehaviorSubject;
+import app.core.Disposable;
+import app.core.Disposables;
+import app.core.Observable;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PagingGateImpl implements PagingGate {
+
+  private final BehaviorSubject<Boolean> pagingSubject = BehaviorSubject.create();
+  private Disposable resetTimer = Disposables.empty();
+
+  @Override public Observable<Boolean> observePagingEnabled() {
+    return pagingSubject.hide();
+  }
+
+  @Override public void pausePaging() {
+    pagingSubject.onNext(false);
+    // Cancelling the pending timer makes repeated pauses extend the pause. Paging resumes 1 s
+    // after the last call, so calls at 0 s and 0.6 s re-enable it at 1.6 s.
+    if (!resetTimer.isDisposed()) {
+      resetTimer.dispose();
+    }
+    resetTimer = Observable.timer(1L, TimeUnit.SECONDS)
+        .subscribe(__ -> pagingSubject.onNext(true));
+  }
+}

@@ -1,0 +1,24 @@
+package eu.alritra.iso.ui.news;
+
+import app.core.FragmentFactory;
+import app.core.Strings;
+
+/**
+ * Title for page 1. It is looked up on every get() call, never cached.
+ */
+final class AboutTitleProvider implements FragmentFactory<String> {
+  private final Strings resourceProvider;
+
+  private AboutTitleProvider(Strings resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  static FragmentFactory<String> create(Strings resourceProvider) {
+    return new AboutTitleProvider(resourceProvider);
+  }
+
+  @Override
+  public String get() {
+    return resourceProvider.aboutIso();
+  }
+}

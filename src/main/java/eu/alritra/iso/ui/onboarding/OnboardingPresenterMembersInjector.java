@@ -1,0 +1,116 @@
+package eu.alritra.iso.ui.onboarding;
+
+import eu.alritra.iso.ui.error.ErrorScreenNavigator;
+
+import app.core.AnalyticsTracker;
+import app.core.ErrorReporter;
+import app.core.MembersInjector;
+import app.core.OnboardingInteractor;
+import app.core.OnboardingMapper;
+import app.core.OnboardingRouter;
+import app.core.PresenterMembersInjector;
+import app.core.Provider;
+import app.core.RoutingActionPublisher;
+import app.core.Scheduler;
+
+/**
+ * Fills OnboardingPresenter. Five base fields go through PresenterMembersInjector, then
+ * interactor, router, mapper and tracker are set directly.
+ */
+public final class OnboardingPresenterMembersInjector implements MembersInjector<OnboardingPresenter> {
+
+    private final Provider<Scheduler> ioSchedulerProvider;
+
+    private final Provider<Scheduler> mainSchedulerProvider;
+
+    private final Provider<RoutingActionPublisher> networkProvider;
+
+    private final Provider<ErrorReporter> cacheProvider;
+
+    private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+
+    private final Provider<OnboardingInteractor> interactorProvider;
+
+    private final Provider<OnboardingRouter> routerProvider;
+
+    private final Provider<OnboardingMapper> mapperProvider;
+
+    private final Provider<AnalyticsTracker> trackerProvider;
+
+    public OnboardingPresenterMembersInjector(
+            Provider<Scheduler> ioSchedulerProvider,
+            Provider<Scheduler> mainSchedulerProvider,
+            Provider<RoutingActionPublisher> networkProvider,
+            Provider<ErrorReporter> cacheProvider,
+            Provider<ErrorScreenNavigator> errorHandlerProvider,
+            Provider<OnboardingInteractor> interactorProvider,
+            Provider<OnboardingRouter> routerProvider,
+            Provider<OnboardingMapper> mapperProvider,
+            Provider<AnalyticsTracker> trackerProvider) {
+        // These null checks are Java asserts, so they only run when assertions are enabled. A null
+        // provider otherwise fails only when it is used.
+        assert ioSchedulerProvider != null;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        assert mainSchedulerProvider != null;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        assert networkProvider != null;
+        this.networkProvider = networkProvider;
+        assert cacheProvider != null;
+        this.cacheProvider = cacheProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert interactorProvider != null;
+        this.interactorProvider = interactorProvider;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
+        assert mapperProvider != null;
+        this.mapperProvider = mapperProvider;
+        assert trackerProvider != null;
+        this.trackerProvider = trackerProvider;
+    }
+
+    /**
+     * Static factory that takes the same arguments as the constructor.
+     */
+    public static MembersInjector<OnboardingPresenter> create(
+            Provider<Scheduler> ioSchedulerProvider,
+            Provider<Scheduler> mainSchedulerProvider,
+            Provider<RoutingActionPublisher> networkProvider,
+            Provider<ErrorReporter> cacheProvider,
+            Provider<ErrorScreenNavigator> errorHandlerProvider,
+            Provider<OnboardingInteractor> interactorProvider,
+            Provider<OnboardingRouter> routerProvider,
+            Provider<OnboardingMapper> mapperProvider,
+            Provider<AnalyticsTracker> trackerProvider) {
+        return new OnboardingPresenterMembersInjector(
+                ioSchedulerProvider,
+                mainSchedulerProvider,
+                networkProvider,
+                cacheProvider,
+                errorHandlerProvider,
+                interactorProvider,
+                routerProvider,
+                mapperProvider,
+                trackerProvider);
+    }
+
+    @Override
+    public void injectMembers(OnboardingPresenter instance) {
+        // Rejects null up front with a clear message rather than failing inside an inject call.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
+        PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+        PresenterMembersInjector.injectRouter(instance, networkProvider);
+        PresenterMembersInjector.injectLogger(instance, cacheProvider);
+        PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+        // These four fields are package-private so that this injector, in the same package, can
+        // set them. Each is fetched once per injection.
+        instance.interactor = interactorProvider.get();
+        instance.router = routerProvider.get();
+        instance.mapper = mapperProvider.get();
+        instance.tracker = trackerProvider.get();
+    }
+
+}

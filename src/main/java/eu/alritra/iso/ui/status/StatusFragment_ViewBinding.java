@@ -1,0 +1,41 @@
+package eu.alritra.iso.ui.status;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import eu.alritra.iso.view.CenteredTabLayout;
+
+import app.core.ViewFinder;
+
+import isone.com.isotogo.android.R;
+
+/**
+ * Binds the pager and tab views from the inflated layout. Both are required, so a layout missing
+ * either id fails here.
+ */
+public final class StatusFragment_ViewBinding implements Unbinder {
+	private StatusFragment fragment;
+
+	public StatusFragment_ViewBinding(StatusFragment fragment, View source) {
+		this.fragment = fragment;
+
+		fragment.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.fragment_status_view_pager, "field 'viewPager'", ViewPager.class);
+		fragment.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.fragment_status_tab_layout, "field 'tabLayout'", CenteredTabLayout.class);
+	}
+
+	@Override
+	public void pf() {
+		StatusFragment target = this.fragment;
+		if (target == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+
+		// The fragment reference is cleared first, so a second clear hits the check above and
+		// throws.
+		this.fragment = null;
+		target.viewPager = null;
+		target.tabLayout = null;
+	}
+}

@@ -1,0 +1,123 @@
+package eu.alritra.iso.ui.zones;
+
+import eu.alritra.iso.ui.error.ErrorScreenNavigator;
+
+import app.core.AnalyticsTracker;
+import app.core.ErrorReporter;
+import app.core.LocationIndex;
+import app.core.MembersInjector;
+import app.core.PreferencesRepository;
+import app.core.PresenterMembersInjector;
+import app.core.Provider;
+import app.core.RoutingActionPublisher;
+import app.core.Scheduler;
+import app.core.ServiceAlertMapper;
+
+/**
+ * Injects a ZonesPresenter. Five dependencies go through PresenterMembersInjector, and the other
+ * four are assigned directly to the presenter's fields.
+ */
+public final class ZonesMembersInjector
+    implements MembersInjector<ZonesPresenter> {
+  private final Provider<Scheduler> ioScheduler;
+
+  private final Provider<Scheduler> mainScheduler;
+
+  private final Provider<RoutingActionPublisher> zonesRepository;
+
+  private final Provider<ErrorReporter> zonesRouter;
+
+  private final Provider<ErrorScreenNavigator> errorHandler;
+
+  private final Provider<AnalyticsTracker> navigator;
+
+  private final Provider<PreferencesRepository> preferences;
+
+  private final Provider<ServiceAlertMapper> analyticsTracker;
+
+  private final Provider<LocationIndex> featureFlags;
+
+  /**
+   * Every provider is required. The asserts only run with assertions enabled; without them a null
+   * provider is stored as is.
+   */
+  public ZonesMembersInjector(
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler,
+      Provider<RoutingActionPublisher> zonesRepository,
+      Provider<ErrorReporter> zonesRouter,
+      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<AnalyticsTracker> navigator,
+      Provider<PreferencesRepository> preferences,
+      Provider<ServiceAlertMapper> analyticsTracker,
+      Provider<LocationIndex> featureFlags) {
+    assert ioScheduler != null;
+    this.ioScheduler = ioScheduler;
+    assert mainScheduler != null;
+    this.mainScheduler = mainScheduler;
+    assert zonesRepository != null;
+    this.zonesRepository = zonesRepository;
+    assert zonesRouter != null;
+    this.zonesRouter = zonesRouter;
+    assert errorHandler != null;
+    this.errorHandler = errorHandler;
+    assert navigator != null;
+    this.navigator = navigator;
+    assert preferences != null;
+    this.preferences = preferences;
+    assert analyticsTracker != null;
+    this.analyticsTracker = analyticsTracker;
+    assert featureFlags != null;
+    this.featureFlags = featureFlags;
+  }
+
+  @Override public void injectMembers(ZonesPresenter instance) {
+    injectFields(instance);
+  }
+
+  /**
+   * Static factory that forwards its arguments to the constructor unchanged and in the same order.
+   */
+  public static MembersInjector<ZonesPresenter> create(
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler,
+      Provider<RoutingActionPublisher> zonesRepository,
+      Provider<ErrorReporter> zonesRouter,
+      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<AnalyticsTracker> navigator,
+      Provider<PreferencesRepository> preferences,
+      Provider<ServiceAlertMapper> analyticsTracker,
+      Provider<LocationIndex> featureFlags) {
+    return new ZonesMembersInjector(
+        ioScheduler,
+        mainScheduler,
+        zonesRepository,
+        zonesRouter,
+        errorHandler,
+        navigator,
+        preferences,
+        analyticsTracker,
+        featureFlags);
+  }
+
+  /**
+   * A null instance is rejected before any provider is touched. Providers are read on every call,
+   * so each injection receives whatever get() returns at that moment.
+   */
+  public void injectFields(ZonesPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    PresenterMembersInjector.injectMainScheduler(instance, ioScheduler);
+    PresenterMembersInjector.injectIoScheduler(instance, mainScheduler);
+    PresenterMembersInjector.injectRoutingActionPublisher(instance, zonesRepository);
+    PresenterMembersInjector.injectErrorReporter(instance, zonesRouter);
+    PresenterMembersInjector.injectErrorScreenNavigator(instance, errorHandler);
+    // These fields must be non-private and visible from this package for direct assignment to
+    // compile.
+    instance.navigator = navigator.get();
+    instance.preferences = preferences.get();
+    instance.analyticsTracker = analyticsTracker.get();
+    instance.featureFlags = featureFlags.get();
+  }
+}

@@ -1,0 +1,41 @@
+package eu.alritra.iso.util;
+
+import app.core.DiffResult;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Items are compared with equals for both identity and contents. An item whose value changed
+ * therefore counts as a different item, not as the same item with new contents.
+ */
+public final class ListDiffCallback<T> extends DiffResult.DiffCallback {
+    private List<T> newItems = Collections.emptyList();
+    private List<T> oldItems = Collections.emptyList();
+
+
+    public ListDiffCallback(List<T> oldItems, List<T> newItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return newItems.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return oldItems.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int newItemPosition, int oldItemPosition) {
+        return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
+    }
+
+    @Override
+    public boolean areContentsTheSame(int newItemPosition, int oldItemPosition) {
+        return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
+    }
+}
