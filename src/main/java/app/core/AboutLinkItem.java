@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import isone.com.isotogo.android.R;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * A link row; clicking it hands url to linkHandler.
@@ -14,10 +15,10 @@ public final class AboutLinkItem extends AdapterItem<LabelTextBinding> {
 
     private final String label;
     private final String url;
-    private final LinkHandler<String> linkHandler;
+    private final PublishSubject<String> linkHandler;
     private final Resources resources;
 
-    public AboutLinkItem(String label, String url, LinkHandler<String> linkHandler, Resources resources) {
+    public AboutLinkItem(String label, String url, PublishSubject<String> linkHandler, Resources resources) {
         this.label = label;
         this.url = url;
         this.linkHandler = linkHandler;

@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.about.AboutIsoContract;
+import dagger.internal.Factory;
 
-public final class AboutProvider implements Provider2<AboutIsoContract.UrlClickHandler> {
+public final class AboutProvider implements Factory<AboutIsoContract.UrlClickHandler> {
     private final FragmentConfigChangePresenterModule presenterModule;
 
     public AboutProvider(FragmentConfigChangePresenterModule presenterModule) {
@@ -21,10 +22,10 @@ public final class AboutProvider implements Provider2<AboutIsoContract.UrlClickH
      * About presenter.
      */
     public AboutIsoContract.UrlClickHandler provideAbout() {
-        return Preconditions2.checkNotNull(presenterModule.provideAboutPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(presenterModule.provideAboutPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<AboutIsoContract.UrlClickHandler> create(FragmentConfigChangePresenterModule presenterModule) {
+    public static Factory<AboutIsoContract.UrlClickHandler> create(FragmentConfigChangePresenterModule presenterModule) {
         return new AboutProvider(presenterModule);
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ActivityNavigatorProvider implements mq< LinkOpener > {
+import dagger.internal.Factory;
+
+public final class ActivityNavigatorProvider implements Factory< LinkOpener > {
   private final ActivityModule module;
 
   public ActivityNavigatorProvider( ActivityModule module ) {
@@ -19,7 +21,7 @@ public final class ActivityNavigatorProvider implements mq< LinkOpener > {
     return ms.b(module.provideNavigator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< LinkOpener > create( ActivityModule module ) {
+  public static Factory< LinkOpener > create( ActivityModule module ) {
     return new ActivityNavigatorProvider( module );
   }
 }

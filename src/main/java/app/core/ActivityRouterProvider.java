@@ -2,32 +2,34 @@ package app.core;
 
 import eu.alritra.iso.ui.notificationpromt.NotificationsPromptLauncher;
 import eu.alritra.iso.ui.popupmessage.PopupMessageLauncher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies AppView from ActivityModule.provideRouter.
  */
-public final class ActivityRouterProvider implements mq< AppView > {
+public final class ActivityRouterProvider implements Factory< AppView > {
   private final ActivityModule module;
 
-  private final bmh< android.support.v4.app.l > fragmentManagerProvider;
+  private final Provider< android.support.v4.app.l > fragmentManagerProvider;
 
-  private final bmh< LinkOpener > navigatorProvider;
+  private final Provider< LinkOpener > navigatorProvider;
 
-  private final bmh< Clock > navigationProvider;
+  private final Provider< Clock > navigationProvider;
 
-  private final bmh< PopupMessageLauncher > popupProvider;
+  private final Provider< PopupMessageLauncher > popupProvider;
 
-  private final bmh< NotificationsPromptLauncher > notificationProvider;
+  private final Provider< NotificationsPromptLauncher > notificationProvider;
 
   /**
    * navigationProvider supplies the Clock argument.
    */
   public ActivityRouterProvider( ActivityModule module,
-      bmh< android.support.v4.app.l > fragmentManagerProvider,
-      bmh< LinkOpener > navigatorProvider,
-      bmh< Clock > navigationProvider,
-      bmh< PopupMessageLauncher > popupProvider,
-      bmh< NotificationsPromptLauncher > notificationProvider ) {
+      Provider< android.support.v4.app.l > fragmentManagerProvider,
+      Provider< LinkOpener > navigatorProvider,
+      Provider< Clock > navigationProvider,
+      Provider< PopupMessageLauncher > popupProvider,
+      Provider< NotificationsPromptLauncher > notificationProvider ) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails later,
     // inside provideRouter.
     assert module != null;
@@ -55,12 +57,12 @@ public final class ActivityRouterProvider implements mq< AppView > {
     return ms.b(module.provideRouter(fragmentManagerProvider.get(), navigatorProvider.get(), navigationProvider.get(), popupProvider.get(), notificationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< AppView > create( ActivityModule module,
-      bmh< android.support.v4.app.l > fragmentManagerProvider,
-      bmh< LinkOpener > navigatorProvider,
-      bmh< Clock > navigationProvider,
-      bmh< PopupMessageLauncher > popupProvider,
-      bmh< NotificationsPromptLauncher > notificationProvider ) {
+  public static Factory< AppView > create( ActivityModule module,
+      Provider< android.support.v4.app.l > fragmentManagerProvider,
+      Provider< LinkOpener > navigatorProvider,
+      Provider< Clock > navigationProvider,
+      Provider< PopupMessageLauncher > popupProvider,
+      Provider< NotificationsPromptLauncher > notificationProvider ) {
     return new ActivityRouterProvider( module, fragmentManagerProvider, navigatorProvider, navigationProvider, popupProvider, notificationProvider );
   }
 }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class AggregatorFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -34,10 +37,10 @@ public final class AggregatorFactory
   {
     // Connection is resolved before Binding, and both are asked for anew on each call. The new
     // AggregatorImpl receives them in that order.
-    return Preconditions2.checkNotNull(module.createAggregator(connectionProvider.get(), bindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createAggregator(connectionProvider.get(), bindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Aggregator> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<Binding> bindingProvider)
+  public static Factory<Aggregator> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<Binding> bindingProvider)
   {
     return new AggregatorFactory(module, connectionProvider, bindingProvider);
   }

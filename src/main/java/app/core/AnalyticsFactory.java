@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies a DetailsLoader: every get() reads the MarketDataService provider and wraps it in a new
  * DetailsLoader.
  */
-public final class AnalyticsFactory implements Provider2 {
+public final class AnalyticsFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<MarketDataService> syncTask;
@@ -31,12 +34,12 @@ public final class AnalyticsFactory implements Provider2 {
   }
 
   public DetailsLoader provideDetailsLoader() {
-    return Preconditions2.<DetailsLoader>checkNotNull(
+    return dagger.internal.Preconditions.<DetailsLoader>checkNotNull(
         module.provideDetailsLoader(
             syncTask.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<DetailsLoader> create(
+  public static Factory<DetailsLoader> create(
       NetworkModule module, Provider<MarketDataService> syncTask) {
     return new AnalyticsFactory(module, syncTask);
   }

@@ -1,14 +1,16 @@
 package app.core;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AnalyticsTrackerProvider implements mq< ScreenTracker > {
+public final class AnalyticsTrackerProvider implements Factory< ScreenTracker > {
   private final AnalyticsModule module;
 
-  private final bmh< FirebaseAnalytics > analyticsProvider;
+  private final Provider< FirebaseAnalytics > analyticsProvider;
 
   public AnalyticsTrackerProvider( AnalyticsModule module,
-      bmh< FirebaseAnalytics > analyticsProvider ) {
+      Provider< FirebaseAnalytics > analyticsProvider ) {
     // These asserts only check when assertions are enabled. Otherwise null arguments fail later,
     // in get.
     assert module != null;
@@ -27,8 +29,8 @@ public final class AnalyticsTrackerProvider implements mq< ScreenTracker > {
     return ms.b(module.provideAnalyticsTracker(analyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< ScreenTracker > create( AnalyticsModule module,
-      bmh< FirebaseAnalytics > analyticsProvider ) {
+  public static Factory< ScreenTracker > create( AnalyticsModule module,
+      Provider< FirebaseAnalytics > analyticsProvider ) {
     return new AnalyticsTrackerProvider( module, analyticsProvider );
   }
 }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class AnalyticsWrapperProvider implements mq< AnalyticsTracker > {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AnalyticsWrapperProvider implements Factory< AnalyticsTracker > {
   private final AnalyticsModule module;
 
-  private final bmh< ScreenTracker > trackerProvider;
+  private final Provider< ScreenTracker > trackerProvider;
 
   public AnalyticsWrapperProvider( AnalyticsModule module,
-      bmh< ScreenTracker > trackerProvider ) {
+      Provider< ScreenTracker > trackerProvider ) {
     // These asserts only check when assertions are enabled. Otherwise null arguments fail later,
     // in get.
     assert module != null;
@@ -25,8 +28,8 @@ public final class AnalyticsWrapperProvider implements mq< AnalyticsTracker > {
     return ms.b(module.provideTracker(trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< AnalyticsTracker > create( AnalyticsModule module,
-      bmh< ScreenTracker > trackerProvider ) {
+  public static Factory< AnalyticsTracker > create( AnalyticsModule module,
+      Provider< ScreenTracker > trackerProvider ) {
     return new AnalyticsWrapperProvider( module, trackerProvider );
   }
 }

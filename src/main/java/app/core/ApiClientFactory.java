@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies the AppStateStore; the field named interceptor actually provides the PreferencesFactory
  * passed on to AppPreferences.create.
  */
-public final class ApiClientFactory implements Provider2 {
+public final class ApiClientFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<com.google.gson.e> gson;
@@ -43,13 +46,13 @@ public final class ApiClientFactory implements Provider2 {
    * AppPreferences.create in reverse order.
    */
   public AppStateStore provideAppStateStore() {
-    return Preconditions2.<AppStateStore>checkNotNull(
+    return dagger.internal.Preconditions.<AppStateStore>checkNotNull(
         module.provideAppStateStore(
             gson.get(),
             interceptor.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<AppStateStore> create(
+  public static Factory<AppStateStore> create(
       NetworkModule module,
       Provider<com.google.gson.e> gson,
       Provider<PreferencesFactory> interceptor) {

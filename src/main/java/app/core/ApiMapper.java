@@ -31,6 +31,7 @@ import eu.alritra.iso.data.network.model.PriceEntry;
 import eu.alritra.iso.data.network.model.SystemConditionEntry;
 import eu.alritra.iso.data.network.model.FuelGeneration;
 import eu.alritra.iso.data.network.model.WelcomeMessageWrapper;
+import com.annimon.stream.Optional;
 
 public final class ApiMapper implements ResponseTransformer {
     private final Clock settings;

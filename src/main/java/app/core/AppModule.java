@@ -12,6 +12,7 @@ import eu.alritra.iso.util.PriceColorScheme;
 import eu.alritra.iso.util.PriceRangeColorScheme;
 import eu.alritra.iso.util.ResourcesColorResolver;
 import eu.alritra.iso.util.TopFragmentMatcher;
+import io.reactivex.Scheduler;
 
 /**
  * Creates app-level objects. Every provide method builds a new instance on each call, so any

@@ -28,6 +28,8 @@ import eu.alritra.iso.ui.settings.settingszonechooser.SettingsZoneChooserFragmen
 import eu.alritra.iso.ui.status.StatusFragment;
 
 import isone.com.isotogo.android.R;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Carries out AppView calls on the single activity: screens go into activity_content_container,
@@ -64,7 +66,7 @@ public final class AppNavigator implements AppView {
      * is already resumed, so repeated calls don't rebuild it. Otherwise the back stack is cleared,
      * and the factory runs only when no fragment with that tag exists.
      */
-    private void showFragment(String tag, FragmentFactory<Fragment> fragmentFactory) {
+    private void showFragment(String tag, Supplier<Fragment> fragmentFactory) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         boolean alreadyVisible = fragment != null && fragment.isResumed();
         if (alreadyVisible) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Collection;
+import com.annimon.stream.Optional;
 
 public interface AppStateStore {
     boolean isLoggedIn();

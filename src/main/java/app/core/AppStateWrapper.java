@@ -1,5 +1,8 @@
 package app.core;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
 public final class AppStateWrapper extends DataSourceRepository<AppStateStore> {
 
   public AppStateWrapper(AppStateStore appStateStore) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.DatePickerDialog;
+import com.annimon.stream.Optional;
 
 /**
  * Screen operations driven from outside; most sections have a show and hide pair.

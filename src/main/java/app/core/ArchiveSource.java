@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class ArchiveSource {
   private final ToggleSource archiveService;
 
@@ -7,7 +9,7 @@ public final class ArchiveSource {
     this.archiveService = archiveService;
   }
 
-  public bfm<ArchiveItem> observeArchive() {
+  public Observable<ArchiveItem> observeArchive() {
     // Passes the toggle state stream through unchanged.
     return archiveService.toggleState();
   }

@@ -1,15 +1,18 @@
 package app.core;
 
-public final class ArchiveSourceProvider implements mq<ArchiveSource> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final bmh<ToggleSource> archiveServiceProvider;
+public final class ArchiveSourceProvider implements Factory<ArchiveSource> {
+
+  private final Provider<ToggleSource> archiveServiceProvider;
 
   @Override
   public ArchiveSource get() {
     return createArchiveSource();
   }
 
-  public ArchiveSourceProvider(bmh<ToggleSource> archiveServiceProvider) {
+  public ArchiveSourceProvider(Provider<ToggleSource> archiveServiceProvider) {
     // Checked only when assertions are enabled.
     assert archiveServiceProvider != null;
     this.archiveServiceProvider = archiveServiceProvider;
@@ -20,8 +23,8 @@ public final class ArchiveSourceProvider implements mq<ArchiveSource> {
     return new ArchiveSource(archiveServiceProvider.get());
   }
 
-  public static mq<ArchiveSource> create(
-      bmh<ToggleSource> archiveServiceProvider) {
+  public static Factory<ArchiveSource> create(
+      Provider<ToggleSource> archiveServiceProvider) {
     return new ArchiveSourceProvider(archiveServiceProvider);
   }    
 }

@@ -1,16 +1,20 @@
 package app.core;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds an Assessment from the renewables and date settings providers. Null providers are caught
  * only when assertions are enabled.
  */
-public final class AssProvider implements mq<Assessment> {
-    private final mo<Assessment> assProvider;
-    private final bmh<Renewables> renewablesProvider;
-    private final bmh<DateUtils> configProvider;
+public final class AssProvider implements Factory<Assessment> {
+    private final MembersInjector<Assessment> assProvider;
+    private final Provider<Renewables> renewablesProvider;
+    private final Provider<DateUtils> configProvider;
 
-    public AssProvider(mo<Assessment> assProvider,
-                                  bmh<Renewables> renewablesProvider, bmh<DateUtils> configProvider) {
+    public AssProvider(MembersInjector<Assessment> assProvider,
+                                  Provider<Renewables> renewablesProvider, Provider<DateUtils> configProvider) {
         assert assProvider != null;
         this.assProvider = assProvider;
         assert renewablesProvider != null;
@@ -26,8 +30,8 @@ public final class AssProvider implements mq<Assessment> {
         return mr.a(assProvider, new Assessment(renewablesProvider.get(), configProvider.get()));
     }
 
-    public static mq<Assessment> create(mo<Assessment> assProvider,
-                                       bmh<Renewables> renewablesProvider, bmh<DateUtils> configProvider) {
+    public static Factory<Assessment> create(MembersInjector<Assessment> assProvider,
+                                       Provider<Renewables> renewablesProvider, Provider<DateUtils> configProvider) {
         return new AssProvider(assProvider, renewablesProvider, configProvider);
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 public final class AssetItemFetcher {
   private final UsageSource assetService;
 
@@ -7,7 +10,7 @@ public final class AssetItemFetcher {
     this.assetService = assetService;
   }
 
-  public bfm<dw<LocationLookup>> fetchItems(GeographicLocation location) {
+  public Observable<Optional<LocationLookup>> fetchItems(GeographicLocation location) {
     // Forwards the location to usageHistory without checking it.
     return assetService.usageHistory(location);
   }

@@ -1,15 +1,18 @@
 package app.core;
 
-public final class AssetItemFetcherProvider implements mq<AssetItemFetcher> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final bmh<UsageSource> assetServiceProvider;
+public final class AssetItemFetcherProvider implements Factory<AssetItemFetcher> {
+
+  private final Provider<UsageSource> assetServiceProvider;
 
   @Override
   public AssetItemFetcher get() {
     return createItemFetcher();
   }
 
-  public AssetItemFetcherProvider(bmh<UsageSource> assetServiceProvider) {
+  public AssetItemFetcherProvider(Provider<UsageSource> assetServiceProvider) {
     // Checked only when assertions are enabled.
     assert assetServiceProvider != null;
     this.assetServiceProvider = assetServiceProvider;
@@ -20,8 +23,8 @@ public final class AssetItemFetcherProvider implements mq<AssetItemFetcher> {
     return new AssetItemFetcher(assetServiceProvider.get());
   }
 
-  public static mq<AssetItemFetcher> create(
-      bmh<UsageSource> assetServiceProvider) {
+  public static Factory<AssetItemFetcher> create(
+      Provider<UsageSource> assetServiceProvider) {
     return new AssetItemFetcherProvider(assetServiceProvider);
   }    
 }

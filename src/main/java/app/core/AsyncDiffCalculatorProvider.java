@@ -1,6 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls both schedulers again and asks the module for a new calculator.

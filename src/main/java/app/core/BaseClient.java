@@ -5,6 +5,14 @@ import eu.alritra.iso.data.network.exception.NetworkException;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared request pipeline for token-based clients. It keeps the latest access token and wraps each
@@ -33,7 +41,7 @@ public abstract class BaseClient {
         tokenSubscription.dispose();
         tokenSubscription = authProvider.observeAccessToken()
                 .observeOn(scheduler)
-                .subscribe((ViewStateUpdater<AccessToken>) this::setToken, this::onTokenError);
+                .subscribe((Consumer<AccessToken>) this::setToken, this::onTokenError);
     }
 
     private void setToken(AccessToken token) {

@@ -15,6 +15,15 @@ import java.util.List;
 import static eu.alritra.iso.ui.error.ErrorScreenNavigator.ErrorResult.RESULT_DISMISS;
 import static eu.alritra.iso.ui.error.ErrorScreenNavigator.ErrorResult.RESULT_RETRY;
 import static eu.alritra.iso.util.ErrorUtils.errorOrFallback;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.Subject;
 
 /**
  * Base for presenters. It holds one mutable view state, hands it to stateSubject after each
@@ -23,16 +32,16 @@ import static eu.alritra.iso.util.ErrorUtils.errorOrFallback;
  */
 public abstract class BasePresenter< View, ViewState > implements Presenter< View, ViewState > {
 
-    private final bmb< ViewState > stateSubject = bma.< ViewState >XW().XZ();
-    private final bgj disposables = new bgj();
+    private final Subject< ViewState > stateSubject = bma.< ViewState >XW().XZ();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Handlers are asked in registration order. Every handler whose canHandle returns true runs.
      */
     private final List< ErrorHandler > errorHandlers = new ArrayList<>();
 
-    bfy mainScheduler;
+    Scheduler mainScheduler;
 
-    bfy ioScheduler;
+    Scheduler ioScheduler;
 
     RoutingActionPublisher router;
 
@@ -40,7 +49,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
 
     protected ErrorScreenNavigator errorRouter;
 
-    private bgk viewDisposable = bgl.WY();
+    private Disposable viewDisposable = Disposables.WY();
 
     private ViewState viewState;
 
@@ -91,12 +100,12 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
     /**
      * Override to tie work to the attached view. detachView disposes whatever this returns.
      */
-    protected bgk createViewDisposable( final View view ) {
-        return bgl.WY();
+    protected Disposable createViewDisposable( final View view ) {
+        return Disposables.WY();
     }
 
     @Override
-    public final bfm< ViewState > observeState() {
+    public final Observable< ViewState > observeState() {
         return stateSubject.f( Object::hashCode )
                            .b( mainScheduler );
     }
@@ -104,9 +113,9 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
     @Override
     public final void detachView() {
         viewDisposable.dispose();
-        // Resets the field to the same bgl.WY() value it started with, so attach after detach
+        // Resets the field to the same Disposables.WY() value it started with, so attach after detach
         // passes the check like the first attach.
-        viewDisposable = bgl.WY();
+        viewDisposable = Disposables.WY();
     }
 
     @Override
@@ -123,7 +132,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
      * If the consumer throws, nothing is handed on, any partial change stays in viewState, and the
      * exception is rethrown wrapped.
      */
-    protected void updateState( final bgt< ViewState > consumer ) {
+    protected void updateState( final Consumer< ViewState > consumer ) {
         try {
             consumer.accept( viewState );
             stateSubject.aU( viewState );
@@ -132,7 +141,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         }
     }
 
-    public void subscribeState( final bfm< bgt< ViewState > > observable ) {
+    public void subscribeState( final Observable< Consumer< ViewState > > observable ) {
         bindState( observable ).subscribe();
     }
 
@@ -140,43 +149,43 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
      * Unlike subscribeState, the result is not added to disposables. The caller owns it, and
      * destroy does not clear it.
      */
-    public bgk subscribeStateDisposable( final bfm< bgt< ViewState > > observable ) {
+    public Disposable subscribeStateDisposable( final Observable< Consumer< ViewState > > observable ) {
         return bindState( observable ).subscribeDisposable();
     }
 
-    public void attachStateWithErrors( final bfm< bgt< ViewState > > observable, final bgu< Throwable, bfm< NoOp > > errorMapper ) {
+    public void attachStateWithErrors( final Observable< Consumer< ViewState > > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
         bindState( observable ).setErrorMapper( errors -> mapErrors( errors, errorMapper ) ).subscribe();
     }
 
-    private bfm< NoOp > mapErrors( final bfm< Throwable > errors, final bgu< Throwable, bfm< NoOp > > errorMapper ) {
+    private Observable< NoOp > mapErrors( final Observable< Throwable > errors, final Function< Throwable, Observable< NoOp > > errorMapper ) {
         return errors.g( ErrorMapper.wrap( errorMapper ) );
     }
 
-    public bgk attachStateWithErrorsDisposable( final bfm< bgt< ViewState > > observable, final bgu< Throwable, bfm< NoOp > > errorMapper ) {
+    public Disposable attachStateWithErrorsDisposable( final Observable< Consumer< ViewState > > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
         return bindState( observable ).setErrorMapper( errors -> mapErrors( errors, errorMapper ) ).subscribeDisposable();
     }
 
-    public < T > void subscribeIgnoringResult( final bfm< T > observable ) {
-        // Each item is mapped with Noops::noopConsumer so the stream matches the bgt<ViewState>
+    public < T > void subscribeIgnoringResult( final Observable< T > observable ) {
+        // Each item is mapped with Noops::noopConsumer so the stream matches the Consumer<ViewState>
         // type that bindState takes.
         subscribeState( observable.k( Noops::noopConsumer ) );
     }
 
-    public < T > void subscribeIgnoringResultWithErrors( final bfm< T > observable, final bgu< Throwable, bfm< NoOp > > errorMapper ) {
+    public < T > void subscribeIgnoringResultWithErrors( final Observable< T > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
         bindState( observable.k( Noops::noopConsumer ) )
                 .setErrorMapper( errors -> mapErrors( errors, errorMapper ) )
                 .subscribe();
     }
 
-    public void subscribeCompletable( final bfi completable ) {
+    public void subscribeCompletable( final Completable completable ) {
         bindCompletable( completable ).subscribe();
     }
 
-    public ViewStateBinder bindState( final bfm< bgt< ViewState > > observable ) {
+    public ViewStateBinder bindState( final Observable< Consumer< ViewState > > observable ) {
         return new ViewStateBinder( observable );
     }
 
-    public ViewStateBinder bindCompletable( final bfi completable ) {
+    public ViewStateBinder bindCompletable( final Completable completable ) {
         return new ViewStateBinder( completable );
     }
 
@@ -228,8 +237,8 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
      * Only NetworkException and ApiDataTransformationException get an error screen here. Any other
      * error is passed to blu.ag and thrown.
      */
-    protected bfm< NoOp > resolveError( final Throwable error ) {
-        final bfm fallback;
+    protected Observable< NoOp > resolveError( final Throwable error ) {
+        final Observable fallback;
         if ( error instanceof NetworkException ) {
             fallback = errorRouter.showNetworkError();
         } else if ( error instanceof ApiDataTransformationException ) {
@@ -244,8 +253,8 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
      * Like resolveError, but it also covers LocationUnavailableException and passes the screen's
      * ErrorResult to resultHandler.
      */
-    protected bfm< NoOp > resolveErrorWithRetry( final Throwable error, final bgt< ErrorResult > resultHandler ) {
-        final bfm< ErrorResult > fallback;
+    protected Observable< NoOp > resolveErrorWithRetry( final Throwable error, final Consumer< ErrorResult > resultHandler ) {
+        final Observable< ErrorResult > fallback;
         if ( error instanceof NetworkException ) {
             fallback = errorRouter.showNetworkError();
         } else if ( error instanceof ApiDataTransformationException ) {
@@ -283,28 +292,28 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
      */
     protected final class ViewStateBinder {
 
-        private bfm< bgt< ViewState > > observable;
-        private bfi completable;
+        private Observable< Consumer< ViewState > > observable;
+        private Completable completable;
         /**
          * By default errors go to handleError. setErrorMapper replaces only the mapper.
          */
-        private bgt< Throwable > errorConsumer = BasePresenter.this::handleError;
-        private bgt< ViewState > stateConsumer;
-        private bgu< bfm< Throwable >, bfm< NoOp > > errorMapper;
+        private Consumer< Throwable > errorConsumer = BasePresenter.this::handleError;
+        private Consumer< ViewState > stateConsumer;
+        private Function< Observable< Throwable >, Observable< NoOp > > errorMapper;
 
-        public ViewStateBinder( final bfi completable ) {
+        public ViewStateBinder( final Completable completable ) {
             this.stateConsumer = SubjectStateConsumer.wrap( stateSubject );
-            this.errorMapper = errors -> errors.g( bfm::W );
+            this.errorMapper = errors -> errors.g( Observable::W );
             this.completable = completable;
         }
 
-        public ViewStateBinder( final bfm< bgt< ViewState > > observable ) {
+        public ViewStateBinder( final Observable< Consumer< ViewState > > observable ) {
             this.stateConsumer = BehaviorStateConsumer.wrap( stateSubject );
-            this.errorMapper = errors -> errors.g( bfm::W );
+            this.errorMapper = errors -> errors.g( Observable::W );
             this.observable = observable;
         }
 
-        public ViewStateBinder setErrorMapper( final bgu< bfm< Throwable >, bfm< NoOp > > errorMapper ) {
+        public ViewStateBinder setErrorMapper( final Function< Observable< Throwable >, Observable< NoOp > > errorMapper ) {
             this.errorMapper = errorMapper;
             return this;
         }
@@ -314,12 +323,12 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
             disposables.e( subscribeDisposable() );
         }
 
-        public bgk subscribeDisposable() {
+        public Disposable subscribeDisposable() {
             return observable != null ? subscribeObservable() : subscribeCompletable();
         }
 
-        private bgk subscribeObservable() {
-            // updateState receives each bgt from the stream, and errorConsumer receives failures.
+        private Disposable subscribeObservable() {
+            // updateState receives each Consumer from the stream, and errorConsumer receives failures.
             // The last argument hands the current viewState to stateConsumer.
             return observable.c( ioScheduler )
                              .e( BasePresenter.this::logError )
@@ -327,7 +336,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
                              .a( BasePresenter.this::updateState, errorConsumer, stateConsumer != null ? () -> stateConsumer.accept( viewState ) : bhf.bLG );
         }
 
-        private bgk subscribeCompletable() {
+        private Disposable subscribeCompletable() {
             return completable.a( ioScheduler )
                               .d( BasePresenter.this::logError )
                               .e( errorMapper )

@@ -1,17 +1,20 @@
 package app.core;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.Subject;
+
 /**
  * Forwards every value, unchanged, to the wrapped state's aU.
  */
-final class BehaviorStateConsumer implements bgt {
+final class BehaviorStateConsumer implements Consumer {
 
-    private final bmb state;
+    private final Subject state;
 
-    private BehaviorStateConsumer( final bmb state ) {
+    private BehaviorStateConsumer( final Subject state ) {
         this.state = state;
     }
 
-    static bgt wrap( final bmb state ) {
+    static Consumer wrap( final Subject state ) {
         return new BehaviorStateConsumer( state );
     }
 

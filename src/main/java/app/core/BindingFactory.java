@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class BindingFactory
-    implements Provider2
+    implements Factory
 {
   private final ServiceModule module;
   private final Provider<Connection> connectionProvider;
@@ -33,10 +36,10 @@ public final class BindingFactory
   {
     // Connection, then ColorResolver, are fetched on every call and passed to a new BindingImpl;
     // no Binding is reused between calls.
-    return Preconditions2.checkNotNull(module.createBinding(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createBinding(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Binding> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  public static Factory<Binding> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
   {
     return new BindingFactory(module, connectionProvider, storeProvider);
   }

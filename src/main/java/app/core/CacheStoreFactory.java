@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies a ForecastLoader, not a cache store; each get() pulls a repository from the provider
  * and wraps it in a new ForecastLoader.
  */
-public final class CacheStoreFactory implements Provider2 {
+public final class CacheStoreFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<AtxRepository> repository;
@@ -31,12 +34,12 @@ public final class CacheStoreFactory implements Provider2 {
   }
 
   public ForecastLoader provideForecastLoader() {
-    return Preconditions2.<ForecastLoader>checkNotNull(
+    return dagger.internal.Preconditions.<ForecastLoader>checkNotNull(
         module.provideForecastLoader(
             repository.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ForecastLoader> create(
+  public static Factory<ForecastLoader> create(
       NetworkModule module, Provider<AtxRepository> repository) {
     return new CacheStoreFactory(module, repository);
   }

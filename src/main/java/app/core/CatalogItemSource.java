@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class CatalogItemSource extends TypedItemSource {
 
@@ -8,7 +9,7 @@ public final class CatalogItemSource extends TypedItemSource {
     super(service);
   }
 
-  @Override protected bfm<List<LocationalMarginalPricing>> fetchSourceItems() {
+  @Override protected Observable<List<LocationalMarginalPricing>> fetchSourceItems() {
     // Only the pricings list of the monthly costs result is used.
     return service.monthlyCosts()
         .k(fetched -> fetched.pricings);

@@ -1,18 +1,22 @@
 package app.core;
 
-public final class CatalogItemSourceProvider implements mq<CatalogItemSource> {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final mo<CatalogItemSource> featuredHolder;
+public final class CatalogItemSourceProvider implements Factory<CatalogItemSource> {
 
-  private final bmh<EnergyDataSource> service;
+  private final MembersInjector<CatalogItemSource> featuredHolder;
+
+  private final Provider<EnergyDataSource> service;
 
   @Override
   public CatalogItemSource get() {
     return createFeaturedSource();
   }
 
-  public CatalogItemSourceProvider(mo<CatalogItemSource> featuredHolder,
-      bmh<EnergyDataSource> service) {
+  public CatalogItemSourceProvider(MembersInjector<CatalogItemSource> featuredHolder,
+      Provider<EnergyDataSource> service) {
     // The asserts check only when assertions are enabled. A null slips through otherwise.
     assert featuredHolder != null;
     this.featuredHolder = featuredHolder;
@@ -26,9 +30,9 @@ public final class CatalogItemSourceProvider implements mq<CatalogItemSource> {
         new CatalogItemSource(service.get()));
   }
 
-  public static mq<CatalogItemSource> create(
-      mo<CatalogItemSource> featuredHolder, 
-      bmh<EnergyDataSource> service) {
+  public static Factory<CatalogItemSource> create(
+      MembersInjector<CatalogItemSource> featuredHolder, 
+      Provider<EnergyDataSource> service) {
     return new CatalogItemSourceProvider(featuredHolder, service);
   }    
 }

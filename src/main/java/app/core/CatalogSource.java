@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class CatalogSource {
   private final EnergyDataSource service;
 
@@ -7,7 +9,7 @@ public final class CatalogSource {
     this.service = service;
   }
 
-  public bfm<LocationalMarginalPricings> observeCatalog() {
+  public Observable<LocationalMarginalPricings> observeCatalog() {
     // Returns the whole monthly costs result, with no hub filtering.
     return service.monthlyCosts();
   }

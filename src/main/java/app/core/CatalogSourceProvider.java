@@ -1,15 +1,18 @@
 package app.core;
 
-public final class CatalogSourceProvider implements mq<CatalogSource> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final bmh<EnergyDataSource> service;
+public final class CatalogSourceProvider implements Factory<CatalogSource> {
+
+  private final Provider<EnergyDataSource> service;
 
   @Override
   public CatalogSource get() {
     return createCatalogSource();
   }
 
-  public CatalogSourceProvider(bmh<EnergyDataSource> service) {
+  public CatalogSourceProvider(Provider<EnergyDataSource> service) {
     assert service != null;
     this.service = service;
   }
@@ -19,7 +22,7 @@ public final class CatalogSourceProvider implements mq<CatalogSource> {
     return new CatalogSource(service.get());
   }
 
-  public static mq<CatalogSource> create(bmh<EnergyDataSource> service) {
+  public static Factory<CatalogSource> create(Provider<EnergyDataSource> service) {
     return new CatalogSourceProvider(service);
   }    
 }

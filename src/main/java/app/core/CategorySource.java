@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class CategorySource {
 
     private final EnergyDataSource sourceStore;

@@ -1,9 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new CategorySource from a fresh EnergyDataSource; nothing is cached.
  */
-public final class CategorySourceProvider implements Provider2<CategorySource> {
+public final class CategorySourceProvider implements Factory<CategorySource> {
   private final Provider<EnergyDataSource> sourceStoreProvider;
 
   public CategorySourceProvider(Provider<EnergyDataSource> sourceStoreProvider) {
@@ -16,7 +19,7 @@ public final class CategorySourceProvider implements Provider2<CategorySource> {
     return new CategorySource(sourceStoreProvider.get());
   }
 
-  public static Provider2<CategorySource> of(Provider<EnergyDataSource> sourceStoreProvider) {
+  public static Factory<CategorySource> of(Provider<EnergyDataSource> sourceStoreProvider) {
     return new CategorySourceProvider(sourceStoreProvider);
   }
 }

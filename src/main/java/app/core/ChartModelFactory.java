@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class ChartModelFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -27,10 +29,10 @@ public final class ChartModelFactory
    */
   public ChartModel createChartModel()
   {
-    return Preconditions2.checkNotNull(module.createChartModel(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createChartModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ChartModel> create(ServiceModule module)
+  public static Factory<ChartModel> create(ServiceModule module)
   {
     return new ChartModelFactory(module);
   }

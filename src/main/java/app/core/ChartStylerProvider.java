@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.res.Resources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resources are fetched on each get(), not captured at construction, and a new styler is built

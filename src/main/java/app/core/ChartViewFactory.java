@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class ChartViewFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -37,10 +40,10 @@ public final class ChartViewFactory
    */
   public eu.alritra.iso.ui.demandchart.DemandChartMapper createChartView()
   {
-    return Preconditions2.checkNotNull(module.createChartView(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createChartView(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<eu.alritra.iso.ui.demandchart.DemandChartMapper> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public static Factory<eu.alritra.iso.ui.demandchart.DemandChartMapper> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
   {
     return new ChartViewFactory(module, configProvider, connectionProvider);
   }

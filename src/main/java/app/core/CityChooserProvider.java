@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.local.citychooser.CityChooserContract;
+import dagger.internal.Factory;
 
-public final class CityChooserProvider implements Provider2 {
+public final class CityChooserProvider implements Factory {
     private static final boolean $assertionsOff;
     private final FragmentConfigChangePresenterModule module;
 
@@ -26,10 +27,10 @@ public final class CityChooserProvider implements Provider2 {
     public CityChooserContract.Presenter provideCityChooser() {
         // Each call asks the module again; nothing is cached here, and the result goes through
         // checkNotNull.
-        return Preconditions2.checkNotNull(this.module.provideLocalCityChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideLocalCityChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<CityChooserContract.Presenter> create(FragmentConfigChangePresenterModule module) {
+    public static Factory<CityChooserContract.Presenter> create(FragmentConfigChangePresenterModule module) {
         return new CityChooserProvider(module);
     }
 }

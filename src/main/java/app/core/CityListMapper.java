@@ -1,12 +1,13 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 public final class CityListMapper implements CityListSource {
 
     @Override
     public List<ZoneChoiceViewModel> getCities(final Zones zones) {
-        return ListStream.of(zones.zoneList)
+        return Stream.of(zones.zoneList)
                 .map(this::toCity)
                 .toList();
     }

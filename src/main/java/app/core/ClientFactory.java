@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies an ItemsLoader; the field named gson actually provides the AppStateStore the loader is
  * built from.
  */
-public final class ClientFactory implements Provider2 {
+public final class ClientFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<AppStateStore> gson;
@@ -31,12 +34,12 @@ public final class ClientFactory implements Provider2 {
   }
 
   public ItemsLoader provideItemsLoader() {
-    return Preconditions2.<ItemsLoader>checkNotNull(
+    return dagger.internal.Preconditions.<ItemsLoader>checkNotNull(
         module.provideItemsLoader(
             gson.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ItemsLoader> create(
+  public static Factory<ItemsLoader> create(
       NetworkModule module, Provider<AppStateStore> gson) {
     return new ClientFactory(module, gson);
   }

@@ -3,6 +3,8 @@ package app.core;
 import android.content.res.Resources;
 
 import eu.alritra.iso.util.ColorResolver;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resources are fetched on each get(), and a new ResourcesColorResolver is built every time.

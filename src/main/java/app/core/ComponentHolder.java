@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedList;
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Pairs a component with the Destroyables registered against it.
@@ -27,7 +28,7 @@ public final class ComponentHolder< Component > implements Destroyable {
 
   @Override
   public void destroy() {
-    dy.a( destroyables ).b( Destroyable::destroy );
+    Stream.a( destroyables ).b( Destroyable::destroy );
   }
 
 }

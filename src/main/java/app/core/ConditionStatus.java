@@ -2,6 +2,7 @@ package app.core;
 
 import eu.alritra.iso.util.ColorResolver;
 import isone.com.isotogo.android.R;
+import com.annimon.stream.function.Function;
 
 /**
  * Each status carries how to get its label and color, not the values themselves.
@@ -14,13 +15,13 @@ public enum ConditionStatus
 	/**
 	 * Looked up from Strings when used, not when the enum loads.
 	 */
-	public final ed<Strings, String> nameFunction;
+	public final Function<Strings, String> nameFunction;
 	/**
 	 * Returns a resolved color, not a resource id.
 	 */
-	public final ed<ColorResolver, Integer> colorFunction;
+	public final Function<ColorResolver, Integer> colorFunction;
 
-	ConditionStatus(ed<Strings, String> nameFunction, ed<ColorResolver, Integer> colorFunction)
+	ConditionStatus(Function<Strings, String> nameFunction, Function<ColorResolver, Integer> colorFunction)
 	{
 		this.nameFunction = nameFunction;
 		this.colorFunction = colorFunction;

@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the IdGenerator, a new UuidIdGenerator on each get(), despite the class name.
  */
-public final class ConfigFactory implements Provider2 {
+public final class ConfigFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
@@ -24,11 +26,11 @@ public final class ConfigFactory implements Provider2 {
   }
 
   public IdGenerator provideIdGenerator() {
-    return Preconditions2.<IdGenerator>checkNotNull(
+    return dagger.internal.Preconditions.<IdGenerator>checkNotNull(
         module.provideIdGenerator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<IdGenerator> create(NetworkModule module) {
+  public static Factory<IdGenerator> create(NetworkModule module) {
     return new ConfigFactory(module);
   }
 }

@@ -1,13 +1,15 @@
 package app.core;
 
 import android.content.res.Resources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Wraps NetworkModule.provideConnection; implements raw Provider2, so get() is typed Object and
+ * Wraps NetworkModule.provideConnection; implements raw Factory, so get() is typed Object and
  * typed access goes through create() or createConnection().
  */
 public final class ConnectionFactory
-    implements Provider2
+    implements Factory
 {
 
   private final NetworkModule services;
@@ -35,10 +37,10 @@ public final class ConnectionFactory
   {
     // Resources is resolved before DateFormatter, and both providers are asked again on every
     // call.
-    return Preconditions2.checkNotNull(services.provideConnection(resourcesProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(services.provideConnection(resourcesProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Connection> create(NetworkModule services, Provider<Resources> resourcesProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  public static Factory<Connection> create(NetworkModule services, Provider<Resources> resourcesProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
   {
     return new ConnectionFactory(services, resourcesProvider, utilProvider);
   }

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Despite its name, this supplies the RetryPolicy, always a new DelayedRetryPolicy from
  * NetworkModule.
  */
-public final class ConnectivityFactory implements Provider2 {
+public final class ConnectivityFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
@@ -25,11 +27,11 @@ public final class ConnectivityFactory implements Provider2 {
   }
 
   public RetryPolicy provideRetryPolicy() {
-    return Preconditions2.<RetryPolicy>checkNotNull(
+    return dagger.internal.Preconditions.<RetryPolicy>checkNotNull(
         module.provideRetryPolicy(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<RetryPolicy> create(NetworkModule module) {
+  public static Factory<RetryPolicy> create(NetworkModule module) {
     return new ConnectivityFactory(module);
   }
 }

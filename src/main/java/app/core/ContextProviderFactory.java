@@ -1,12 +1,13 @@
 package app.core;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Context from ApplicationModule; every get() asks the module again and nothing is
  * cached here.
  */
-public final class ContextProviderFactory implements Provider2 {
+public final class ContextProviderFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final ApplicationModule module;
 
@@ -27,11 +28,11 @@ public final class ContextProviderFactory implements Provider2 {
   }
 
   public Context provideContext() {
-    return Preconditions2.<Context>checkNotNull(
+    return dagger.internal.Preconditions.<Context>checkNotNull(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Context> create(ApplicationModule module) {
+  public static Factory<Context> create(ApplicationModule module) {
     return new ContextProviderFactory(module);
   }
 }

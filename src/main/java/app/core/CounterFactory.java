@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class CounterFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -28,10 +31,10 @@ public final class CounterFactory
   {
     // Each call asks connectionProvider again and wraps the result in a new CounterImpl; a null
     // module result goes to checkNotNull.
-    return Preconditions2.checkNotNull(module.createCounter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createCounter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Counter> create(ServiceModule module, Provider<Connection> connectionProvider)
+  public static Factory<Counter> create(ServiceModule module, Provider<Connection> connectionProvider)
   {
     return new CounterFactory(module, connectionProvider);
   }

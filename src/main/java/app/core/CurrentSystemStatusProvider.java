@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.currentsystemstatus.CurrentSystemStatusContract;
+import dagger.internal.Factory;
 
-public final class CurrentSystemStatusProvider implements Provider2 {
+public final class CurrentSystemStatusProvider implements Factory {
     private static final boolean $assertionsOff;
     private final FragmentConfigChangePresenterModule module;
 
@@ -26,10 +27,10 @@ public final class CurrentSystemStatusProvider implements Provider2 {
     }
 
     public CurrentSystemStatusContract.Presenter provideCurrentSystemStatus() {
-        return Preconditions2.checkNotNull(this.module.provideCurrentSystemStatusPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideCurrentSystemStatusPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<CurrentSystemStatusContract.Presenter> create(FragmentConfigChangePresenterModule module) {
+    public static Factory<CurrentSystemStatusContract.Presenter> create(FragmentConfigChangePresenterModule module) {
         return new CurrentSystemStatusProvider(module);
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Single;
 
 /**
  * Each returned Single performs its request only when subscribed.

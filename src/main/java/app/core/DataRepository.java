@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.Date;
+import com.annimon.stream.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Every method delegates to one of three sources without transformation. Which source serves a

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Date;
+import com.annimon.stream.function.Function;
 
 /**
  * Adapts formatStatusTime to a Function so it can be passed to Optional.map. Instances come only

@@ -1,6 +1,7 @@
 package app.core;
 
 import eu.alritra.iso.util.DateFormatter;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new DefaultDateFormatter. Nothing is cached here.

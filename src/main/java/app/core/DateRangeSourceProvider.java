@@ -1,9 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new DateRangeSource from a fresh EnergyDataSource; nothing is cached here.
  */
-public final class DateRangeSourceProvider implements Provider2<DateRangeSource> {
+public final class DateRangeSourceProvider implements Factory<DateRangeSource> {
   private final Provider<EnergyDataSource> sourceStoreProvider;
 
   public DateRangeSourceProvider(Provider<EnergyDataSource> sourceStoreProvider) {
@@ -16,7 +19,7 @@ public final class DateRangeSourceProvider implements Provider2<DateRangeSource>
     return new DateRangeSource(sourceStoreProvider.get());
   }
 
-  public static Provider2<DateRangeSource> of(Provider<EnergyDataSource> sourceStoreProvider) {
+  public static Factory<DateRangeSource> of(Provider<EnergyDataSource> sourceStoreProvider) {
     return new DateRangeSourceProvider(sourceStoreProvider);
   }
 }

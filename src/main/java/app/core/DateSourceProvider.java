@@ -1,9 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new DateSource from a fresh EnergyDataSource; nothing is cached.
  */
-public final class DateSourceProvider implements Provider2<DateSource> {
+public final class DateSourceProvider implements Factory<DateSource> {
   private final Provider<EnergyDataSource> sourceStoreProvider;
 
   public DateSourceProvider(Provider<EnergyDataSource> sourceStoreProvider) {
@@ -16,7 +19,7 @@ public final class DateSourceProvider implements Provider2<DateSource> {
     return new DateSource(sourceStoreProvider.get());
   }
 
-  public static Provider2<DateSource> of(Provider<EnergyDataSource> sourceStoreProvider) {
+  public static Factory<DateSource> of(Provider<EnergyDataSource> sourceStoreProvider) {
     return new DateSourceProvider(sourceStoreProvider);
   }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Date;
+import io.reactivex.Observable;
 
 public final class DateSourceWrapper {
 

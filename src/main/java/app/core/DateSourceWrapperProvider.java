@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new DateSourceWrapper around a freshly provided DateSource; nothing is
  * cached.
  */
-public final class DateSourceWrapperProvider implements Provider2<DateSourceWrapper> {
+public final class DateSourceWrapperProvider implements Factory<DateSourceWrapper> {
   private final Provider<DateSource> dateSourceProvider;
 
   public DateSourceWrapperProvider(Provider<DateSource> dateSourceProvider) {
@@ -17,7 +20,7 @@ public final class DateSourceWrapperProvider implements Provider2<DateSourceWrap
     return new DateSourceWrapper(dateSourceProvider.get());
   }
 
-  public static Provider2<DateSourceWrapper> of(Provider<DateSource> dateSourceProvider) {
+  public static Factory<DateSourceWrapper> of(Provider<DateSource> dateSourceProvider) {
     return new DateSourceWrapperProvider(dateSourceProvider);
   }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 public final class DatedItemsSource {
   private final EnergyDataSource service;
   private final DateUtils dateSource;
@@ -9,7 +12,7 @@ public final class DatedItemsSource {
     this.dateSource = dateSource;
   }
 
-  public bfm<dw<DateRangeMetrics>> observeDatedItems() {
+  public Observable<Optional<DateRangeMetrics>> observeDatedItems() {
     // Today's date is read each time this method is called, not once at construction.
     return service.hourlyUsageFor(dateSource.today());
   }

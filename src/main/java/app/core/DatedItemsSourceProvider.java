@@ -1,18 +1,21 @@
 package app.core;
 
-public final class DatedItemsSourceProvider implements mq<DatedItemsSource> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final bmh<EnergyDataSource> service;
+public final class DatedItemsSourceProvider implements Factory<DatedItemsSource> {
 
-  private final bmh<DateUtils> dateSource;
+  private final Provider<EnergyDataSource> service;
+
+  private final Provider<DateUtils> dateSource;
 
   @Override
   public DatedItemsSource get() {
     return createDatedItemsSource();
   }
 
-  public DatedItemsSourceProvider(bmh<EnergyDataSource> service,
-      bmh<DateUtils> dateSource) {
+  public DatedItemsSourceProvider(Provider<EnergyDataSource> service,
+      Provider<DateUtils> dateSource) {
     // The asserts check only when assertions are enabled.
     assert service != null;
     this.service = service;
@@ -25,8 +28,8 @@ public final class DatedItemsSourceProvider implements mq<DatedItemsSource> {
     return new DatedItemsSource(service.get(), dateSource.get());
   }
 
-  public static mq<DatedItemsSource> create(
-      bmh<EnergyDataSource> service, bmh<DateUtils> dateSource) {
+  public static Factory<DatedItemsSource> create(
+      Provider<EnergyDataSource> service, Provider<DateUtils> dateSource) {
     return new DatedItemsSourceProvider(service, dateSource);
   }    
 }

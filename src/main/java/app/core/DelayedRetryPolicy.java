@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 
 public final class DelayedRetryPolicy implements RetryPolicy {
 
@@ -13,7 +15,7 @@ public final class DelayedRetryPolicy implements RetryPolicy {
   private Observable<RetrySignal> buildRetryDelay() {
     // Tick n arrives at 3(n+1) seconds, so tick 3 comes at 12 s and tick 20 at 63 s.
     return Observable.interval(3, TimeUnit.SECONDS)
-        .filter((ItemPredicate<Long>) this::shouldRetry)
+        .filter((Predicate<Long>) this::shouldRetry)
         .map(continues -> RETRY_SIGNAL);
   }
 

@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.demandchart.DemandChartTypes;
+import dagger.internal.Factory;
 
-public final class DemandChartProvider implements Provider2 {
+public final class DemandChartProvider implements Factory {
     private static final boolean $assertionsOff;
     private final FragmentConfigChangePresenterModule module;
 
@@ -26,13 +27,13 @@ public final class DemandChartProvider implements Provider2 {
      * Fetches a fresh result from the module on every call; no instance is kept in this factory.
      */
     public DemandChartTypes.DateSelectionPresenter provideDemandChart() {
-        return Preconditions2.checkNotNull(this.module.provideDemandChartPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideDemandChartPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
-     * Exposes the raw class under a typed Provider2 for the presenter.
+     * Exposes the raw class under a typed Factory for the presenter.
      */
-    public static Provider2<DemandChartTypes.DateSelectionPresenter> create(FragmentConfigChangePresenterModule module) {
+    public static Factory<DemandChartTypes.DateSelectionPresenter> create(FragmentConfigChangePresenterModule module) {
         return new DemandChartProvider(module);
     }
 }

@@ -13,6 +13,7 @@ import isone.com.isotogo.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Styles a LineChart whose X values are hours of the day and whose Y axis is rounded out to even
@@ -131,7 +132,7 @@ public final class DemandChartStyler implements ChartStyler {
     @Override
     public ChartDataSet createPointDataSet(List<DemandViewModel> demandPoints, int color) {
         List<Entry> entries = new ArrayList<>(demandPoints.size());
-        ListStream.of(demandPoints)
+        Stream.of(demandPoints)
                 .forEach(point ->
                         entries.add(new Entry(point.minuteInDay / 60F, point.loadMw, point.demandText)));
         return buildDataSet(entries, color);
@@ -143,7 +144,7 @@ public final class DemandChartStyler implements ChartStyler {
     @Override
     public ChartDataSet createSeriesDataSet(List<LmpViewModel> lmpPoints, int color) {
         List<Entry> entries = new ArrayList<>(lmpPoints.size());
-        ListStream.of(lmpPoints)
+        Stream.of(lmpPoints)
                 .forEach(point ->
                         entries.add(new Entry(point.minuteInDay / 60F, point.lmpMw, point.locationName)));
         return buildDataSet(entries, color);

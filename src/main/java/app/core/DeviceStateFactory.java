@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies CryptoParams, a new EmptyCryptoParams on each get(), whatever the class name suggests.
  */
-public final class DeviceStateFactory implements Provider2 {
+public final class DeviceStateFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
@@ -24,11 +26,11 @@ public final class DeviceStateFactory implements Provider2 {
   }
 
   public CryptoParams provideCryptoParams() {
-    return Preconditions2.<CryptoParams>checkNotNull(
+    return dagger.internal.Preconditions.<CryptoParams>checkNotNull(
         module.provideCryptoParams(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<CryptoParams> create(NetworkModule module) {
+  public static Factory<CryptoParams> create(NetworkModule module) {
     return new DeviceStateFactory(module);
   }
 }

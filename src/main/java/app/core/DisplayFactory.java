@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class DisplayFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -27,10 +29,10 @@ public final class DisplayFactory
    */
   public MessageMapper createDisplay()
   {
-    return Preconditions2.checkNotNull(module.createDisplaySource(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createDisplaySource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<MessageMapper> create(ServiceModule module)
+  public static Factory<MessageMapper> create(ServiceModule module)
   {
     return new DisplayFactory(module);
   }

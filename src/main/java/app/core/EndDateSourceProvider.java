@@ -1,20 +1,24 @@
 package app.core;
 
-public final class EndDateSourceProvider implements mq<EndDateSource> {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final mo<EndDateSource> endDateHolder;
+public final class EndDateSourceProvider implements Factory<EndDateSource> {
 
-  private final bmh<EnergyDataSource> service;
+  private final MembersInjector<EndDateSource> endDateHolder;
 
-  private final bmh<DateUtils> dateSource;
+  private final Provider<EnergyDataSource> service;
+
+  private final Provider<DateUtils> dateSource;
 
   @Override
   public EndDateSource get() {
     return createEndDateSource();
   }
 
-  public EndDateSourceProvider(mo<EndDateSource> endDateHolder,
-      bmh<EnergyDataSource> service, bmh<DateUtils> dateSource) {
+  public EndDateSourceProvider(MembersInjector<EndDateSource> endDateHolder,
+      Provider<EnergyDataSource> service, Provider<DateUtils> dateSource) {
     // The asserts check only when assertions are enabled. A null slips through otherwise.
     assert endDateHolder != null;
     this.endDateHolder = endDateHolder;
@@ -31,9 +35,9 @@ public final class EndDateSourceProvider implements mq<EndDateSource> {
         new EndDateSource(service.get(), dateSource.get()));
   }
 
-  public static mq<EndDateSource> create(
-      mo<EndDateSource> endDateHolder, bmh<EnergyDataSource> service,
-      bmh<DateUtils> dateSource) {
+  public static Factory<EndDateSource> create(
+      MembersInjector<EndDateSource> endDateHolder, Provider<EnergyDataSource> service,
+      Provider<DateUtils> dateSource) {
     return new EndDateSourceProvider(endDateHolder, service, dateSource);
   }    
 }

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.Date;
+import com.annimon.stream.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /** A source of energy system data. */
 public interface EnergyDataSource {

@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.error.ErrorScreenNavigator;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ErrorScreenNavigator from module.provideErrorHandler(); each get() calls the module
  * again.
  */
-public final class ErrorHandlerFactory implements Provider2 {
+public final class ErrorHandlerFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final ApplicationModule module;
 
@@ -28,11 +29,11 @@ public final class ErrorHandlerFactory implements Provider2 {
   }
 
   public ErrorScreenNavigator provideErrorHandler() {
-    return Preconditions2.<ErrorScreenNavigator>checkNotNull(
+    return dagger.internal.Preconditions.<ErrorScreenNavigator>checkNotNull(
         module.provideErrorHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ErrorScreenNavigator> create(ApplicationModule module) {
+  public static Factory<ErrorScreenNavigator> create(ApplicationModule module) {
     return new ErrorHandlerFactory(module);
   }
 }

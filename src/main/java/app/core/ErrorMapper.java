@@ -1,18 +1,20 @@
 package app.core;
 
+import io.reactivex.functions.Function;
+
 /**
  * Adapts a raw delegate by casting its input to Throwable. A non-Throwable input throws
  * ClassCastException.
  */
-final class ErrorMapper implements bgu {
+final class ErrorMapper implements Function {
 
-    private final bgu delegate;
+    private final Function delegate;
 
-    private ErrorMapper( final bgu delegate ) {
+    private ErrorMapper( final Function delegate ) {
         this.delegate = delegate;
     }
 
-    static bgu wrap( final bgu delegate ) {
+    static Function wrap( final Function delegate ) {
         return new ErrorMapper( delegate );
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import eu.alritra.iso.ui.error.ErrorScreenContract;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes the module create, inject and start a new error presenter. Nothing is cached

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite its name, supplies a Delayer: every get() reads the Clock provider and builds a new
  * TimedDelayer.
  */
-public final class EventBusFactory implements Provider2 {
+public final class EventBusFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<Clock> context;
@@ -31,12 +34,12 @@ public final class EventBusFactory implements Provider2 {
   }
 
   public Delayer provideDelayer() {
-    return Preconditions2.<Delayer>checkNotNull(
+    return dagger.internal.Preconditions.<Delayer>checkNotNull(
         module.provideDelayer(
             context.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Delayer> create(NetworkModule module, Provider<Clock> context) {
+  public static Factory<Delayer> create(NetworkModule module, Provider<Clock> context) {
     return new EventBusFactory(module, context);
   }
 }

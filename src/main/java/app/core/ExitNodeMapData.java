@@ -1,6 +1,7 @@
 package app.core;
 
 import lombok.EqualsAndHashCode;
+import com.annimon.stream.Optional;
 
 @EqualsAndHashCode
 public final class ExitNodeMapData {
@@ -8,13 +9,13 @@ public final class ExitNodeMapData {
     public final ExitNode exitNode;
 
     public final float lmpTotal;
-    public final dw<Float> congestionLevel;
-    public final dw<FlowDirection> direction;
+    public final Optional<Float> congestionLevel;
+    public final Optional<FlowDirection> direction;
 
     public ExitNodeMapData(
             ExitNode exitNode,
             float lmpTotal,
-            dw<Float> congestionLevel) {
+            Optional<Float> congestionLevel) {
         this.exitNode = exitNode;
         this.lmpTotal = lmpTotal;
         this.congestionLevel = congestionLevel;
@@ -27,15 +28,15 @@ public final class ExitNodeMapData {
      * A positive level means EXPORT. Zero or negative means IMPORT. An absent level gives an
      * absent direction.
      */
-    private dw<FlowDirection> deriveDirection(dw<Float> congestionLevel) {
+    private Optional<FlowDirection> deriveDirection(Optional<Float> congestionLevel) {
         if (congestionLevel.isPresent()) {
             if (congestionLevel.get() > 0) {
-                return dw.ap(FlowDirection.EXPORT);
+                return Optional.of(FlowDirection.EXPORT);
             } else {
-                return dw.ap(FlowDirection.IMPORT);
+                return Optional.of(FlowDirection.IMPORT);
             }
         } else {
-            return dw.pq();
+            return Optional.empty();
         }
     }
 

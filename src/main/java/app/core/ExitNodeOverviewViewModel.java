@@ -3,6 +3,7 @@ package app.core;
 import lombok.AllArgsConstructor;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
+import com.annimon.stream.Optional;
 
 @AllArgsConstructor
 @EqualsAndHashCode

@@ -3,6 +3,9 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import io.reactivex.Observable;
 
 public final class FeedMerger {
   private final PublishDateSource publishDateSource;
@@ -18,8 +21,8 @@ public final class FeedMerger {
     this.updateDateSource = updateDateSource;
   }
 
-  public bfm<List<FeedItem>> observeItems() {
-    return bfm.a(publishDateSource.getItems(), startDateSource.getItems(),
+  public Observable<List<FeedItem>> observeItems() {
+    return Observable.a(publishDateSource.getItems(), startDateSource.getItems(),
         endDateSource.getItems(), updateDateSource.getItems(), this::mergeItems);
   }
 
@@ -42,10 +45,10 @@ public final class FeedMerger {
   }
 
   // Picks the single item with the lowest rank, if any.
-  private dw<FeedItem> sortByRank(SystemLoads forecastedSystemLoads) {
+  private Optional<FeedItem> sortByRank(SystemLoads forecastedSystemLoads) {
     // Integer.compare is used instead of subtracting ranks, so extreme rank values cannot overflow
     // the comparison.
-    return dy.a(forecastedSystemLoads.forecastedSystemLoads)
+    return Stream.a(forecastedSystemLoads.forecastedSystemLoads)
         .c((min, rhs) -> Integer.compare(min.rank, rhs.rank));
   }
 }

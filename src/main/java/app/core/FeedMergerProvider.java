@@ -1,14 +1,17 @@
 package app.core;
 
-public final class FeedMergerProvider implements mq<FeedMerger> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final bmh<PublishDateSource> publishDateProvider;
+public final class FeedMergerProvider implements Factory<FeedMerger> {
 
-  private final bmh<StartDateSource> startDateProvider;
+  private final Provider<PublishDateSource> publishDateProvider;
 
-  private final bmh<EndDateSource> endDateProvider;
+  private final Provider<StartDateSource> startDateProvider;
 
-  private final bmh<UpdateDateSource> updateDateProvider;
+  private final Provider<EndDateSource> endDateProvider;
+
+  private final Provider<UpdateDateSource> updateDateProvider;
 
   @Override
   public FeedMerger get() {
@@ -17,9 +20,9 @@ public final class FeedMergerProvider implements mq<FeedMerger> {
     return createFeedMerger();
   }
 
-  public FeedMergerProvider(bmh<PublishDateSource> publishDateProvider,
-      bmh<StartDateSource> startDateProvider, bmh<EndDateSource> endDateProvider,
-      bmh<UpdateDateSource> updateDateProvider) {
+  public FeedMergerProvider(Provider<PublishDateSource> publishDateProvider,
+      Provider<StartDateSource> startDateProvider, Provider<EndDateSource> endDateProvider,
+      Provider<UpdateDateSource> updateDateProvider) {
     // The asserts run only with assertions enabled. Otherwise a null provider fails later, inside
     // createFeedMerger.
     assert publishDateProvider != null;
@@ -40,10 +43,10 @@ public final class FeedMergerProvider implements mq<FeedMerger> {
         updateDateProvider.get());
   }
 
-  public static mq<FeedMerger> create(
-      bmh<PublishDateSource> publishDateProvider,
-      bmh<StartDateSource> startDateProvider, bmh<EndDateSource> endDateProvider,
-      bmh<UpdateDateSource> updateDateProvider) {
+  public static Factory<FeedMerger> create(
+      Provider<PublishDateSource> publishDateProvider,
+      Provider<StartDateSource> startDateProvider, Provider<EndDateSource> endDateProvider,
+      Provider<UpdateDateSource> updateDateProvider) {
     return new FeedMergerProvider(publishDateProvider, startDateProvider, endDateProvider, updateDateProvider);
   }    
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 /**
  * Location calls go to the feed source and asset summaries to the settings source, each forwarded
  * unchanged.

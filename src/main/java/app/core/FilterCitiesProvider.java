@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.local.filtercities.FilterCitiesContract;
+import dagger.internal.Factory;
 
-public final class FilterCitiesProvider implements Provider2 {
+public final class FilterCitiesProvider implements Factory {
     private static final boolean $assertionsOff;
     private final FragmentConfigChangePresenterModule module;
 
@@ -25,10 +26,10 @@ public final class FilterCitiesProvider implements Provider2 {
     }
 
     public FilterCitiesContract.CitySelectionPresenter provideFilterCities() {
-        return Preconditions2.checkNotNull(this.module.provideLocalFilterCitiesPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideLocalFilterCitiesPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<FilterCitiesContract.CitySelectionPresenter> create(FragmentConfigChangePresenterModule module) {
+    public static Factory<FilterCitiesContract.CitySelectionPresenter> create(FragmentConfigChangePresenterModule module) {
         // Builds a new factory per call; instances share no state.
         return new FilterCitiesProvider(module);
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class FilterFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -40,10 +43,10 @@ public final class FilterFactory
   {
     // Providers are read in argument order: Configuration2, Connection, PriceColorScheme. Each
     // call builds a new FilterImpl.
-    return Preconditions2.checkNotNull(module.createFilter(configProvider.get(), connectionProvider.get(), timerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createFilter(configProvider.get(), connectionProvider.get(), timerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Filter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
+  public static Factory<Filter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
   {
     return new FilterFactory(module, configProvider, connectionProvider, timerProvider);
   }

@@ -3,14 +3,16 @@ package app.core;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FirebaseAnalyticsProvider implements mq< FirebaseAnalytics > {
+public final class FirebaseAnalyticsProvider implements Factory< FirebaseAnalytics > {
   private final AnalyticsModule module;
 
-  private final bmh< Context > contextProvider;
+  private final Provider< Context > contextProvider;
 
   public FirebaseAnalyticsProvider( AnalyticsModule module,
-      bmh< Context > contextProvider ) {
+      Provider< Context > contextProvider ) {
     // These asserts only check when assertions are enabled. Otherwise null arguments fail later,
     // in get.
     assert module != null;
@@ -29,8 +31,8 @@ public final class FirebaseAnalyticsProvider implements mq< FirebaseAnalytics > 
     return ms.b(module.provideFirebaseAnalytics(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< FirebaseAnalytics > create( AnalyticsModule module,
-      bmh< Context > contextProvider ) {
+  public static Factory< FirebaseAnalytics > create( AnalyticsModule module,
+      Provider< Context > contextProvider ) {
     return new FirebaseAnalyticsProvider( module, contextProvider );
   }
 }

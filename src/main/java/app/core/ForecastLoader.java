@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class ForecastLoader extends DataSourceRepository<AccessTokenRepository> {
   public ForecastLoader(AccessTokenRepository accessTokenRepository) {
     super(accessTokenRepository);
@@ -8,7 +10,7 @@ public final class ForecastLoader extends DataSourceRepository<AccessTokenReposi
   /**
    * The cache key is AccessToken.class alone; the article name does not form part of it.
    */
-  public bfm<AccessToken> loadItem(String articleName) {
+  public Observable<AccessToken> loadItem(String articleName) {
     return cachedQueryByClass(repository ->
             () -> repository.fetch(articleName).WU(), AccessToken.class);
   }

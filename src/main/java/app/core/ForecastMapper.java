@@ -3,18 +3,19 @@ package app.core;
 import eu.alritra.iso.data.network.model.HourlyDemand;
 
 import java.text.ParseException;
+import io.reactivex.functions.Function;
 
 /**
- * Untyped Mapper around mapLoadForecast; a ParseException from it propagates out of apply.
+ * Untyped Function around mapLoadForecast; a ParseException from it propagates out of apply.
  */
-final class ForecastMapper implements Mapper {
+final class ForecastMapper implements Function {
     private final ResponseTransformer transformer;
 
     private ForecastMapper(ResponseTransformer transformer) {
         this.transformer = transformer;
     }
 
-    static Mapper of(ResponseTransformer transformer) {
+    static Function of(ResponseTransformer transformer) {
         return new ForecastMapper(transformer);
     }
 

@@ -5,6 +5,7 @@ import eu.alritra.iso.ui.forecaststatus.MorningReportViewModel;
 import eu.alritra.iso.util.DateFormatter;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Maps forecast feed items, the morning report and status details into view models for the

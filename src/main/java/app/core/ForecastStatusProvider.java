@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.forecaststatus.ForecastStatusContract;
+import dagger.internal.Factory;
 
-public final class ForecastStatusProvider implements Provider2 {
+public final class ForecastStatusProvider implements Factory {
     private static final boolean $assertionsOff;
     private final FragmentConfigChangePresenterModule module;
 
@@ -24,12 +25,12 @@ public final class ForecastStatusProvider implements Provider2 {
     }
 
     public ForecastStatusContract.ForecastStatusActions provideForecastStatus() {
-        // The module result passes through Preconditions2 before returning; a null module throws
+        // The module result passes through dagger.internal.Preconditions before returning; a null module throws
         // NullPointerException here first.
-        return Preconditions2.checkNotNull(this.module.provideForecastStatusPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideForecastStatusPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<ForecastStatusContract.ForecastStatusActions> create(FragmentConfigChangePresenterModule module) {
+    public static Factory<ForecastStatusContract.ForecastStatusActions> create(FragmentConfigChangePresenterModule module) {
         return new ForecastStatusProvider(module);
     }
 }

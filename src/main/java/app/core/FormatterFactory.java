@@ -1,12 +1,14 @@
 package app.core;
 
 import android.content.res.Resources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class FormatterFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -33,10 +35,10 @@ public final class FormatterFactory
   {
     // Resources is fetched on each call, so a FormatterImpl built later sees whatever Resources
     // the provider returns at that time.
-    return Preconditions2.checkNotNull(module.createFormatter(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createFormatter(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Formatter> create(ServiceModule module, Provider<Resources> resourcesProvider)
+  public static Factory<Formatter> create(ServiceModule module, Provider<Resources> resourcesProvider)
   {
     return new FormatterFactory(module, resourcesProvider);
   }

@@ -44,6 +44,8 @@ import eu.alritra.iso.ui.status.StatusContract;
 import eu.alritra.iso.ui.status.StatusPresenter;
 import eu.alritra.iso.ui.zones.ZonesContract;
 import eu.alritra.iso.ui.zones.ZonesPresenter;
+import com.annimon.stream.function.Consumer;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Builds the presenters for fragment screens. Every provide call returns a new presenter that has
@@ -168,7 +170,7 @@ public final class FragmentConfigChangePresenterModule {
      * The steps run in a fixed order: create, register with the holder, inject, start. Injection
      * comes before start() so the presenter's dependencies are set when start runs.
      */
-    private <T extends Presenter> T startPresenter(FragmentFactory<T> factory, Consumer<T> injector) {
+    private <T extends Presenter> T startPresenter(Supplier<T> factory, Consumer<T> injector) {
         T presenter = factory.get();
         // Requires setComponent to have been called; the holder records the presenter as a
         // destroyable.

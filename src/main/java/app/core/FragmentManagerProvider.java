@@ -1,6 +1,8 @@
 package app.core;
 
-public final class FragmentManagerProvider implements mq< android.support.v4.app.l > {
+import dagger.internal.Factory;
+
+public final class FragmentManagerProvider implements Factory< android.support.v4.app.l > {
   private final ActivityModule module;
 
   public FragmentManagerProvider( ActivityModule module ) {
@@ -20,7 +22,7 @@ public final class FragmentManagerProvider implements mq< android.support.v4.app
     return ms.b(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< android.support.v4.app.l > create( ActivityModule module ) {
+  public static Factory< android.support.v4.app.l > create( ActivityModule module ) {
     return new FragmentManagerProvider( module );
   }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import eu.alritra.iso.util.FragmentMatcher;
+import dagger.internal.Factory;
 
 /**
  * Calls the module on every get(), so each call returns a new TopFragmentMatcher.

@@ -1,14 +1,15 @@
 package app.core;
 
 import eu.alritra.iso.ui.fuelmix.content.FuelMixTypes;
+import dagger.internal.Factory;
 
-public final class FuelMixContentProvider implements Provider2 {
+public final class FuelMixContentProvider implements Factory {
     private static final boolean $assertionsOff;
     private final FragmentConfigChangePresenterModule module;
 
     @Override
     public Object get() {
-        // Typed as Object for the raw Provider2 contract; delegates without caching, so each get()
+        // Typed as Object for the raw Factory contract; delegates without caching, so each get()
         // reaches the module.
         return this.provideFuelMixContent();
     }
@@ -26,10 +27,10 @@ public final class FuelMixContentProvider implements Provider2 {
     }
 
     public FuelMixTypes.FuelMixInteractor provideFuelMixContent() {
-        return Preconditions2.checkNotNull(this.module.provideFuelMixContentPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideFuelMixContentPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<FuelMixTypes.FuelMixInteractor> create(FragmentConfigChangePresenterModule module) {
+    public static Factory<FuelMixTypes.FuelMixInteractor> create(FragmentConfigChangePresenterModule module) {
         return new FuelMixContentProvider(module);
     }
 }

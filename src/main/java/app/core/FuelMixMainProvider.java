@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.fuelmix.main.FuelMixMainContract;
+import dagger.internal.Factory;
 
 /**
  * The result is typed as TabSelectionPresenter, taken from provideFuelMixMainPresenter on each get
  * call.
  */
-public final class FuelMixMainProvider implements Provider2<FuelMixMainContract.TabSelectionPresenter> {
+public final class FuelMixMainProvider implements Factory<FuelMixMainContract.TabSelectionPresenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public FuelMixMainProvider(FragmentConfigChangePresenterModule module) {
@@ -17,10 +18,10 @@ public final class FuelMixMainProvider implements Provider2<FuelMixMainContract.
 
   @Override
   public FuelMixMainContract.TabSelectionPresenter get() {
-    return Preconditions2.checkNotNull(module.provideFuelMixMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideFuelMixMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<FuelMixMainContract.TabSelectionPresenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<FuelMixMainContract.TabSelectionPresenter> create(FragmentConfigChangePresenterModule module) {
     return new FuelMixMainProvider(module);
   }
 }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
+import com.annimon.stream.Stream;
 
 /**
  * Maps fuel usage details to view models and gives each fuel a display color.

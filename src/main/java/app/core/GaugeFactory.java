@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class GaugeFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -38,10 +41,10 @@ public final class GaugeFactory
   {
     // Arguments are evaluated left to right: Configuration2, Connection, then DateFormatter. Side
     // effects in those providers happen in that order on every call.
-    return Preconditions2.checkNotNull(module.createGauge(configProvider.get(), connectionProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createGauge(configProvider.get(), connectionProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Gauge> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  public static Factory<Gauge> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
   {
     return new GaugeFactory(module, configProvider, connectionProvider, utilProvider);
   }

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the com.google.gson.e instance from module.provideGson(); no instance is kept between
  * get() calls.
  */
-public final class GsonFactory implements Provider2 {
+public final class GsonFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final ApplicationModule module;
 
@@ -25,11 +27,11 @@ public final class GsonFactory implements Provider2 {
   }
 
   public com.google.gson.e provideGson() {
-    return Preconditions2.<com.google.gson.e>checkNotNull(
+    return dagger.internal.Preconditions.<com.google.gson.e>checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<com.google.gson.e> create(ApplicationModule module) {
+  public static Factory<com.google.gson.e> create(ApplicationModule module) {
     return new GsonFactory(module);
   }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import eu.alritra.iso.ui.help.HelpBubbleContract;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes the module create, inject and start a new help presenter. Nothing is cached

@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.home.HomeContract;
+import dagger.internal.Factory;
 
 /**
  * Supplies the home presenter by asking the presenter holder each time get() is called.
  */
-public final class HomeProvider implements Provider2<HomeContract.HomeActions> {
+public final class HomeProvider implements Factory<HomeContract.HomeActions> {
     private final PresenterHolder presenterHolder;
 
     public HomeProvider(PresenterHolder presenterHolder) {
@@ -21,10 +22,10 @@ public final class HomeProvider implements Provider2<HomeContract.HomeActions> {
 
     public HomeContract.HomeActions provideHome() {
         // A null from the holder throws here with this message instead of reaching the caller.
-        return Preconditions2.checkNotNull(presenterHolder.createHomePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(presenterHolder.createHomePresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<HomeContract.HomeActions> create(PresenterHolder presenterHolder) {
+    public static Factory<HomeContract.HomeActions> create(PresenterHolder presenterHolder) {
         return new HomeProvider(presenterHolder);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class InfoListWrapper extends DataSourceRepository<NetworkInfoClient> {
 

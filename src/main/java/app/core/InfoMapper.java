@@ -3,15 +3,16 @@ package app.core;
 import eu.alritra.iso.data.network.model.PriceEntry;
 
 import java.util.Map;
+import io.reactivex.functions.Function;
 
-final class InfoMapper implements Mapper {
+final class InfoMapper implements Function {
     private final ResponseTransformer transformer;
 
     private InfoMapper(ResponseTransformer transformer) {
         this.transformer = transformer;
     }
 
-    static Mapper of(ResponseTransformer transformer) {
+    static Function of(ResponseTransformer transformer) {
         return new InfoMapper(transformer);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 /**
  * Passes straight through to reportDetails(), with no filtering or caching.
  */

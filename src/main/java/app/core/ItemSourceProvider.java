@@ -1,9 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ItemSource from a fresh ReportSource; nothing is cached.
  */
-public final class ItemSourceProvider implements Provider2<ItemSource> {
+public final class ItemSourceProvider implements Factory<ItemSource> {
   private final Provider<ReportSource> dataStoreProvider;
 
   public ItemSourceProvider(Provider<ReportSource> dataStoreProvider) {
@@ -16,7 +19,7 @@ public final class ItemSourceProvider implements Provider2<ItemSource> {
     return new ItemSource(dataStoreProvider.get());
   }
 
-  public static Provider2<ItemSource> of(Provider<ReportSource> dataStoreProvider) {
+  public static Factory<ItemSource> of(Provider<ReportSource> dataStoreProvider) {
     return new ItemSourceProvider(dataStoreProvider);
   }
 }

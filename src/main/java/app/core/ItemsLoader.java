@@ -1,27 +1,31 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
 public final class ItemsLoader extends DataSourceRepository<AppStateStore> {
   public ItemsLoader(AppStateStore appStateStore) {
     super(appStateStore);
   }
 
-  public bfm<dw<AccessToken>> fetchItems() {
+  public Observable<Optional<AccessToken>> fetchItems() {
     // The summary is read through SourceCallable and cached under SummaryKey.
     return cachedQuery(SourceCallable::of, SummaryKey.key);
   }
 
-  public bfi select(AccessToken summary) {
+  public Completable select(AccessToken summary) {
     return runOnDataSource(dataSource -> dataSource.setSummary(summary));
   }
 
   /**
    * Reads the store's refresh token through SourceNamesCallable, cached under RefreshTokenKey.
    */
-  public bfm<dw<String>> fetchNames() {
+  public Observable<Optional<String>> fetchNames() {
     return cachedQuery(SourceNamesCallable::of, RefreshTokenKey.key);
   }
 
-  public bfi selectByName(String name) {
+  public Completable selectByName(String name) {
     // The name is stored as the location id.
     return runOnDataSource(dataSource -> dataSource.setLocationId(name));
   }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Despite its name, supplies an ExpiryChecker; each get() reads the Clock provider again and wraps
  * it in a new ClockExpiryChecker.
  */
-public final class JobSchedulerFactory implements Provider2 {
+public final class JobSchedulerFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<Clock> context;
@@ -31,12 +34,12 @@ public final class JobSchedulerFactory implements Provider2 {
   }
 
   public ExpiryChecker provideExpiryChecker() {
-    return Preconditions2.<ExpiryChecker>checkNotNull(
+    return dagger.internal.Preconditions.<ExpiryChecker>checkNotNull(
         module.provideExpiryChecker(
             context.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ExpiryChecker> create(NetworkModule module, Provider<Clock> context) {
+  public static Factory<ExpiryChecker> create(NetworkModule module, Provider<Clock> context) {
     return new JobSchedulerFactory(module, context);
   }
 }

@@ -3,6 +3,7 @@ package app.core;
 import eu.alritra.iso.ui.latestnews.LatestNewsViewModel;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Maps news entries to view models. Only the date is formatted, and the title, description and

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class LimiterFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -28,10 +31,10 @@ public final class LimiterFactory
   {
     // Resolves a Connection on every call and builds a new LimiterImpl from it; no instance is
     // kept between calls.
-    return Preconditions2.checkNotNull(module.createLimiter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createLimiter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Limiter> create(ServiceModule module, Provider<Connection> connectionProvider)
+  public static Factory<Limiter> create(ServiceModule module, Provider<Connection> connectionProvider)
   {
     return new LimiterFactory(module, connectionProvider);
   }

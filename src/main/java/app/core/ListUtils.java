@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 public final class ListUtils {
   /**
@@ -27,7 +29,7 @@ public final class ListUtils {
     // Each item of second is read at most once. Items skipped while searching are kept in the map.
     Iterator<T2> firstIterator = second.iterator();
     List<R> list =
-        ListStream.of(first)
+        Stream.of(first)
             .map(
                 item -> {
                   // Looks up an earlier skipped item by firstKey before advancing further through

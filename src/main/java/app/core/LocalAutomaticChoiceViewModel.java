@@ -1,6 +1,7 @@
 package app.core;
 
 import lombok.Value;
+import com.annimon.stream.Optional;
 
 /**
  * Immutable zone choice; equals and hashCode compare every field.
@@ -15,7 +16,7 @@ public class LocalAutomaticChoiceViewModel
 	/**
 	 * Kept beside the zone so a choice carries its own position.
 	 */
-	public dw<GeographicLocation> location;
+	public Optional<GeographicLocation> location;
 	public String locationTypeName;
 	public LocationType locationType;
 }

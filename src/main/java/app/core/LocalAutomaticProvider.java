@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.local.localautomatic.LocalAutomaticContract;
+import dagger.internal.Factory;
 
 /**
  * Every get call goes back to the module; this provider holds no presenter of its own.
  */
-public final class LocalAutomaticProvider implements Provider2<LocalAutomaticContract.Presenter> {
+public final class LocalAutomaticProvider implements Factory<LocalAutomaticContract.Presenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public LocalAutomaticProvider(FragmentConfigChangePresenterModule module) {
@@ -16,10 +17,10 @@ public final class LocalAutomaticProvider implements Provider2<LocalAutomaticCon
 
   @Override
   public LocalAutomaticContract.Presenter get() {
-    return Preconditions2.checkNotNull(module.provideLocalAutomaticPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLocalAutomaticPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<LocalAutomaticContract.Presenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<LocalAutomaticContract.Presenter> create(FragmentConfigChangePresenterModule module) {
     return new LocalAutomaticProvider(module);
   }
 }

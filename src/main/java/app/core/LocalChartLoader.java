@@ -1,11 +1,14 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 public final class LocalChartLoader extends DataSourceRepository<MarketApi> {
   public LocalChartLoader(MarketApi marketApi) {
     super(marketApi);
   }
 
-  public bfm<dw<DateRangeMetrics>> loadSeriesA() {
+  public Observable<Optional<DateRangeMetrics>> loadSeriesA() {
     return cachedQuery(marketApi ->
             () -> marketApi.getPeakLoads().WU(), PeakLoadsKey.key);
   }
@@ -13,7 +16,7 @@ public final class LocalChartLoader extends DataSourceRepository<MarketApi> {
   /**
    * The raw transmission limits are wrapped in RegionStatusResponse, whose class is the cache key.
    */
-  public bfm<RegionStatusResponse> loadSeriesB() {
+  public Observable<RegionStatusResponse> loadSeriesB() {
     return cachedQueryByClass(marketApi ->
             () -> new RegionStatusResponse(marketApi.getTransmissionLimits().WU()),
         RegionStatusResponse.class);
@@ -23,7 +26,7 @@ public final class LocalChartLoader extends DataSourceRepository<MarketApi> {
    * Keyed by the DeletedDate passed in, unlike the other series here that use a fixed key or
    * class.
    */
-  public bfm<dw<DateRangeMetrics>> loadSeriesByKey(DeletedDate deletedDate) {
+  public Observable<Optional<DateRangeMetrics>> loadSeriesByKey(DeletedDate deletedDate) {
     return cachedQueryByKey(marketApi ->
             () -> marketApi.getForecastByDate(deletedDate.date).WU(), deletedDate);
   }
@@ -31,7 +34,7 @@ public final class LocalChartLoader extends DataSourceRepository<MarketApi> {
   /**
    * Adjustments is both the wrapper for the response and the cache key class.
    */
-  public bfm<Adjustments> loadSeriesC() {
+  public Observable<Adjustments> loadSeriesC() {
     return cachedQueryByClass(marketApi ->
             () -> new Adjustments(marketApi.getAdjustments().WU()), Adjustments.class);
   }

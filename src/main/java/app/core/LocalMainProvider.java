@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.local.localmain.LocalMainContract;
+import dagger.internal.Factory;
 
 /**
  * Each get asks the module again for the local main presenter; nothing is cached here.
  */
-public final class LocalMainProvider implements Provider2<LocalMainContract.LocalMainPresenter> {
+public final class LocalMainProvider implements Factory<LocalMainContract.LocalMainPresenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public LocalMainProvider(FragmentConfigChangePresenterModule module) {
@@ -16,10 +17,10 @@ public final class LocalMainProvider implements Provider2<LocalMainContract.Loca
 
   @Override
   public LocalMainContract.LocalMainPresenter get() {
-    return Preconditions2.checkNotNull(module.provideLocalMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLocalMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<LocalMainContract.LocalMainPresenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<LocalMainContract.LocalMainPresenter> create(FragmentConfigChangePresenterModule module) {
     return new LocalMainProvider(module);
   }
 }

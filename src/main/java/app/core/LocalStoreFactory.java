@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies a LocalChartLoader: each get() reads the MarketDataService provider and wraps that
  * service in a new loader.
  */
-public final class LocalStoreFactory implements Provider2 {
+public final class LocalStoreFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<MarketDataService> syncTask;
@@ -31,12 +34,12 @@ public final class LocalStoreFactory implements Provider2 {
   }
 
   public LocalChartLoader provideLocalChartLoader() {
-    return Preconditions2.<LocalChartLoader>checkNotNull(
+    return dagger.internal.Preconditions.<LocalChartLoader>checkNotNull(
         module.provideLocalChartLoader(
             syncTask.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<LocalChartLoader> create(
+  public static Factory<LocalChartLoader> create(
       NetworkModule module, Provider<MarketDataService> syncTask) {
     return new LocalStoreFactory(module, syncTask);
   }

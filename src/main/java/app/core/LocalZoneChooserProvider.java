@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.local.zonechooser.ZoneChooserContract;
+import dagger.internal.Factory;
 
 /**
  * Uses the local package's ZoneChooserContract, which shares its simple name with the settings
  * one.
  */
-public final class LocalZoneChooserProvider implements Provider2<ZoneChooserContract.ZoneChooserPresenter> {
+public final class LocalZoneChooserProvider implements Factory<ZoneChooserContract.ZoneChooserPresenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public LocalZoneChooserProvider(FragmentConfigChangePresenterModule module) {
@@ -17,10 +18,10 @@ public final class LocalZoneChooserProvider implements Provider2<ZoneChooserCont
 
   @Override
   public ZoneChooserContract.ZoneChooserPresenter get() {
-    return Preconditions2.checkNotNull(module.provideLocalZoneChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLocalZoneChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ZoneChooserContract.ZoneChooserPresenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<ZoneChooserContract.ZoneChooserPresenter> create(FragmentConfigChangePresenterModule module) {
     return new LocalZoneChooserProvider(module);
   }
 }

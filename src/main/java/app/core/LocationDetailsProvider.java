@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.locationdetails.LocationDetailsContracts;
+import dagger.internal.Factory;
 
 /**
  * Each get delegates to provideLocationDetailsPresenter; note the contract type is
  * LocationDetailsContracts, plural.
  */
-public final class LocationDetailsProvider implements Provider2<LocationDetailsContracts.LocationDetailsPresenter> {
+public final class LocationDetailsProvider implements Factory<LocationDetailsContracts.LocationDetailsPresenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public LocationDetailsProvider(FragmentConfigChangePresenterModule module) {
@@ -17,10 +18,10 @@ public final class LocationDetailsProvider implements Provider2<LocationDetailsC
 
   @Override
   public LocationDetailsContracts.LocationDetailsPresenter get() {
-    return Preconditions2.checkNotNull(module.provideLocationDetailsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLocationDetailsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<LocationDetailsContracts.LocationDetailsPresenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<LocationDetailsContracts.LocationDetailsPresenter> create(FragmentConfigChangePresenterModule module) {
     return new LocationDetailsProvider(module);
   }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Maps assets to location choices and derives load zone and hub entries.

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 /**
  * Status and requests for the coarse location permission; grants are reported back through
  * onLocationGranted.

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.Manifest;
+import io.reactivex.Observable;
 
 public final class LocationPermissionsImpl extends DataSourceRepository<PermissionService>
     implements LocationPermissions {

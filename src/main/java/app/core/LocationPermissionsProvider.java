@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * The permission service is resolved at get() time, and a new LocationPermissionsImpl wraps it on
  * each call.

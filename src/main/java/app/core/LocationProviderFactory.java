@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Despite its name, this supplies the ErrorReporter returned by module.provideCrashLogger(),
  * fetched anew on every get().
  */
-public final class LocationProviderFactory implements Provider2 {
+public final class LocationProviderFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final ApplicationModule module;
 
@@ -25,11 +27,11 @@ public final class LocationProviderFactory implements Provider2 {
   }
 
   public ErrorReporter provideLocationService() {
-    return Preconditions2.<ErrorReporter>checkNotNull(
+    return dagger.internal.Preconditions.<ErrorReporter>checkNotNull(
         module.provideCrashLogger(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ErrorReporter> create(ApplicationModule module) {
+  public static Factory<ErrorReporter> create(ApplicationModule module) {
     return new LocationProviderFactory(module);
   }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class LocationProviderFactory2
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -27,10 +29,10 @@ public final class LocationProviderFactory2
    */
   public eu.alritra.iso.device.location.LocationConverter createLocationProvider()
   {
-    return Preconditions2.checkNotNull(module.createLocationSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createLocationSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<eu.alritra.iso.device.location.LocationConverter> create(ServiceModule module)
+  public static Factory<eu.alritra.iso.device.location.LocationConverter> create(ServiceModule module)
   {
     return new LocationProviderFactory2(module);
   }

@@ -1,5 +1,10 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 /**
  * Forwards tariff calls to the items loader; only tariffNames adds handling of its own.
  */

@@ -1,12 +1,16 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
 public final class MainLoader extends DataSourceRepository<MarketApi> {
 
   public MainLoader(MarketApi marketApi) {
     super(marketApi);
   }
 
-  public bfm<LocationalMarginalPricings> fetchMain() {
+  public Observable<LocationalMarginalPricings> fetchMain() {
     return cachedQuery(marketApi ->
             () -> new LocationalMarginalPricings(marketApi.getLmpsToday().WU()),
         LmpsTodayKey.key);
@@ -15,23 +19,23 @@ public final class MainLoader extends DataSourceRepository<MarketApi> {
   /**
    * The DateLabelPair is the cache key, and both its date and label go into the request.
    */
-  public bfm<LocationalMarginalPricings> fetchMainByKey(DateLabelPair dateLabelPair) {
+  public Observable<LocationalMarginalPricings> fetchMainByKey(DateLabelPair dateLabelPair) {
     return cachedQueryByKey(marketApi -> () -> new LocationalMarginalPricings(
             marketApi.getLmpByDate(dateLabelPair.date, dateLabelPair.label).WU()),
         dateLabelPair);
   }
 
-  public bfm<Notices> fetchAuxiliary() {
+  public Observable<Notices> fetchAuxiliary() {
     return cachedQueryByClass(marketApi -> () -> new Notices(marketApi.getNotices().WU()),
         Notices.class);
   }
 
-  public bfm<SystemLoad> fetchSingle() {
+  public Observable<SystemLoad> fetchSingle() {
     return cachedQueryByClass(marketApi -> () -> marketApi.getLatestSummary().WU(),
         SystemLoad.class);
   }
 
-  public bfm<SystemStatusByDate> fetchDetailsByKey(CreatedDate createdDate) {
+  public Observable<SystemStatusByDate> fetchDetailsByKey(CreatedDate createdDate) {
     // The requested date is wrapped together with the response in SystemStatusByDate.
     return cachedQueryByKey(marketApi ->
             () -> new SystemStatusByDate(createdDate.date,
@@ -39,7 +43,7 @@ public final class MainLoader extends DataSourceRepository<MarketApi> {
         createdDate);
   }
 
-  public bfm<SystemConditions> fetchSettings() {
+  public Observable<SystemConditions> fetchSettings() {
     return cachedQueryByClass(marketApi -> () -> marketApi.getSystemStatus().WU(),
         SystemConditions.class);
   }
@@ -47,24 +51,24 @@ public final class MainLoader extends DataSourceRepository<MarketApi> {
   /**
    * FuelMix is built from the getAlerts response.
    */
-  public bfm<FuelMix> fetchList() {
+  public Observable<FuelMix> fetchList() {
     return cachedQueryByClass(marketApi -> () -> new FuelMix(marketApi.getAlerts().WU()),
         FuelMix.class);
   }
 
-  public bfm<dw<DayAheadConstraint>> fetchCatalog() {
+  public Observable<Optional<DayAheadConstraint>> fetchCatalog() {
     return cachedQuery(marketApi -> () -> marketApi.getDayAheadConstraints().WU(),
         ConstraintsKey.key);
   }
 
   /**
-   * The only method here that returns bfi, from dispatchRefresh, rather than a cached query.
+   * The only method here that returns Completable, from dispatchRefresh, rather than a cached query.
    */
-  public bfi fetchDefault() {
+  public Completable fetchDefault() {
     return dispatchRefresh();
   }
 
-  public bfm<HourlyPrices> fetchSecondaryByKey(DateLabelPair dateLabelPair) {
+  public Observable<HourlyPrices> fetchSecondaryByKey(DateLabelPair dateLabelPair) {
     // Takes the same DateLabelPair key type as fetchMainByKey, but calls a different endpoint and
     // returns a different result type.
     return cachedQueryByKey(marketApi -> () -> new HourlyPrices(

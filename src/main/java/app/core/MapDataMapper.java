@@ -3,6 +3,7 @@ package app.core;
 import eu.alritra.iso.ui.map.ConstraintViewModel;
 
 import java.util.List;
+import com.annimon.stream.Optional;
 
 /**
  * Builds price map view models and optional constraint lists from map data.

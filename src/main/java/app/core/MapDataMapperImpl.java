@@ -5,6 +5,8 @@ import eu.alritra.iso.util.PriceColorScheme;
 import eu.alritra.iso.util.exception.UnimplementedSwitchClauseException;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Maps zone, exit node and hub prices to map view models, with colors taken from the price scheme.

@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.map.MapEvents;
+import dagger.internal.Factory;
 
 /**
  * Hands out provideMapPresenter() typed as MapEvents.MapEventHandler, fresh from the module each
  * call.
  */
-public final class MapProvider implements Provider2<MapEvents.MapEventHandler> {
+public final class MapProvider implements Factory<MapEvents.MapEventHandler> {
   private final FragmentConfigChangePresenterModule module;
 
   public MapProvider(FragmentConfigChangePresenterModule module) {
@@ -17,10 +18,10 @@ public final class MapProvider implements Provider2<MapEvents.MapEventHandler> {
 
   @Override
   public MapEvents.MapEventHandler get() {
-    return Preconditions2.checkNotNull(module.provideMapPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideMapPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<MapEvents.MapEventHandler> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<MapEvents.MapEventHandler> create(FragmentConfigChangePresenterModule module) {
     return new MapProvider(module);
   }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Date;
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Single;
 
 /**
  * Market and system data queries. Results built from the first element of a response list fail

@@ -7,6 +7,9 @@ import eu.alritra.iso.data.network.model.RealTimeConstraintsWrapper;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * PowerDataApi client that shares BaseClient's auth refresh, retry and timeout. Any exception
@@ -179,7 +182,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     private Optional<ConstraintReport> toDayAheadData(Optional<RealTimeConstraintsWrapper> constraints) throws ParseException {
         // An absent response yields an absent report rather than an error.
         if (!constraints.isPresent()) {
-            return Optional.absent();
+            return Optional.empty();
         }
         List<Constraint> forecastedConstraints = constraints.get().realTimeConstraints.constraints;
         ConstraintReport dayAheadData = new ConstraintReport(transformer.mapDayAheadList(forecastedConstraints));
@@ -198,7 +201,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
         // A missing dayAheadConstraints block yields an absent report. A present block with a null
         // constraints list is passed to mapDayAheadList unchanged.
         if (response.dayAheadConstraints == null) {
-            return Optional.absent();
+            return Optional.empty();
         }
         List<Constraint> forecastedConstraints = response.dayAheadConstraints.constraints;
         ConstraintReport dayAheadData = new ConstraintReport(transformer.mapDayAheadList(forecastedConstraints));

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 /**
  * Merges the category stream with a fallback stream into one value that is never absent.
  */

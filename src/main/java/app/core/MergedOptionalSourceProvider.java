@@ -1,9 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new MergedOptionalSource from freshly provided sources; nothing is cached.
  */
-public final class MergedOptionalSourceProvider implements Provider2<MergedOptionalSource> {
+public final class MergedOptionalSourceProvider implements Factory<MergedOptionalSource> {
   private final Provider<OptionalCategorySource> categorySourceProvider;
   private final Provider<DatedItemsSource> fallbackSourceProvider;
 
@@ -23,7 +26,7 @@ public final class MergedOptionalSourceProvider implements Provider2<MergedOptio
         fallbackSourceProvider.get());
   }
 
-  public static Provider2<MergedOptionalSource> of(
+  public static Factory<MergedOptionalSource> of(
       Provider<OptionalCategorySource> categorySourceProvider,
       Provider<DatedItemsSource> fallbackSourceProvider) {
     return new MergedOptionalSourceProvider(categorySourceProvider, fallbackSourceProvider);

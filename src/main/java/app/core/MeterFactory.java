@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class MeterFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -34,10 +37,10 @@ public final class MeterFactory
   {
     // Configuration2 is resolved before Connection. A new MeterImpl is built per call, so any
     // sharing must come from the providers.
-    return Preconditions2.checkNotNull(module.createMeter(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createMeter(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Meter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public static Factory<Meter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
   {
     return new MeterFactory(module, configProvider, connectionProvider);
   }

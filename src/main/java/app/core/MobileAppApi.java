@@ -6,23 +6,26 @@ import eu.alritra.iso.data.network.model.GeographicLocationsWrapper;
 import eu.alritra.iso.data.network.model.HelpTextsWrapper;
 import eu.alritra.iso.data.network.model.LatestNewsWrapper;
 import eu.alritra.iso.data.network.model.WelcomeMessageWrapper;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface MobileAppApi {
-    @Endpoint("mobileappgeographiclocations.json")
-    ApiCall<GeographicLocationsWrapper> fetchLocations(@QueryParam("access_token") String accessToken);
+    @GET("mobileappgeographiclocations.json")
+    Single<GeographicLocationsWrapper> fetchLocations(@Query("access_token") String accessToken);
 
-    @Endpoint("mobileappfuelcapacities.json")
-    ApiCall<FuelCapacitiesWrapper> fetchFuelCapacities(@QueryParam("access_token") String accessToken);
+    @GET("mobileappfuelcapacities.json")
+    Single<FuelCapacitiesWrapper> fetchFuelCapacities(@Query("access_token") String accessToken);
 
-    @Endpoint("mobileappabouttexts.json")
-    ApiCall<AboutTextsWrapper> fetchAboutTexts(@QueryParam("access_token") String accessToken);
+    @GET("mobileappabouttexts.json")
+    Single<AboutTextsWrapper> fetchAboutTexts(@Query("access_token") String accessToken);
 
-    @Endpoint("mobileapplatestnews.json")
-    ApiCall<LatestNewsWrapper> fetchLatestNews(@QueryParam("access_token") String accessToken);
+    @GET("mobileapplatestnews.json")
+    Single<LatestNewsWrapper> fetchLatestNews(@Query("access_token") String accessToken);
 
-    @Endpoint("mobileappwelcomemessage.json")
-    ApiCall<WelcomeMessageWrapper> fetchWelcomeMessage(@QueryParam("access_token") String accessToken);
+    @GET("mobileappwelcomemessage.json")
+    Single<WelcomeMessageWrapper> fetchWelcomeMessage(@Query("access_token") String accessToken);
 
-    @Endpoint("mobileapphelptexts.json")
-    ApiCall<HelpTextsWrapper> fetchHelpTexts(@QueryParam("access_token") String accessToken);
+    @GET("mobileapphelptexts.json")
+    Single<HelpTextsWrapper> fetchHelpTexts(@Query("access_token") String accessToken);
 }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class MonitorFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -36,10 +39,10 @@ public final class MonitorFactory
    */
   public ResponseTransformer createMonitor()
   {
-    return Preconditions2.checkNotNull(module.createMonitor(sensorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createMonitor(sensorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ResponseTransformer> create(ServiceModule module, Provider<Sensor> sensorProvider, Provider<Settings> settingsProvider)
+  public static Factory<ResponseTransformer> create(ServiceModule module, Provider<Sensor> sensorProvider, Provider<Settings> settingsProvider)
   {
     return new MonitorFactory(module, sensorProvider, settingsProvider);
   }

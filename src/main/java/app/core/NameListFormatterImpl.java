@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Joins zone names with ", ". An empty list gives an empty string.

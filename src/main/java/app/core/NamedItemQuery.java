@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Stream;
+import io.reactivex.Observable;
+
 public final class NamedItemQuery {
 
     private final ReportSource dataStore;
@@ -10,7 +13,7 @@ public final class NamedItemQuery {
 
     public Observable<HelpContext> findByName(String itemName) {
         // Runs again on every trend emission. A page with a null screenId throws here.
-        return dataStore.reportTrend().map(trend ->  ListStream.of(trend.pages)
+        return dataStore.reportTrend().map(trend ->  Stream.of(trend.pages)
                     .filter(page -> page.screenId.equals(itemName))
                     .single()
         );

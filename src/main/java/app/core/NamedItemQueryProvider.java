@@ -1,9 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new NamedItemQuery from a fresh ReportSource; nothing is cached.
  */
-public final class NamedItemQueryProvider implements Provider2<NamedItemQuery> {
+public final class NamedItemQueryProvider implements Factory<NamedItemQuery> {
   private final Provider<ReportSource> dataStoreProvider;
 
   public NamedItemQueryProvider(Provider<ReportSource> dataStoreProvider) {
@@ -16,7 +19,7 @@ public final class NamedItemQueryProvider implements Provider2<NamedItemQuery> {
     return new NamedItemQuery(dataStoreProvider.get());
   }
 
-  public static Provider2<NamedItemQuery> of(Provider<ReportSource> dataStoreProvider) {
+  public static Factory<NamedItemQuery> of(Provider<ReportSource> dataStoreProvider) {
     return new NamedItemQueryProvider(dataStoreProvider);
   }
 }

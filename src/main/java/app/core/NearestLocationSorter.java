@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 public final class NearestLocationSorter implements LocationSorter {
 
@@ -11,7 +12,7 @@ public final class NearestLocationSorter implements LocationSorter {
             int limit) {
         // A limit above the list size is clamped to the size, but a negative limit makes subList
         // throw.
-        return dy.a(destination)
+        return Stream.a(destination)
                 .f(relatedAsset -> distanceMeters(relatedAsset, source))
                 .pu().subList(0, Math.min(limit, destination.size()));
     }

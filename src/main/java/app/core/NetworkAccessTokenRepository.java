@@ -1,6 +1,7 @@
 package app.core;
 
 import eu.alritra.iso.data.network.info.CredentialsSource;
+import io.reactivex.Single;
 
 public final class NetworkAccessTokenRepository implements AccessTokenRepository {
   private final OAuthApi api;

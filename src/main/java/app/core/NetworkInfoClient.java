@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Topic list source whose implementation sends no access token.

@@ -7,6 +7,9 @@ import eu.alritra.iso.data.network.info.CredentialsSource;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 /**
  * Same retry, timeout and error mapping as BaseClient but without access tokens, so there is no

@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.data.network.info.CredentialsSource;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CredentialsSource, always a new NativeCredentials per get(), despite the class
  * name.
  */
-public final class NetworkInfoFactory implements Provider2 {
+public final class NetworkInfoFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
@@ -27,11 +28,11 @@ public final class NetworkInfoFactory implements Provider2 {
   }
 
   public CredentialsSource provideCredentialsSource() {
-    return Preconditions2.<CredentialsSource>checkNotNull(
+    return dagger.internal.Preconditions.<CredentialsSource>checkNotNull(
         module.provideCredentialsSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<CredentialsSource> create(NetworkModule module) {
+  public static Factory<CredentialsSource> create(NetworkModule module) {
     return new NetworkInfoFactory(module);
   }
 }

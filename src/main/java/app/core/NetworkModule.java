@@ -11,6 +11,10 @@ import eu.alritra.iso.util.DateFormatter;
 import eu.alritra.iso.util.UseList;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import io.reactivex.Scheduler;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Most methods here construct with new, so each call yields a separate object; any sharing has to
@@ -31,8 +35,8 @@ public final class NetworkModule {
     }
 
     // The logging interceptor is requested but not attached to the client.
-    HttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
-        HttpClient.Builder httpClientBuilder = new HttpClient.Builder();
+    OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 
         return httpClientBuilder.build();
     }
@@ -51,7 +55,7 @@ public final class NetworkModule {
      * NullOnEmptyConverterFactory, passed in that order before requestBody; the per-API builders
      * below pass requestBody alone.
      */
-    Retrofit provideRetrofit(EndpointsConfig endpointsConfig, HttpClient okHttpClient, ConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    Retrofit provideRetrofit(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getV1Url())
                 .a(okHttpClient)
@@ -106,8 +110,8 @@ public final class NetworkModule {
         return new LocationSource(locationProvider, marketDataService);
     }
 
-    ConverterFactory provideRequestBody() {
-        return ConverterFactory.getInstance();
+    GsonConverterFactory provideRequestBody() {
+        return GsonConverterFactory.getInstance();
     }
 
     RxJava2CallAdapterFactory provideRxCallAdapter() {
@@ -118,7 +122,7 @@ public final class NetworkModule {
      * OAuthApi gets its own Retrofit rooted at getBaseUrl(), sharing the injected HTTP client and
      * requestBody but not the Optional or NullOnEmpty factories.
      */
-    OAuthApi provideOAuthApi(EndpointsConfig endpointsConfig, HttpClient okHttpClient, ConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    OAuthApi provideOAuthApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getBaseUrl())
                 .a(okHttpClient)
@@ -131,7 +135,7 @@ public final class NetworkModule {
     /**
      * Same shape as provideOAuthApi, rooted at getFirebaseUrl() instead.
      */
-    TopicsApi provideTopicsApi(EndpointsConfig endpointsConfig, HttpClient okHttpClient, ConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    TopicsApi provideTopicsApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getFirebaseUrl())
                 .a(okHttpClient)
@@ -196,9 +200,9 @@ public final class NetworkModule {
 
     /**
      * A further separate Retrofit rooted at getMobileAppUrl(), again with requestBody as its only
-     * ConverterFactory.
+     * GsonConverterFactory.
      */
-    MobileAppApi provideMobileAppApi(EndpointsConfig endpointsConfig, HttpClient okHttpClient, ConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    MobileAppApi provideMobileAppApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getMobileAppUrl())
                 .a(okHttpClient)

@@ -1,11 +1,15 @@
 package app.core;
 
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
+
 /**
  * AccessTokenSource provider with seven dependencies: forecast loader, tariff source, scheduler,
  * delayer, expiry checker, retry policy and error reporter. The DataRepository factory takes this
  * type.
  */
-public final class NetworkModule_ProvideAccessTokenSourceFactory implements Provider2 {
+public final class NetworkModule_ProvideAccessTokenSourceFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<ForecastLoader> firstProvider;
@@ -60,7 +64,7 @@ public final class NetworkModule_ProvideAccessTokenSourceFactory implements Prov
    * demand does so each time. A null token source is rejected.
    */
   public AccessTokenSource provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideAccessTokenSource(
             firstProvider.get(),
             secondProvider.get(),
@@ -72,7 +76,7 @@ public final class NetworkModule_ProvideAccessTokenSourceFactory implements Prov
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<AccessTokenSource> create(
+  public static Factory<AccessTokenSource> create(
       NetworkModule module,
       Provider<ForecastLoader> firstProvider,
       Provider<TariffSource> secondProvider,

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * AppStateWrapper provider built around an AppStateStore; the ToggleSource factory consumes this
  * same type.
  */
-public final class NetworkModule_ProvideAppStateWrapperFactory implements Provider2 {
+public final class NetworkModule_ProvideAppStateWrapperFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<AppStateStore> firstProvider;
@@ -26,11 +29,11 @@ public final class NetworkModule_ProvideAppStateWrapperFactory implements Provid
    * The store is fetched afresh on every call, and a null wrapper is rejected.
    */
   public AppStateWrapper provide() {
-    return Preconditions2.checkNotNull(module.provideAppStateWrapper(firstProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.provideAppStateWrapper(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<AppStateWrapper> create(
+  public static Factory<AppStateWrapper> create(
       NetworkModule module, Provider<AppStateStore> firstProvider) {
     return new NetworkModule_ProvideAppStateWrapperFactory(module, firstProvider);
   }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provider for ChartSource. The UsageAccessor provider is queried anew on each call, so whether
  * instances are shared depends on that provider.
  */
-public final class NetworkModule_ProvideChartSourceFactory implements Provider2 {
+public final class NetworkModule_ProvideChartSourceFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<UsageAccessor> firstProvider;
@@ -25,11 +28,11 @@ public final class NetworkModule_ProvideChartSourceFactory implements Provider2 
    * Null from the module is rejected instead of being handed out.
    */
   public ChartSource provide() {
-    return Preconditions2.checkNotNull(module.provideChartSource(firstProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.provideChartSource(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ChartSource> create(
+  public static Factory<ChartSource> create(
       NetworkModule module, Provider<UsageAccessor> firstProvider) {
     return new NetworkModule_ProvideChartSourceFactory(module, firstProvider);
   }

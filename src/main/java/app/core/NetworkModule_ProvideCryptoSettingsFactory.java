@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * CryptoSettings provider with no dependencies; each get() calls the module again.
  */
-public final class NetworkModule_ProvideCryptoSettingsFactory implements Provider2 {
+public final class NetworkModule_ProvideCryptoSettingsFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideCryptoSettingsFactory(NetworkModule module) {
@@ -20,11 +22,11 @@ public final class NetworkModule_ProvideCryptoSettingsFactory implements Provide
    * A null CryptoSettings is rejected rather than returned.
    */
   public CryptoSettings provide() {
-    return Preconditions2.checkNotNull(module.provideCryptoSettings(),
+    return dagger.internal.Preconditions.checkNotNull(module.provideCryptoSettings(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<CryptoSettings> create(NetworkModule module) {
+  public static Factory<CryptoSettings> create(NetworkModule module) {
     return new NetworkModule_ProvideCryptoSettingsFactory(module);
   }
 }

@@ -1,11 +1,15 @@
 package app.core;
 
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
+
 /**
  * DataRepository provider over PowerDataApi, ResponseTransformer, AccessTokenSource, Scheduler and
  * ErrorClassifier. PowerDataApi is itself built from Retrofit, so resolving it can cascade through
  * the Retrofit factory.
  */
-public final class NetworkModule_ProvideDataRepositoryFactory implements Provider2 {
+public final class NetworkModule_ProvideDataRepositoryFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<PowerDataApi> firstProvider;
@@ -49,7 +53,7 @@ public final class NetworkModule_ProvideDataRepositoryFactory implements Provide
    * The five dependencies are resolved left to right on every call. A null repository is rejected.
    */
   public DataRepository provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideDataRepository(
             firstProvider.get(),
             secondProvider.get(),
@@ -59,7 +63,7 @@ public final class NetworkModule_ProvideDataRepositoryFactory implements Provide
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<DataRepository> create(
+  public static Factory<DataRepository> create(
       NetworkModule module,
       Provider<PowerDataApi> firstProvider,
       Provider<ResponseTransformer> secondProvider,

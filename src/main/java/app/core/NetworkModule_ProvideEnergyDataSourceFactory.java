@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * EnergyDataSource provider made from the main, energy and local chart loaders, which are fetched
  * fresh on every call.
  */
-public final class NetworkModule_ProvideEnergyDataSourceFactory implements Provider2 {
+public final class NetworkModule_ProvideEnergyDataSourceFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<MainLoader> firstProvider;
@@ -38,7 +41,7 @@ public final class NetworkModule_ProvideEnergyDataSourceFactory implements Provi
    * The loaders are resolved in the order main, energy, local. A null data source is rejected.
    */
   public EnergyDataSource provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideEnergyDataSource(
             firstProvider.get(),
             secondProvider.get(),
@@ -46,7 +49,7 @@ public final class NetworkModule_ProvideEnergyDataSourceFactory implements Provi
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<EnergyDataSource> create(
+  public static Factory<EnergyDataSource> create(
       NetworkModule module,
       Provider<MainLoader> firstProvider,
       Provider<EnergyLoader> secondProvider,

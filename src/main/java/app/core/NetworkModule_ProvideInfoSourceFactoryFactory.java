@@ -1,12 +1,14 @@
 package app.core;
 
 import eu.alritra.iso.data.network.info.CredentialsSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * InfoSourceFactory provider that combines CryptoParams with a CredentialsSource; both are fetched
  * again on every call.
  */
-public final class NetworkModule_ProvideInfoSourceFactoryFactory implements Provider2 {
+public final class NetworkModule_ProvideInfoSourceFactoryFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<CryptoParams> firstProvider;
@@ -36,12 +38,12 @@ public final class NetworkModule_ProvideInfoSourceFactoryFactory implements Prov
    * CryptoParams is resolved before CredentialsSource. A null result is rejected.
    */
   public InfoSourceFactory provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideInfoSourceFactory(firstProvider.get(), secondProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<InfoSourceFactory> create(
+  public static Factory<InfoSourceFactory> create(
       NetworkModule module,
       Provider<CryptoParams> firstProvider,
       Provider<CredentialsSource> secondProvider) {

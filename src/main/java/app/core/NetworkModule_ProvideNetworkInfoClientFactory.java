@@ -1,11 +1,14 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * NetworkInfoClient provider built from the TopicsApi, a ResponseTransformer, the
  * InfoSourceFactory and an ErrorClassifier. It shares the transformer and classifier types with
  * the DataRepository factory.
  */
-public final class NetworkModule_ProvideNetworkInfoClientFactory implements Provider2 {
+public final class NetworkModule_ProvideNetworkInfoClientFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<TopicsApi> firstProvider;
@@ -44,7 +47,7 @@ public final class NetworkModule_ProvideNetworkInfoClientFactory implements Prov
    * Dependencies are fetched anew in argument order on each call. A null client is rejected.
    */
   public NetworkInfoClient provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideNetworkInfoClient(
             firstProvider.get(),
             secondProvider.get(),
@@ -53,7 +56,7 @@ public final class NetworkModule_ProvideNetworkInfoClientFactory implements Prov
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<NetworkInfoClient> create(
+  public static Factory<NetworkInfoClient> create(
       NetworkModule module,
       Provider<TopicsApi> firstProvider,
       Provider<ResponseTransformer> secondProvider,

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * NetworkInfoListWrapper provider. The NetworkInfoClient is taken fresh from its provider on every
  * call, so sharing depends on how that provider is scoped.
  */
-public final class NetworkModule_ProvideNetworkInfoListWrapperFactory implements Provider2 {
+public final class NetworkModule_ProvideNetworkInfoListWrapperFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<NetworkInfoClient> firstProvider;
@@ -26,11 +29,11 @@ public final class NetworkModule_ProvideNetworkInfoListWrapperFactory implements
    * A null wrapper is rejected by checkNotNull with the message below.
    */
   public NetworkInfoListWrapper provide() {
-    return Preconditions2.checkNotNull(module.provideNetworkInfoListWrapper(firstProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.provideNetworkInfoListWrapper(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<NetworkInfoListWrapper> create(
+  public static Factory<NetworkInfoListWrapper> create(
       NetworkModule module, Provider<NetworkInfoClient> firstProvider) {
     return new NetworkModule_ProvideNetworkInfoListWrapperFactory(module, firstProvider);
   }

@@ -1,12 +1,14 @@
 package app.core;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * PowerDataApi provider that derives the API from a Retrofit instance; each get() asks the
  * Retrofit provider again.
  */
-public final class NetworkModule_ProvidePowerDataApiFactory implements Provider2 {
+public final class NetworkModule_ProvidePowerDataApiFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<Retrofit> firstProvider;
@@ -27,11 +29,11 @@ public final class NetworkModule_ProvidePowerDataApiFactory implements Provider2
    * A null API object is rejected rather than returned.
    */
   public PowerDataApi provide() {
-    return Preconditions2.checkNotNull(module.providePowerDataApi(firstProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.providePowerDataApi(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<PowerDataApi> create(
+  public static Factory<PowerDataApi> create(
       NetworkModule module, Provider<Retrofit> firstProvider) {
     return new NetworkModule_ProvidePowerDataApiFactory(module, firstProvider);
   }

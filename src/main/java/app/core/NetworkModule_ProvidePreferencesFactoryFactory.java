@@ -1,12 +1,14 @@
 package app.core;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * PreferencesFactory provider that needs an Android Context and CryptoSettings. The CryptoSettings
  * factory in this package supplies that type.
  */
-public final class NetworkModule_ProvidePreferencesFactoryFactory implements Provider2 {
+public final class NetworkModule_ProvidePreferencesFactoryFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<Context> firstProvider;
@@ -35,12 +37,12 @@ public final class NetworkModule_ProvidePreferencesFactoryFactory implements Pro
    * The Context is resolved before CryptoSettings. A null factory is rejected.
    */
   public PreferencesFactory provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.providePreferencesFactory(firstProvider.get(), secondProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<PreferencesFactory> create(
+  public static Factory<PreferencesFactory> create(
       NetworkModule module,
       Provider<Context> firstProvider,
       Provider<CryptoSettings> secondProvider) {

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * RefreshController provider taking a Clock, DateUtils, EnergyDataSource, RetryScheduler and
  * ErrorReporter. EnergyDataSource and RetryScheduler are built by factories in this module.
  */
-public final class NetworkModule_ProvideRefreshControllerFactory implements Provider2 {
+public final class NetworkModule_ProvideRefreshControllerFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<Clock> firstProvider;
@@ -49,7 +52,7 @@ public final class NetworkModule_ProvideRefreshControllerFactory implements Prov
    * before RetryScheduler. A null controller is rejected.
    */
   public RefreshController provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideRefreshController(
             firstProvider.get(),
             secondProvider.get(),
@@ -59,7 +62,7 @@ public final class NetworkModule_ProvideRefreshControllerFactory implements Prov
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<RefreshController> create(
+  public static Factory<RefreshController> create(
       NetworkModule module,
       Provider<Clock> firstProvider,
       Provider<DateUtils> secondProvider,

@@ -2,27 +2,31 @@ package app.core;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit instance from the endpoints config, HTTP client, converter and RxJava2 call
  * adapter. Nothing is cached here, so every get() resolves all four dependencies again.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements Provider2 {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<EndpointsConfig> firstProvider;
 
-  private final Provider<HttpClient> secondProvider;
+  private final Provider<OkHttpClient> secondProvider;
 
-  private final Provider<ConverterFactory> thirdProvider;
+  private final Provider<GsonConverterFactory> thirdProvider;
 
   private final Provider<RxJava2CallAdapterFactory> fourthProvider;
 
   public NetworkModule_ProvideRetrofitFactory(
       NetworkModule module,
       Provider<EndpointsConfig> firstProvider,
-      Provider<HttpClient> secondProvider,
-      Provider<ConverterFactory> thirdProvider,
+      Provider<OkHttpClient> secondProvider,
+      Provider<GsonConverterFactory> thirdProvider,
       Provider<RxJava2CallAdapterFactory> fourthProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider surfaces
     // later, at provide().
@@ -48,7 +52,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider2 {
    * adapter. A null Retrofit is rejected.
    */
   public Retrofit provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideRetrofit(
             firstProvider.get(),
             secondProvider.get(),
@@ -57,11 +61,11 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider2 {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Retrofit> create(
+  public static Factory<Retrofit> create(
       NetworkModule module,
       Provider<EndpointsConfig> firstProvider,
-      Provider<HttpClient> secondProvider,
-      Provider<ConverterFactory> thirdProvider,
+      Provider<OkHttpClient> secondProvider,
+      Provider<GsonConverterFactory> thirdProvider,
       Provider<RxJava2CallAdapterFactory> fourthProvider) {
     return new NetworkModule_ProvideRetrofitFactory(
         module, firstProvider, secondProvider, thirdProvider, fourthProvider);

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * RetryScheduler provider without dependencies; every get() calls the module again, with no
  * caching here.
  */
-public final class NetworkModule_ProvideRetrySchedulerFactory implements Provider2 {
+public final class NetworkModule_ProvideRetrySchedulerFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideRetrySchedulerFactory(NetworkModule module) {
@@ -21,11 +23,11 @@ public final class NetworkModule_ProvideRetrySchedulerFactory implements Provide
    * Null results are rejected with the message below.
    */
   public RetryScheduler provide() {
-    return Preconditions2.checkNotNull(module.provideRetryScheduler(),
+    return dagger.internal.Preconditions.checkNotNull(module.provideRetryScheduler(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<RetryScheduler> create(NetworkModule module) {
+  public static Factory<RetryScheduler> create(NetworkModule module) {
     return new NetworkModule_ProvideRetrySchedulerFactory(module);
   }
 }

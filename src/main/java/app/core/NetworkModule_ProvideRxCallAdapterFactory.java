@@ -1,12 +1,13 @@
 package app.core;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider for the RxJava2 call adapter factory, the type the Retrofit and TopicsApi factories
  * take. It has no dependencies and no caching.
  */
-public final class NetworkModule_ProvideRxCallAdapterFactory implements Provider2 {
+public final class NetworkModule_ProvideRxCallAdapterFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideRxCallAdapterFactory(NetworkModule module) {
@@ -23,11 +24,11 @@ public final class NetworkModule_ProvideRxCallAdapterFactory implements Provider
    * A null adapter factory is rejected.
    */
   public RxJava2CallAdapterFactory provide() {
-    return Preconditions2.checkNotNull(module.provideRxCallAdapter(),
+    return dagger.internal.Preconditions.checkNotNull(module.provideRxCallAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<RxJava2CallAdapterFactory> create(NetworkModule module) {
+  public static Factory<RxJava2CallAdapterFactory> create(NetworkModule module) {
     return new NetworkModule_ProvideRxCallAdapterFactory(module);
   }
 }

@@ -1,11 +1,14 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * SettingsSource provider combining the topic query wrapper, the network info list wrapper,
  * storage and a Clock. Both wrappers come from factories in this module, so resolving them can
  * pull in their own dependency chains.
  */
-public final class NetworkModule_ProvideSettingsSourceFactory implements Provider2 {
+public final class NetworkModule_ProvideSettingsSourceFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<TopicQueryWrapper> firstProvider;
@@ -45,7 +48,7 @@ public final class NetworkModule_ProvideSettingsSourceFactory implements Provide
    * rejected.
    */
   public SettingsSource provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideSettingsSource(
             firstProvider.get(),
             secondProvider.get(),
@@ -54,7 +57,7 @@ public final class NetworkModule_ProvideSettingsSourceFactory implements Provide
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<SettingsSource> create(
+  public static Factory<SettingsSource> create(
       NetworkModule module,
       Provider<TopicQueryWrapper> firstProvider,
       Provider<NetworkInfoListWrapper> secondProvider,

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * ToggleSource provider that depends on an AppStateWrapper provider. Each get() can rebuild the
  * wrapper chain unless that provider caches.
  */
-public final class NetworkModule_ProvideToggleSourceFactory implements Provider2 {
+public final class NetworkModule_ProvideToggleSourceFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<AppStateWrapper> firstProvider;
@@ -26,11 +29,11 @@ public final class NetworkModule_ProvideToggleSourceFactory implements Provider2
    * Null is rejected with the message below.
    */
   public ToggleSource provide() {
-    return Preconditions2.checkNotNull(module.provideToggleSource(firstProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.provideToggleSource(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ToggleSource> create(
+  public static Factory<ToggleSource> create(
       NetworkModule module, Provider<AppStateWrapper> firstProvider) {
     return new NetworkModule_ProvideToggleSourceFactory(module, firstProvider);
   }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * TopicQueryWrapper provider fed by a TopicSubscriber provider. Nothing is cached, so each get()
  * reaches both the subscriber provider and the module.
  */
-public final class NetworkModule_ProvideTopicQueryWrapperFactory implements Provider2 {
+public final class NetworkModule_ProvideTopicQueryWrapperFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<TopicSubscriber> firstProvider;
@@ -25,11 +28,11 @@ public final class NetworkModule_ProvideTopicQueryWrapperFactory implements Prov
    * Null from the module is rejected rather than returned.
    */
   public TopicQueryWrapper provide() {
-    return Preconditions2.checkNotNull(module.provideTopicQueryWrapper(firstProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.provideTopicQueryWrapper(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<TopicQueryWrapper> create(
+  public static Factory<TopicQueryWrapper> create(
       NetworkModule module, Provider<TopicSubscriber> firstProvider) {
     return new NetworkModule_ProvideTopicQueryWrapperFactory(module, firstProvider);
   }

@@ -1,27 +1,31 @@
 package app.core;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * TopicsApi provider that takes the same four dependency types as the Retrofit factory. The module
  * builds the API from them directly rather than from a Provider<Retrofit>.
  */
-public final class NetworkModule_ProvideTopicsApiFactory implements Provider2 {
+public final class NetworkModule_ProvideTopicsApiFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<EndpointsConfig> firstProvider;
 
-  private final Provider<HttpClient> secondProvider;
+  private final Provider<OkHttpClient> secondProvider;
 
-  private final Provider<ConverterFactory> thirdProvider;
+  private final Provider<GsonConverterFactory> thirdProvider;
 
   private final Provider<RxJava2CallAdapterFactory> fourthProvider;
 
   public NetworkModule_ProvideTopicsApiFactory(
       NetworkModule module,
       Provider<EndpointsConfig> firstProvider,
-      Provider<HttpClient> secondProvider,
-      Provider<ConverterFactory> thirdProvider,
+      Provider<OkHttpClient> secondProvider,
+      Provider<GsonConverterFactory> thirdProvider,
       Provider<RxJava2CallAdapterFactory> fourthProvider) {
     // These asserts are active only when assertions are enabled.
     assert module != null;
@@ -46,7 +50,7 @@ public final class NetworkModule_ProvideTopicsApiFactory implements Provider2 {
    * is rejected.
    */
   public TopicsApi provide() {
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideTopicsApi(
             firstProvider.get(),
             secondProvider.get(),
@@ -55,11 +59,11 @@ public final class NetworkModule_ProvideTopicsApiFactory implements Provider2 {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<TopicsApi> create(
+  public static Factory<TopicsApi> create(
       NetworkModule module,
       Provider<EndpointsConfig> firstProvider,
-      Provider<HttpClient> secondProvider,
-      Provider<ConverterFactory> thirdProvider,
+      Provider<OkHttpClient> secondProvider,
+      Provider<GsonConverterFactory> thirdProvider,
       Provider<RxJava2CallAdapterFactory> fourthProvider) {
     return new NetworkModule_ProvideTopicsApiFactory(
         module,

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Provider for UsageAccessor built by NetworkModule from a UsageListSource. Nothing is cached
  * here, so every get() asks the module again.
  */
-public final class NetworkModule_ProvideUsageAccessorFactory implements Provider2 {
+public final class NetworkModule_ProvideUsageAccessorFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider<UsageListSource> firstProvider;
@@ -26,11 +29,11 @@ public final class NetworkModule_ProvideUsageAccessorFactory implements Provider
    * message below.
    */
   public UsageAccessor provide() {
-    return Preconditions2.checkNotNull(module.provideUsageAccessor(firstProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.provideUsageAccessor(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<UsageAccessor> create(
+  public static Factory<UsageAccessor> create(
       NetworkModule module, Provider<UsageListSource> firstProvider) {
     return new NetworkModule_ProvideUsageAccessorFactory(module, firstProvider);
   }

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for UsageListSource with no dependencies; nothing is cached, so every get() calls the
  * module again.
  */
-public final class NetworkModule_ProvideUsageListSourceFactory implements Provider2 {
+public final class NetworkModule_ProvideUsageListSourceFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideUsageListSourceFactory(NetworkModule module) {
@@ -21,11 +23,11 @@ public final class NetworkModule_ProvideUsageListSourceFactory implements Provid
    * A null from the module is rejected by checkNotNull rather than returned.
    */
   public UsageListSource provide() {
-    return Preconditions2.checkNotNull(module.provideUsageListSource(),
+    return dagger.internal.Preconditions.checkNotNull(module.provideUsageListSource(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<UsageListSource> create(
+  public static Factory<UsageListSource> create(
       NetworkModule module) {
     return new NetworkModule_ProvideUsageListSourceFactory(module);
   }

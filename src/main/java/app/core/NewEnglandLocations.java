@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class NewEnglandLocations {
 
     private final EnergyDataSource dataSource;
@@ -12,10 +14,10 @@ public final class NewEnglandLocations {
      * Keeps only conditions whose reported area is exactly "New England". Null areas are skipped
      * without error.
      */
-    public bfm<SystemCondition> getNewEnglandLocations() {
+    public Observable<SystemCondition> getNewEnglandLocations() {
         return dataSource
                 .tariffPlan()
-                .g(plan -> bfm.c(plan.systemConditions))
+                .g(plan -> Observable.c(plan.systemConditions))
                 .a(condition -> "New England".equals(condition.reportedArea));
     }
 

@@ -1,12 +1,15 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Unlike the other providers here, this one takes no mo argument.
  */
-public final class NewEnglandProvider implements mq<NewEnglandLocations> {
-    private final bmh<EnergyDataSource> dataSourceProvider;
+public final class NewEnglandProvider implements Factory<NewEnglandLocations> {
+    private final Provider<EnergyDataSource> dataSourceProvider;
 
-    public NewEnglandProvider(bmh<EnergyDataSource> dataSourceProvider) {
+    public NewEnglandProvider(Provider<EnergyDataSource> dataSourceProvider) {
         assert dataSourceProvider != null;
         this.dataSourceProvider = dataSourceProvider;
     }
@@ -17,7 +20,7 @@ public final class NewEnglandProvider implements mq<NewEnglandLocations> {
         return new NewEnglandLocations(dataSourceProvider.get());
     }
 
-    public static mq<NewEnglandLocations > create(bmh<EnergyDataSource> dataSourceProvider) {
+    public static Factory<NewEnglandLocations > create(Provider<EnergyDataSource> dataSourceProvider) {
         return new NewEnglandProvider(dataSourceProvider);
     }
 }

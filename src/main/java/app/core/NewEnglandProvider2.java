@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.newengland.NewEnglandContract;
+import dagger.internal.Factory;
 
 /**
  * Each get delegates to provideNewEnglandPresenter; no instance is kept between calls.
  */
-public final class NewEnglandProvider2 implements Provider2<NewEnglandContract.NewEnglandPresenter> {
+public final class NewEnglandProvider2 implements Factory<NewEnglandContract.NewEnglandPresenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public NewEnglandProvider2(FragmentConfigChangePresenterModule module) {
@@ -16,10 +17,10 @@ public final class NewEnglandProvider2 implements Provider2<NewEnglandContract.N
 
   @Override
   public NewEnglandContract.NewEnglandPresenter get() {
-    return Preconditions2.checkNotNull(module.provideNewEnglandPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideNewEnglandPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<NewEnglandContract.NewEnglandPresenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<NewEnglandContract.NewEnglandPresenter> create(FragmentConfigChangePresenterModule module) {
     return new NewEnglandProvider2(module);
   }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.newengland.PagingGate;
+import dagger.internal.Factory;
 
-public final class NewEnglandScreenProvider implements mq< PagingGate > {
+public final class NewEnglandScreenProvider implements Factory< PagingGate > {
   private final ActivityModule module;
 
   public NewEnglandScreenProvider( ActivityModule module ) {
@@ -21,7 +22,7 @@ public final class NewEnglandScreenProvider implements mq< PagingGate > {
     return ms.b(module.provideNewEnglandScreen(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< PagingGate > create( ActivityModule module ) {
+  public static Factory< PagingGate > create( ActivityModule module ) {
     return new NewEnglandScreenProvider( module );
   }
 }

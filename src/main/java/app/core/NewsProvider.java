@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.news.NewsContract;
+import dagger.internal.Factory;
 
 /**
  * Every get asks the module for the news presenter again.
  */
-public final class NewsProvider implements Provider2<NewsContract.NewsPresenter> {
+public final class NewsProvider implements Factory<NewsContract.NewsPresenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public NewsProvider(FragmentConfigChangePresenterModule module) {
@@ -16,10 +17,10 @@ public final class NewsProvider implements Provider2<NewsContract.NewsPresenter>
 
   @Override
   public NewsContract.NewsPresenter get() {
-    return Preconditions2.checkNotNull(module.provideNewsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideNewsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<NewsContract.NewsPresenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<NewsContract.NewsPresenter> create(FragmentConfigChangePresenterModule module) {
     return new NewsProvider(module);
   }
 }

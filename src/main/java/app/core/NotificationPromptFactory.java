@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.notificationpromt.NotificationsPromptLauncher;
+import dagger.internal.Factory;
 
 /**
  * Supplies the NotificationsPromptLauncher that module.provideNotificationHandler() returns; the
  * names differ, but that is the only module call made.
  */
-public final class NotificationPromptFactory implements Provider2 {
+public final class NotificationPromptFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final ApplicationModule module;
 
@@ -27,11 +28,11 @@ public final class NotificationPromptFactory implements Provider2 {
   }
 
   public NotificationsPromptLauncher provideNotificationPrompt() {
-    return Preconditions2.<NotificationsPromptLauncher>checkNotNull(
+    return dagger.internal.Preconditions.<NotificationsPromptLauncher>checkNotNull(
         module.provideNotificationHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<NotificationsPromptLauncher> create(ApplicationModule module) {
+  public static Factory<NotificationsPromptLauncher> create(ApplicationModule module) {
     return new NotificationPromptFactory(module);
   }
 }

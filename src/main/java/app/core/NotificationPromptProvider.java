@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.notificationpromt.NotificationPromptContract;
+import dagger.internal.Factory;
 
-public final class NotificationPromptProvider implements Provider2<NotificationPromptContract.NotificationsPromptPresenter> {
+public final class NotificationPromptProvider implements Factory<NotificationPromptContract.NotificationsPromptPresenter> {
     private final PresenterHolder presenterHolder;
 
     public NotificationPromptProvider(PresenterHolder presenterHolder) {
@@ -21,10 +22,10 @@ public final class NotificationPromptProvider implements Provider2<NotificationP
      */
     public NotificationPromptContract.NotificationsPromptPresenter provideNotificationPrompt() {
         // A null result throws rather than being returned to code that expects a presenter.
-        return Preconditions2.checkNotNull(presenterHolder.createNotificationPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(presenterHolder.createNotificationPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<NotificationPromptContract.NotificationsPromptPresenter> create(PresenterHolder presenterHolder) {
+    public static Factory<NotificationPromptContract.NotificationsPromptPresenter> create(PresenterHolder presenterHolder) {
         return new NotificationPromptProvider(presenterHolder);
     }
 }

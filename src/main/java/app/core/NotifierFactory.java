@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class NotifierFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -30,10 +33,10 @@ public final class NotifierFactory
    */
   public TableRowFactory createNotifier()
   {
-    return Preconditions2.checkNotNull(module.createNotifier(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createNotifier(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<TableRowFactory> create(ServiceModule module, Provider<Connection> connectionProvider)
+  public static Factory<TableRowFactory> create(ServiceModule module, Provider<Connection> connectionProvider)
   {
     return new NotifierFactory(module, connectionProvider);
   }

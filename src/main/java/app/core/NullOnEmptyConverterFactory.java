@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import okhttp3.ResponseBody;
 
 /** Factory for a response converter that returns null for an empty body */
 public final class NullOnEmptyConverterFactory extends retrofit2.Converter.Factory {

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import isone.com.isotogo.android.R;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Resolves the drawable and string resource ids of each onboarding page into display values.

@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.onboarding.OnboardingContract;
+import dagger.internal.Factory;
 
-public final class OnboardingProvider implements Provider2<OnboardingContract.Presenter> {
+public final class OnboardingProvider implements Factory<OnboardingContract.Presenter> {
     private final PresenterHolder presenterHolder;
 
     /**
@@ -21,10 +22,10 @@ public final class OnboardingProvider implements Provider2<OnboardingContract.Pr
     }
 
     public OnboardingContract.Presenter provideOnboarding() {
-        return Preconditions2.checkNotNull(presenterHolder.createOnboardingPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(presenterHolder.createOnboardingPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<OnboardingContract.Presenter> create(PresenterHolder presenterHolder) {
+    public static Factory<OnboardingContract.Presenter> create(PresenterHolder presenterHolder) {
         return new OnboardingProvider(presenterHolder);
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.io.IOException;
+import com.annimon.stream.Optional;
+import okhttp3.ResponseBody;
 
 /** Body converter that wraps the delegate's result in an Optional */
 public final class OptionalBodyConverter<T> implements retrofit2.Converter<ResponseBody, Optional<T>> {

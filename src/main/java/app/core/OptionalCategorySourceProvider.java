@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new OptionalCategorySource from a fresh EnergyDataSource; nothing is cached
  * here.
  */
-public final class OptionalCategorySourceProvider implements Provider2<OptionalCategorySource> {
+public final class OptionalCategorySourceProvider implements Factory<OptionalCategorySource> {
   private final Provider<EnergyDataSource> sourceStoreProvider;
 
   public OptionalCategorySourceProvider(Provider<EnergyDataSource> sourceStoreProvider) {
@@ -17,7 +20,7 @@ public final class OptionalCategorySourceProvider implements Provider2<OptionalC
     return new OptionalCategorySource(sourceStoreProvider.get());
   }
 
-  public static Provider2<OptionalCategorySource> of(
+  public static Factory<OptionalCategorySource> of(
       Provider<EnergyDataSource> sourceStoreProvider) {
     return new OptionalCategorySourceProvider(sourceStoreProvider);
   }

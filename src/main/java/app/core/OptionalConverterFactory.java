@@ -3,6 +3,8 @@ package app.core;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import com.annimon.stream.Optional;
+import okhttp3.ResponseBody;
 
 /** Factory for handling optional response bodies */
 public final class OptionalConverterFactory extends retrofit2.Converter.Factory {

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new OptionalItemSource from a fresh EnergyDataSource; nothing is cached
  * here.
  */
-public final class OptionalItemSourceProvider implements Provider2<OptionalItemSource> {
+public final class OptionalItemSourceProvider implements Factory<OptionalItemSource> {
   private final Provider<EnergyDataSource> sourceStoreProvider;
 
   public OptionalItemSourceProvider(Provider<EnergyDataSource> sourceStoreProvider) {
@@ -17,7 +20,7 @@ public final class OptionalItemSourceProvider implements Provider2<OptionalItemS
     return new OptionalItemSource(sourceStoreProvider.get());
   }
 
-  public static Provider2<OptionalItemSource> of(Provider<EnergyDataSource> sourceStoreProvider) {
+  public static Factory<OptionalItemSource> of(Provider<EnergyDataSource> sourceStoreProvider) {
     return new OptionalItemSourceProvider(sourceStoreProvider);
   }
 }

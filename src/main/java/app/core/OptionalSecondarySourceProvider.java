@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new OptionalSecondarySource from a fresh EnergyDataSource; nothing is cached
  * here.
  */
-public final class OptionalSecondarySourceProvider implements Provider2<OptionalSecondarySource> {
+public final class OptionalSecondarySourceProvider implements Factory<OptionalSecondarySource> {
   private final Provider<EnergyDataSource> sourceStoreProvider;
 
   public OptionalSecondarySourceProvider(Provider<EnergyDataSource> sourceStoreProvider) {
@@ -17,7 +20,7 @@ public final class OptionalSecondarySourceProvider implements Provider2<Optional
     return new OptionalSecondarySource(sourceStoreProvider.get());
   }
 
-  public static Provider2<OptionalSecondarySource> of(
+  public static Factory<OptionalSecondarySource> of(
       Provider<EnergyDataSource> sourceStoreProvider) {
     return new OptionalSecondarySourceProvider(sourceStoreProvider);
   }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import com.annimon.stream.Optional;
 
 /**
  * Fragments can request runtime permissions on behalf of the activity.

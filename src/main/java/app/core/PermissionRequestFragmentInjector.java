@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class PermissionRequestFragmentInjector implements MembersInjector<PermissionRequestFragment> {
   private final Provider<LocationPermissions> permissionsProvider;
   private final Provider<Clock> clockProvider;

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() returns a new PermissionRequester. Nothing here shares one between services.
  */

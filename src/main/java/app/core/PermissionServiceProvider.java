@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * The requester comes from the given provider on each get(). With PermissionRequesterProvider,
  * every service gets its own requester.

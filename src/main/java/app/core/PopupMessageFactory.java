@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.popupmessage.PopupMessageLauncher;
+import dagger.internal.Factory;
 
 /**
  * Supplies the PopupMessageLauncher from module.providePopupHandler(), calling the module afresh
  * on every get().
  */
-public final class PopupMessageFactory implements Provider2 {
+public final class PopupMessageFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final ApplicationModule module;
 
@@ -27,11 +28,11 @@ public final class PopupMessageFactory implements Provider2 {
   }
 
   public PopupMessageLauncher providePopupMessage() {
-    return Preconditions2.<PopupMessageLauncher>checkNotNull(
+    return dagger.internal.Preconditions.<PopupMessageLauncher>checkNotNull(
         module.providePopupHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<PopupMessageLauncher> create(ApplicationModule module) {
+  public static Factory<PopupMessageLauncher> create(ApplicationModule module) {
     return new PopupMessageFactory(module);
   }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.popupmessage.PopupMessageContract;
+import dagger.internal.Factory;
 
-public final class PopupMessageProvider implements Provider2<PopupMessageContract.PopupMessagePresenter> {
+public final class PopupMessageProvider implements Factory<PopupMessageContract.PopupMessagePresenter> {
     private final PresenterHolder presenterHolder;
 
     public PopupMessageProvider(PresenterHolder presenterHolder) {
@@ -19,10 +20,10 @@ public final class PopupMessageProvider implements Provider2<PopupMessageContrac
     public PopupMessageContract.PopupMessagePresenter providePopupMessage() {
         // get() delegates here each time, and a null presenter from the holder throws with the
         // given message.
-        return Preconditions2.checkNotNull(presenterHolder.createPopupPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(presenterHolder.createPopupPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Provider2<PopupMessageContract.PopupMessagePresenter> create(PresenterHolder presenterHolder) {
+    public static Factory<PopupMessageContract.PopupMessagePresenter> create(PresenterHolder presenterHolder) {
         return new PopupMessageProvider(presenterHolder);
     }
 }

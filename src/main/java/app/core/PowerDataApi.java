@@ -15,56 +15,61 @@ import eu.alritra.iso.data.network.model.HourlyLmpsWrapper;
 import eu.alritra.iso.data.network.model.PowerSystemConditionsWrapper;
 import eu.alritra.iso.data.network.model.RealTimeConstraintsWrapper;
 import eu.alritra.iso.data.network.model.SevenDayForecasts;
+import com.annimon.stream.Optional;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface PowerDataApi {
-    @Endpoint("hourlylmp/da/final/current/location/{locationId}.json")
-    ApiCall<HourlyLmpList> fetchLocationLmp(@PathParam("locationId") String locationId, @QueryParam("access_token") String accessToken);
+    @GET("hourlylmp/da/final/current/location/{locationId}.json")
+    Single<HourlyLmpList> fetchLocationLmp(@Path("locationId") String locationId, @Query("access_token") String accessToken);
 
-    @Endpoint("fiveminutesystemload/day/{day}.json")
-    ApiCall<ApiFiveMinuteSystemLoadResponse> fetchSystemLoadByDay(@PathParam("day") String day, @QueryParam("access_token") String accessToken);
+    @GET("fiveminutesystemload/day/{day}.json")
+    Single<ApiFiveMinuteSystemLoadResponse> fetchSystemLoadByDay(@Path("day") String day, @Query("access_token") String accessToken);
 
-    @Endpoint("morningreport/day/{day}.json")
-    ApiCall<ApiForecastMorningReportResponse> fetchMorningReportByDay(@PathParam("day") String day, @QueryParam("access_token") String accessToken);
+    @GET("morningreport/day/{day}.json")
+    Single<ApiForecastMorningReportResponse> fetchMorningReportByDay(@Path("day") String day, @Query("access_token") String accessToken);
 
-    @Endpoint("hourlyloadforecast/day/{day}.json")
-    ApiCall<ApiHourlyLoadForecastResponse> fetchLoadForecastByDay(@PathParam("day") String day, @QueryParam("access_token") String accessToken);
+    @GET("hourlyloadforecast/day/{day}.json")
+    Single<ApiHourlyLoadForecastResponse> fetchLoadForecastByDay(@Path("day") String day, @Query("access_token") String accessToken);
 
-    @Endpoint("private/locationlookup.json")
-    ApiCall<ApiLocationLookupResponse> lookupLocation(@QueryParam("access_token") String accessToken, @QueryParam("latitude") double latitude, @QueryParam("longitude") double longitude);
+    @GET("private/locationlookup.json")
+    Single<ApiLocationLookupResponse> lookupLocation(@Query("access_token") String accessToken, @Query("latitude") double latitude, @Query("longitude") double longitude);
 
-    @Endpoint("fiveminutelmp/current.json")
-    ApiCall<FiveMinLmps> fetchFiveMinuteLmp(@QueryParam("access_token") String accessToken);
+    @GET("fiveminutelmp/current.json")
+    Single<FiveMinLmps> fetchFiveMinuteLmp(@Query("access_token") String accessToken);
 
-    @Endpoint("hourlylmp/da/final/current.json")
-    ApiCall<HourlyLmpsWrapper> fetchDayAheadLmp(@QueryParam("access_token") String accessToken);
+    @GET("hourlylmp/da/final/current.json")
+    Single<HourlyLmpsWrapper> fetchDayAheadLmp(@Query("access_token") String accessToken);
 
-    @Endpoint("fiveminuteexternalflow/current.json")
-    ApiCall<ExternalFlows> fetchExternalFlow(@QueryParam("access_token") String accessToken);
+    @GET("fiveminuteexternalflow/current.json")
+    Single<ExternalFlows> fetchExternalFlow(@Query("access_token") String accessToken);
 
-    @Endpoint("fiveminutesystemload/current.json")
-    ApiCall<FiveMinSystemLoadList> fetchSystemLoad(@QueryParam("access_token") String accessToken);
+    @GET("fiveminutesystemload/current.json")
+    Single<FiveMinSystemLoadList> fetchSystemLoad(@Query("access_token") String accessToken);
 
-    @Endpoint("powersystemconditions/current.json")
-    ApiCall<PowerSystemConditionsWrapper> fetchPowerConditions(@QueryParam("access_token") String accessToken);
+    @GET("powersystemconditions/current.json")
+    Single<PowerSystemConditionsWrapper> fetchPowerConditions(@Query("access_token") String accessToken);
 
-    @Endpoint("morningreport/current.json")
-    ApiCall<ApiForecastMorningReportResponse> fetchMorningReport(@QueryParam("access_token") String accessToken);
+    @GET("morningreport/current.json")
+    Single<ApiForecastMorningReportResponse> fetchMorningReport(@Query("access_token") String accessToken);
 
-    @Endpoint("sevendayforecast/current.json")
-    ApiCall<SevenDayForecasts> fetchSevenDayForecast(@QueryParam("access_token") String accessToken);
+    @GET("sevendayforecast/current.json")
+    Single<SevenDayForecasts> fetchSevenDayForecast(@Query("access_token") String accessToken);
 
-    @Endpoint("genfuelmix/current.json")
-    ApiCall<FuelMixesWrapper> fetchFuelMix(@QueryParam("access_token") String accessToken);
+    @GET("genfuelmix/current.json")
+    Single<FuelMixesWrapper> fetchFuelMix(@Query("access_token") String accessToken);
 
-    @Endpoint("fiveminuteconstraints/prelim/current.json")
-    ApiCall<Optional<RealTimeConstraintsWrapper>> fetchPrelimConstraints(@QueryParam("access_token") String accessToken);
+    @GET("fiveminuteconstraints/prelim/current.json")
+    Single<Optional<RealTimeConstraintsWrapper>> fetchPrelimConstraints(@Query("access_token") String accessToken);
 
-    @Endpoint("dayaheadconstraints/current.json")
-    ApiCall<ApiDayAheadConstraintsResponse> fetchDayAheadConstraints(@QueryParam("access_token") String accessToken);
+    @GET("dayaheadconstraints/current.json")
+    Single<ApiDayAheadConstraintsResponse> fetchDayAheadConstraints(@Query("access_token") String accessToken);
 
-    @Endpoint("dayaheadhourlydemand/current/location/{locationId}.json")
-    ApiCall<HourlyDemand> fetchHourlyDemand(@PathParam("locationId") int locationId, @QueryParam("access_token") String accessToken);
+    @GET("dayaheadhourlydemand/current/location/{locationId}.json")
+    Single<HourlyDemand> fetchHourlyDemand(@Path("locationId") int locationId, @Query("access_token") String accessToken);
 
-    @Endpoint("fiveminutelmp/day/{day}/location/{locationId}.json")
-    ApiCall<FiveMinLmps> fetchFiveMinuteLmpByDay(@PathParam("day") String day, @PathParam("locationId") String locationId, @QueryParam("access_token") String accessToken);
+    @GET("fiveminutelmp/day/{day}/location/{locationId}.json")
+    Single<FiveMinLmps> fetchFiveMinuteLmpByDay(@Path("day") String day, @Path("locationId") String locationId, @Query("access_token") String accessToken);
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import com.annimon.stream.function.Supplier;
+
 public final class Preconditions {
   /** Throws the exception provided by the factory if the condition is true. */
-  public static void throwIf(boolean condition, FragmentFactory<RuntimeException> exceptionFactory) {
+  public static void throwIf(boolean condition, Supplier<RuntimeException> exceptionFactory) {
     // The factory runs only when the condition holds, so no exception is built on the passing
     // path.
     if (condition) {

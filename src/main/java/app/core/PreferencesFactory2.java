@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies DateUtils, a new CalendarDateHelper per get(); no preferences are involved.
  */
-public final class PreferencesFactory2 implements Provider2 {
+public final class PreferencesFactory2 implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
@@ -24,11 +26,11 @@ public final class PreferencesFactory2 implements Provider2 {
   }
 
   public DateUtils provideDateUtils() {
-    return Preconditions2.<DateUtils>checkNotNull(
+    return dagger.internal.Preconditions.<DateUtils>checkNotNull(
         module.provideDateUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<DateUtils> create(NetworkModule module) {
+  public static Factory<DateUtils> create(NetworkModule module) {
     return new PreferencesFactory2(module);
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 /**
  * attachView and detachView must alternate. A second attach without detach throws in
  * BasePresenter.
@@ -8,7 +10,7 @@ public interface Presenter< View, ViewState > extends Destroyable {
 
     void start();
     void attachView( View view );
-    bfm< ViewState > observeState();
+    Observable< ViewState > observeState();
     void detachView();
     void back();
 

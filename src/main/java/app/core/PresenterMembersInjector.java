@@ -1,19 +1,22 @@
 package app.core;
 
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
+
 /**
  * Presenter fields are package-private or protected, which lets this class in app.core assign them
  * directly.
  */
 public final class PresenterMembersInjector< View, ViewState > implements mo {
-  private bmh<bfy> mainSchedulerProvider;
+  private Provider<Scheduler> mainSchedulerProvider;
 
-  private bmh<bfy> ioSchedulerProvider;
+  private Provider<Scheduler> ioSchedulerProvider;
 
-  private bmh<RoutingActionPublisher> routerProvider;
+  private Provider<RoutingActionPublisher> routerProvider;
 
-  private bmh<ErrorReporter> loggerProvider;
+  private Provider<ErrorReporter> loggerProvider;
 
-  private bmh<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider;
+  private Provider<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -37,23 +40,23 @@ public final class PresenterMembersInjector< View, ViewState > implements mo {
   /**
    * Each static variant sets one field. Passing a null instance throws NullPointerException.
    */
-  public static <View, ViewState> void injectMainScheduler(BasePresenter<View, ViewState> instance, bmh<bfy> mainSchedulerProvider) {
+  public static <View, ViewState> void injectMainScheduler(BasePresenter<View, ViewState> instance, Provider<Scheduler> mainSchedulerProvider) {
     instance.mainScheduler = mainSchedulerProvider.get();
   }
 
-  public static <View, ViewState> void injectIoScheduler(BasePresenter<View, ViewState> instance, bmh<bfy> ioSchedulerProvider) {
+  public static <View, ViewState> void injectIoScheduler(BasePresenter<View, ViewState> instance, Provider<Scheduler> ioSchedulerProvider) {
     instance.ioScheduler = ioSchedulerProvider.get();
   }
 
-  public static <View, ViewState> void injectRouter(BasePresenter<View, ViewState> instance, bmh<RoutingActionPublisher> routerProvider) {
+  public static <View, ViewState> void injectRouter(BasePresenter<View, ViewState> instance, Provider<RoutingActionPublisher> routerProvider) {
     instance.router = routerProvider.get();
   }
 
-  public static <View, ViewState> void injectLogger(BasePresenter<View, ViewState> instance, bmh<ErrorReporter> loggerProvider) {
+  public static <View, ViewState> void injectLogger(BasePresenter<View, ViewState> instance, Provider<ErrorReporter> loggerProvider) {
     instance.crashLogger = loggerProvider.get();
   }
 
-  public static <View, ViewState> void injectErrorRouter(BasePresenter<View, ViewState> instance, bmh<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider) {
+  public static <View, ViewState> void injectErrorRouter(BasePresenter<View, ViewState> instance, Provider<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider) {
     instance.errorRouter = errorRouterProvider.get();
   }
 }

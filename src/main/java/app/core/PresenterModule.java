@@ -14,6 +14,8 @@ import eu.alritra.iso.ui.popupmessage.PopupMessageContract;
 import eu.alritra.iso.ui.popupmessage.PopupMessagePresenterImpl;
 import eu.alritra.iso.ui.settings.SettingsContract;
 import eu.alritra.iso.ui.settings.SettingsPresenter;
+import com.annimon.stream.function.Consumer;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Builds application-level presenters. Each call creates, registers, injects and starts a new
@@ -74,7 +76,7 @@ public final class PresenterModule {
 	 * injection or start throws. Injection must come before start(), so start() sees its
 	 * dependencies.
 	 */
-	private <T extends Presenter> T attachPresenter(FragmentFactory<T> provider, Consumer<T> injector) {
+	private <T extends Presenter> T attachPresenter(Supplier<T> provider, Consumer<T> injector) {
 		final T presenter = provider.get();
 		presenterComponent.addDestroyable(presenter);
 		injector.accept(presenter);

@@ -1,6 +1,8 @@
 package app.core;
 
 import eu.alritra.iso.util.PriceColorScheme;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a ResourceIdMapper and wraps it in a new PriceRangeColorScheme. Whether the

@@ -1,20 +1,24 @@
 package app.core;
 
-public final class PublishDateSourceProvider implements mq<PublishDateSource> {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final mo<PublishDateSource> publishDateHolder;
+public final class PublishDateSourceProvider implements Factory<PublishDateSource> {
 
-  private final bmh<EnergyDataSource> service;
+  private final MembersInjector<PublishDateSource> publishDateHolder;
 
-  private final bmh<DateUtils> dateSource;
+  private final Provider<EnergyDataSource> service;
+
+  private final Provider<DateUtils> dateSource;
 
   @Override
   public PublishDateSource get() {
     return createPublishDateSource();
   }
 
-  public PublishDateSourceProvider(mo<PublishDateSource> publishDateHolder,
-      bmh<EnergyDataSource> service, bmh<DateUtils> dateSource) {
+  public PublishDateSourceProvider(MembersInjector<PublishDateSource> publishDateHolder,
+      Provider<EnergyDataSource> service, Provider<DateUtils> dateSource) {
     // The asserts check only when assertions are enabled. A null slips through otherwise.
     assert publishDateHolder != null;
     this.publishDateHolder = publishDateHolder;
@@ -31,9 +35,9 @@ public final class PublishDateSourceProvider implements mq<PublishDateSource> {
         new PublishDateSource(service.get(), dateSource.get()));
   }
 
-  public static mq<PublishDateSource> create(
-      mo<PublishDateSource> publishDateHolder, bmh<EnergyDataSource> service,
-      bmh<DateUtils> dateSource) {
+  public static Factory<PublishDateSource> create(
+      MembersInjector<PublishDateSource> publishDateHolder, Provider<EnergyDataSource> service,
+      Provider<DateUtils> dateSource) {
     return new PublishDateSourceProvider(publishDateHolder, service, dateSource);
   }    
 }

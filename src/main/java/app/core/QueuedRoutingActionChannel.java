@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedList;
 import java.util.Queue;
+import com.annimon.stream.Optional;
 
 /**
  * Actions published while no consumer is set are kept and later replayed in publish order. Once a

@@ -1,18 +1,22 @@
 package app.core;
 
-public final class RecentItemSourceProvider implements mq<RecentItemSource> {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final mo<RecentItemSource> recentHolder;
+public final class RecentItemSourceProvider implements Factory<RecentItemSource> {
 
-  private final bmh<EnergyDataSource> service;
+  private final MembersInjector<RecentItemSource> recentHolder;
+
+  private final Provider<EnergyDataSource> service;
 
   @Override
   public RecentItemSource get() {
     return createRecentSource();
   }
 
-  public RecentItemSourceProvider(mo<RecentItemSource> recentHolder,
-      bmh<EnergyDataSource> service) {
+  public RecentItemSourceProvider(MembersInjector<RecentItemSource> recentHolder,
+      Provider<EnergyDataSource> service) {
     // The asserts check only when assertions are enabled. A null slips through otherwise.
     assert recentHolder != null;
     this.recentHolder = recentHolder;
@@ -25,9 +29,9 @@ public final class RecentItemSourceProvider implements mq<RecentItemSource> {
     return mr.a(recentHolder, new RecentItemSource(service.get()));
   }
 
-  public static mq<RecentItemSource> create(
-      mo<RecentItemSource> recentHolder, 
-      bmh<EnergyDataSource> service) {
+  public static Factory<RecentItemSource> create(
+      MembersInjector<RecentItemSource> recentHolder, 
+      Provider<EnergyDataSource> service) {
     return new RecentItemSourceProvider(recentHolder, service);
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Completable;
+
 public interface RefreshController {
   /**
    * In SystemEnergyRefresher, startRefresh replaces any existing schedule and stopRefresh disposes

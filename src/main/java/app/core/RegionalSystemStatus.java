@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.Date;
+import com.annimon.stream.Optional;
 
 /**
  * All four fields may be null and all take part in equals and hashCode, with null matching only
  * null.
  */
 public final class RegionalSystemStatus {
-    public final dw<Date> dateOfUpdate;
+    public final Optional<Date> dateOfUpdate;
     public final String regionName;
     public final String status;
     public final String statusDescription;
@@ -16,7 +17,7 @@ public final class RegionalSystemStatus {
      * Three String parameters are positional around the date, so swapping region, status or
      * description compiles and yields a different value.
      */
-    public RegionalSystemStatus(String regionName, String status, dw<Date> dateOfUpdate, String statusDescription) {
+    public RegionalSystemStatus(String regionName, String status, Optional<Date> dateOfUpdate, String statusDescription) {
         this.regionName = regionName;
         this.status = status;
         this.dateOfUpdate = dateOfUpdate;
@@ -45,7 +46,7 @@ public final class RegionalSystemStatus {
         } else if (!this.status.equals(other.status)) {
             return false;
         }
-        // The outcome for dateOfUpdate rests on dw's own equals, not on anything checked here.
+        // The outcome for dateOfUpdate rests on Optional's own equals, not on anything checked here.
         if (this.dateOfUpdate == null) {
             if (other.dateOfUpdate != null) {
                 return false;
@@ -71,7 +72,7 @@ public final class RegionalSystemStatus {
         Object $status = this.status;
         int result2 = (result * 59) + ($status == null ? 43 : $status.hashCode());
         Object $dateOfUpdate = this.dateOfUpdate;
-        // The hash likewise takes dw's hashCode as is. A null date contributes 43.
+        // The hash likewise takes Optional's hashCode as is. A null date contributes 43.
         int result3 = (result2 * 59) + ($dateOfUpdate == null ? 43 : $dateOfUpdate.hashCode());
         Object $statusDescription = this.statusDescription;
         return (result3 * 59) + ($statusDescription == null ? 43 : $statusDescription.hashCode());

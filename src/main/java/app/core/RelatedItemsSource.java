@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class RelatedItemsSource {
   private final UsageSource assetService;
@@ -14,9 +15,9 @@ public final class RelatedItemsSource {
     this.relatedAssembler = relatedAssembler;
   }
 
-  public bfm<List<RelatedAsset>> observeRelated() {
+  public Observable<List<RelatedAsset>> observeRelated() {
     // Pairs a usage snapshot with a summary and hands both to buildRelated.
-    return bfm.a(assetService.usageSnapshot(), summarySource.observeSummaries(),
+    return Observable.a(assetService.usageSnapshot(), summarySource.observeSummaries(),
         this::buildRelated);
   }
 

@@ -1,21 +1,24 @@
 package app.core;
 
-public final class RelatedItemsSourceProvider implements mq<RelatedItemsSource> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final bmh<UsageSource> assetServiceProvider;
+public final class RelatedItemsSourceProvider implements Factory<RelatedItemsSource> {
 
-  private final bmh<SummarySource> summarySourceProvider;
+  private final Provider<UsageSource> assetServiceProvider;
 
-  private final bmh<LocationSorter> relatedAssemblerProvider;
+  private final Provider<SummarySource> summarySourceProvider;
+
+  private final Provider<LocationSorter> relatedAssemblerProvider;
 
   @Override
   public RelatedItemsSource get() {
     return createRelatedAssembler();
   }
 
-  public RelatedItemsSourceProvider(bmh<UsageSource> assetServiceProvider,
-      bmh<SummarySource> summarySourceProvider,
-      bmh<LocationSorter> relatedAssemblerProvider) {
+  public RelatedItemsSourceProvider(Provider<UsageSource> assetServiceProvider,
+      Provider<SummarySource> summarySourceProvider,
+      Provider<LocationSorter> relatedAssemblerProvider) {
     // The asserts check only when assertions are enabled. A null provider otherwise fails later,
     // when get is called.
     assert assetServiceProvider != null;
@@ -35,10 +38,10 @@ public final class RelatedItemsSourceProvider implements mq<RelatedItemsSource> 
         relatedAssemblerProvider.get());
   }
 
-  public static mq<RelatedItemsSource> create(
-      bmh<UsageSource> assetServiceProvider,
-      bmh<SummarySource> summarySourceProvider,
-      bmh<LocationSorter> relatedAssemblerProvider) {
+  public static Factory<RelatedItemsSource> create(
+      Provider<UsageSource> assetServiceProvider,
+      Provider<SummarySource> summarySourceProvider,
+      Provider<LocationSorter> relatedAssemblerProvider) {
     return new RelatedItemsSourceProvider(assetServiceProvider, summarySourceProvider,
         relatedAssemblerProvider);
   }    

@@ -1,16 +1,20 @@
 package app.core;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies RenewablesSummaryBuilder instances from the data source and zones providers. Null
  * providers are caught only when assertions are enabled.
  */
-public final class RenewablesProvider implements mq<RenewablesSummaryBuilder> {
-    private final mo<RenewablesSummaryBuilder> renewables;
-    private final bmh<DataSource> dataSourceProvider;
-    private final bmh<Zones> zonesProvider;
+public final class RenewablesProvider implements Factory<RenewablesSummaryBuilder> {
+    private final MembersInjector<RenewablesSummaryBuilder> renewables;
+    private final Provider<DataSource> dataSourceProvider;
+    private final Provider<Zones> zonesProvider;
 
-    public RenewablesProvider(mo<RenewablesSummaryBuilder> renewables,
-                                  bmh<DataSource> dataSourceProvider, bmh<Zones> zonesProvider) {
+    public RenewablesProvider(MembersInjector<RenewablesSummaryBuilder> renewables,
+                                  Provider<DataSource> dataSourceProvider, Provider<Zones> zonesProvider) {
         assert renewables != null;
         this.renewables = renewables;
         assert dataSourceProvider != null;
@@ -25,8 +29,8 @@ public final class RenewablesProvider implements mq<RenewablesSummaryBuilder> {
         return mr.a(renewables, new RenewablesSummaryBuilder(dataSourceProvider.get(), zonesProvider.get()));
     }
 
-    public static mq<RenewablesSummaryBuilder > create(mo<RenewablesSummaryBuilder> renewables,
-                                       bmh<DataSource> dataSourceProvider, bmh<Zones> zonesProvider) {
+    public static Factory<RenewablesSummaryBuilder > create(MembersInjector<RenewablesSummaryBuilder> renewables,
+                                       Provider<DataSource> dataSourceProvider, Provider<Zones> zonesProvider) {
         return new RenewablesProvider(renewables, dataSourceProvider, zonesProvider);
     }
 }

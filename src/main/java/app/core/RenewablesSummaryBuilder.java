@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Builds the data summary of the renewables fuel type
@@ -22,16 +23,16 @@ public final class RenewablesSummaryBuilder extends SummaryBuilder {
     protected List<FuelUsageDetails> buildSummaries(FuelMix fuelMix, CapacityMix capacityMix) {
         // Total generating energy of the 'Renewables' fuel type
         float totalRenewablesGeneratingEnergy =
-                (float) dy.a(fuelMix.fuels)
+                (float) Stream.a(fuelMix.fuels)
                         .b(fuel -> "Renewables".equals(fuel.fuelCategoryRollup))
                         .a(fuel -> fuel.generatingEnergy)
                         .sum();
         // Map capacity of the 'Renewables' fuel type to the Summary or breakdowns
-        return dy.a(capacityMix.capacities)
+        return Stream.a(capacityMix.capacities)
                 .b(capacity -> "Renewables".equals(capacity.fuelCategoryRollup))
                 .c(capacity ->
                         buildSummary(
-                                dy.a(fuelMix.fuels)
+                                Stream.a(fuelMix.fuels)
                                         .b(fuel -> matches(fuel, capacity))
                                         .pv()
                                         .orElse(new FuelUsage(fuelMix.fuels.get(0).timestamp, 0.0F,

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class ReportFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -35,10 +38,10 @@ public final class ReportFactory
   {
     // Connection is resolved before ColorResolver. Every call builds a new ReportImpl, and a null
     // result goes to checkNotNull.
-    return Preconditions2.checkNotNull(module.createReport(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createReport(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Report> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  public static Factory<Report> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
   {
     return new ReportFactory(module, connectionProvider, storeProvider);
   }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 public interface ReportSource {
   /**
    * The list may be absent, so each emission is an Optional that can be empty.

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class RequestFactoryProvider implements mq< Dispatcher > {
+import dagger.internal.Factory;
+
+public final class RequestFactoryProvider implements Factory< Dispatcher > {
   private final ApplicationModule module;
 
   public RequestFactoryProvider( ApplicationModule module ) {
@@ -22,7 +24,7 @@ public final class RequestFactoryProvider implements mq< Dispatcher > {
     return ms.b(module.provideRequestFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static mq< Dispatcher > create( ApplicationModule module ) {
+  public static Factory< Dispatcher > create( ApplicationModule module ) {
     return new RequestFactoryProvider( module );
   }
 }

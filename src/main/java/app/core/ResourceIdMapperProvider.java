@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.res.Resources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resources are read from the provider at get() time. Each call yields a new

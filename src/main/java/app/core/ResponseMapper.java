@@ -1,18 +1,19 @@
 package app.core;
 
 import eu.alritra.iso.data.network.model.WelcomeMessageWrapper;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts mapStatus to the untyped Mapper so it can be passed to map().
+ * Adapts mapStatus to the untyped Function so it can be passed to map().
  */
-final class ResponseMapper implements Mapper {
+final class ResponseMapper implements Function {
     private final ResponseTransformer transformer;
 
     private ResponseMapper(ResponseTransformer transformer) {
         this.transformer = transformer;
     }
 
-    static Mapper of(ResponseTransformer transformer) {
+    static Function of(ResponseTransformer transformer) {
         return new ResponseMapper(transformer);
     }
 

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies a MainLoader; each get() reads the MarketDataService provider and wraps the service in
  * a new MainLoader.
  */
-public final class ResponseMapperFactory implements Provider2 {
+public final class ResponseMapperFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<MarketDataService> syncTask;
@@ -32,12 +35,12 @@ public final class ResponseMapperFactory implements Provider2 {
   }
 
   public MainLoader provideMainLoader() {
-    return Preconditions2.<MainLoader>checkNotNull(
+    return dagger.internal.Preconditions.<MainLoader>checkNotNull(
         module.provideMainLoader(
             syncTask.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<MainLoader> create(
+  public static Factory<MainLoader> create(
       NetworkModule module, Provider<MarketDataService> syncTask) {
     return new ResponseMapperFactory(module, syncTask);
   }

@@ -25,6 +25,7 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import com.annimon.stream.Optional;
 
 /**
  * Converts API models into app models. Methods declaring ParseException may throw it on unparsable

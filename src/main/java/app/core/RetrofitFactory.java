@@ -1,21 +1,26 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Despite its name, this supplies OAuthApi through module.provideOAuthApi, not the Retrofit from
  * provideRetrofit.
  */
-public final class RetrofitFactory implements Provider2 {
+public final class RetrofitFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<EndpointsConfig> apiService;
-  private final Provider<HttpClient> clientConfig;
-  private final Provider<ConverterFactory> requestBody;
+  private final Provider<OkHttpClient> clientConfig;
+  private final Provider<GsonConverterFactory> requestBody;
   private final Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter;
 
   public RetrofitFactory(NetworkModule module,
                          Provider<EndpointsConfig> apiService,
-                         Provider<HttpClient> clientConfig,
-                         Provider<ConverterFactory> requestBody,
+                         Provider<OkHttpClient> clientConfig,
+                         Provider<GsonConverterFactory> requestBody,
                          Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter) {
     // assertionsOff is always true, so none of these null checks run and null providers are stored
     // as given.
@@ -58,11 +63,11 @@ public final class RetrofitFactory implements Provider2 {
 
   /**
    * The four providers are read on every call, left to right in the order provideOAuthApi takes
-   * them: endpoints, HTTP client, ConverterFactory, call adapter. A new OAuthApi results each
+   * them: endpoints, HTTP client, GsonConverterFactory, call adapter. A new OAuthApi results each
    * time.
    */
   public OAuthApi provideRetrofit() {
-    return Preconditions2.<OAuthApi>checkNotNull(
+    return dagger.internal.Preconditions.<OAuthApi>checkNotNull(
         module.provideOAuthApi(
             apiService.get(),
             clientConfig.get(),
@@ -70,11 +75,11 @@ public final class RetrofitFactory implements Provider2 {
             callAdapter.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<OAuthApi> create(
+  public static Factory<OAuthApi> create(
       NetworkModule module,
       Provider<EndpointsConfig> apiService,
-      Provider<HttpClient> clientConfig,
-      Provider<ConverterFactory> requestBody,
+      Provider<OkHttpClient> clientConfig,
+      Provider<GsonConverterFactory> requestBody,
       Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter) {
     return new RetrofitFactory(module, apiService, clientConfig, requestBody, callAdapter);
   }

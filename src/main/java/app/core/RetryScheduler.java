@@ -1,5 +1,8 @@
 package app.core;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
 /** A timed scheduler which runs an initial action and then a periodic one. */
 public interface RetryScheduler {
   /**
@@ -9,5 +12,5 @@ public interface RetryScheduler {
       long initialDelay,
       long refreshInterval,
       Completable onInitial,
-      Mapper<Long, Completable> onPeriod);
+      Function<Long, Completable> onPeriod);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() yields a new RoutingActionStoreImpl. No store is shared between callers.
  */

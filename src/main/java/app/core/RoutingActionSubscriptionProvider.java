@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() returns the module's single channel. It is the same object
  * RoutingActionPublisherProvider hands out to publishers.

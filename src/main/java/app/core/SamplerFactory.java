@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class SamplerFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -26,10 +28,10 @@ public final class SamplerFactory
    */
   public Sampler createSampler()
   {
-    return Preconditions2.checkNotNull(module.createSampler(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createSampler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Sampler> create(ServiceModule module)
+  public static Factory<Sampler> create(ServiceModule module)
   {
     return new SamplerFactory(module);
   }

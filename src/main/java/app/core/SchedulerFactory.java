@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
- * Supplies the ConverterFactory from ConverterFactory.getInstance(); despite the class name, no
+ * Supplies the GsonConverterFactory from GsonConverterFactory.getInstance(); despite the class name, no
  * scheduler is involved.
  */
-public final class SchedulerFactory implements Provider2 {
+public final class SchedulerFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
@@ -24,12 +27,12 @@ public final class SchedulerFactory implements Provider2 {
     return provideRequestBody();
   }
 
-  public ConverterFactory provideRequestBody() {
-    return Preconditions2.<ConverterFactory>checkNotNull(
+  public GsonConverterFactory provideRequestBody() {
+    return dagger.internal.Preconditions.<GsonConverterFactory>checkNotNull(
         module.provideRequestBody(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ConverterFactory> create(NetworkModule module) {
+  public static Factory<GsonConverterFactory> create(NetworkModule module) {
     return new SchedulerFactory(module);
   }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 // Referenced classes of package iso:
 //            NetworkModule
 
 public final class SchedulerFactory2
-    implements Provider2
+    implements Factory
 {
 
   private final NetworkModule services;
@@ -30,10 +32,10 @@ public final class SchedulerFactory2
    */
   public EndpointsConfig createScheduler()
   {
-    return Preconditions2.checkNotNull(services.provideHttpClientBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(services.provideHttpClientBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<EndpointsConfig> create(NetworkModule services)
+  public static Factory<EndpointsConfig> create(NetworkModule services)
   {
     return new SchedulerFactory2(services);
   }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Date;
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Builds LmpViewModel rows. The variants differ only in their title and hub source and in whether

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies AtxRepository via module.provideAtxRepository; the field names do not match their
  * Provider types, e.g. retrofit holds an OAuthApi provider.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<OAuthApi> retrofit;
@@ -52,14 +55,14 @@ public final class ServiceFactory implements Provider2 {
    * NetworkAtxRepository.create again.
    */
   public AtxRepository provideAtxRepository() {
-    return Preconditions2.<AtxRepository>checkNotNull(
+    return dagger.internal.Preconditions.<AtxRepository>checkNotNull(
         module.provideAtxRepository(
             retrofit.get(),
             tokenStore.get(),
             networkInfo.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<AtxRepository> create(
+  public static Factory<AtxRepository> create(
       NetworkModule module,
       Provider<OAuthApi> retrofit,
       Provider<ResponseTransformer> tokenStore,

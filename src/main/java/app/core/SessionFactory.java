@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies the TariffSource, a new LocationRepository built from an ItemsLoader and an
  * IdGenerator.
  */
-public final class SessionFactory implements Provider2 {
+public final class SessionFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<ItemsLoader> client;
@@ -42,13 +45,13 @@ public final class SessionFactory implements Provider2 {
    * Providers are read left to right on every call, so client.get() runs before idGenerator.get().
    */
   public TariffSource provideTariffSource() {
-    return Preconditions2.<TariffSource>checkNotNull(
+    return dagger.internal.Preconditions.<TariffSource>checkNotNull(
         module.provideTariffSource(
             client.get(),
             idGenerator.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<TariffSource> create(
+  public static Factory<TariffSource> create(
       NetworkModule module, Provider<ItemsLoader> client, Provider<IdGenerator> idGenerator) {
     return new SessionFactory(module, client, idGenerator);
   }

@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.settings.settingseditsubscription.SettingsEditSubscriptionContract;
+import dagger.internal.Factory;
 
 /**
  * Each get calls provideSettingsEditSubscriptionPresenter; nothing is stored between calls.
  */
-public final class SettingsEditSubscriptionProvider implements Provider2<SettingsEditSubscriptionContract.Presenter> {
+public final class SettingsEditSubscriptionProvider implements Factory<SettingsEditSubscriptionContract.Presenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public SettingsEditSubscriptionProvider(FragmentConfigChangePresenterModule module) {
@@ -17,10 +18,10 @@ public final class SettingsEditSubscriptionProvider implements Provider2<Setting
 
   @Override
   public SettingsEditSubscriptionContract.Presenter get() {
-    return Preconditions2.checkNotNull(module.provideSettingsEditSubscriptionPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideSettingsEditSubscriptionPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<SettingsEditSubscriptionContract.Presenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<SettingsEditSubscriptionContract.Presenter> create(FragmentConfigChangePresenterModule module) {
     return new SettingsEditSubscriptionProvider(module);
   }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.settings.settingsmain.SettingsMainContract;
+import dagger.internal.Factory;
 
 /**
  * Returns provideSettingsMainPresenter() typed as SettingsMainContract.View2, asking the module
  * each time.
  */
-public final class SettingsMainProvider implements Provider2<SettingsMainContract.View2> {
+public final class SettingsMainProvider implements Factory<SettingsMainContract.View2> {
   private final FragmentConfigChangePresenterModule module;
 
   public SettingsMainProvider(FragmentConfigChangePresenterModule module) {
@@ -17,10 +18,10 @@ public final class SettingsMainProvider implements Provider2<SettingsMainContrac
 
   @Override
   public SettingsMainContract.View2 get() {
-    return Preconditions2.checkNotNull(module.provideSettingsMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideSettingsMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<SettingsMainContract.View2> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<SettingsMainContract.View2> create(FragmentConfigChangePresenterModule module) {
     return new SettingsMainProvider(module);
   }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 /**
  * Forwards one settings stream per method, unchanged. The method names do not match the streams:
  * for example, reportTotals returns latest news and reportTrend returns help contexts.

@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.settings.settingspricechooser.SettingsPriceChooserContract;
+import dagger.internal.Factory;
 
 /**
  * Every get goes to provideSettingsPriceChooserPresenter; the provider keeps no instance itself.
  */
-public final class SettingsPriceChooserProvider implements Provider2<SettingsPriceChooserContract.PriceChooserPresenter> {
+public final class SettingsPriceChooserProvider implements Factory<SettingsPriceChooserContract.PriceChooserPresenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public SettingsPriceChooserProvider(FragmentConfigChangePresenterModule module) {
@@ -16,10 +17,10 @@ public final class SettingsPriceChooserProvider implements Provider2<SettingsPri
 
   @Override
   public SettingsPriceChooserContract.PriceChooserPresenter get() {
-    return Preconditions2.checkNotNull(module.provideSettingsPriceChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideSettingsPriceChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<SettingsPriceChooserContract.PriceChooserPresenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<SettingsPriceChooserContract.PriceChooserPresenter> create(FragmentConfigChangePresenterModule module) {
     return new SettingsPriceChooserProvider(module);
   }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 import eu.alritra.iso.ui.settings.SettingsContract;
+import dagger.internal.Factory;
 
-public final class SettingsProvider implements Provider2<SettingsContract.Presenter> {
+public final class SettingsProvider implements Factory<SettingsContract.Presenter> {
     private final PresenterHolder presenterHolder;
 
     public SettingsProvider(PresenterHolder presenterHolder) {
@@ -17,14 +18,14 @@ public final class SettingsProvider implements Provider2<SettingsContract.Presen
     }
 
     public SettingsContract.Presenter provideSettings() {
-        return Preconditions2.checkNotNull(presenterHolder.createSettingsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(presenterHolder.createSettingsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Each call returns a new provider. Providers keep only the holder, so two built from one
      * holder behave alike.
      */
-    public static Provider2<SettingsContract.Presenter> create(PresenterHolder presenterHolder) {
+    public static Factory<SettingsContract.Presenter> create(PresenterHolder presenterHolder) {
         return new SettingsProvider(presenterHolder);
     }
 }

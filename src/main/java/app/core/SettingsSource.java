@@ -1,5 +1,8 @@
 package app.core;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
 public interface SettingsSource {
   Observable<SubscribedPriceTopics> settingsList();
 

@@ -1,15 +1,19 @@
 package app.core;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 public final class SettingsStoreImpl implements SettingsStore {
 
     private final BehaviorSubject<SettingsContentViewModel> settingsContent;
-    private final LinkHandler<DoneEvent> doneEvents;
+    private final PublishSubject<DoneEvent> doneEvents;
 
     public SettingsStoreImpl() {
         // There is no initial value. Subscribers get nothing until setSettingsContent runs, then
         // the latest content.
         this.settingsContent = BehaviorSubject.create();
-        this.doneEvents = LinkHandler.create();
+        this.doneEvents = PublishSubject.create();
     }
 
     @Override

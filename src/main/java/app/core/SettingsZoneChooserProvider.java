@@ -1,12 +1,13 @@
 package app.core;
 
 import eu.alritra.iso.ui.settings.settingszonechooser.ZoneChooserContract;
+import dagger.internal.Factory;
 
 /**
  * ZoneChooserContract here is the settings package one, not the local zone chooser's with the same
  * simple name.
  */
-public final class SettingsZoneChooserProvider implements Provider2<ZoneChooserContract.View2> {
+public final class SettingsZoneChooserProvider implements Factory<ZoneChooserContract.View2> {
   private final FragmentConfigChangePresenterModule module;
 
   public SettingsZoneChooserProvider(FragmentConfigChangePresenterModule module) {
@@ -17,10 +18,10 @@ public final class SettingsZoneChooserProvider implements Provider2<ZoneChooserC
 
   @Override
   public ZoneChooserContract.View2 get() {
-    return Preconditions2.checkNotNull(module.provideSettingsZoneChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideSettingsZoneChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ZoneChooserContract.View2> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<ZoneChooserContract.View2> create(FragmentConfigChangePresenterModule module) {
     return new SettingsZoneChooserProvider(module);
   }
 }

@@ -1,20 +1,24 @@
 package app.core;
 
-public final class StartDateSourceProvider implements mq<StartDateSource> {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final mo<StartDateSource> startDateHolder;
+public final class StartDateSourceProvider implements Factory<StartDateSource> {
 
-  private final bmh<EnergyDataSource> service;
+  private final MembersInjector<StartDateSource> startDateHolder;
 
-  private final bmh<DateUtils> dateSource;
+  private final Provider<EnergyDataSource> service;
+
+  private final Provider<DateUtils> dateSource;
 
   @Override
   public StartDateSource get() {
     return createStartDateSource();
   }
 
-  public StartDateSourceProvider(mo<StartDateSource> startDateHolder,
-      bmh<EnergyDataSource> service, bmh<DateUtils> dateSource) {
+  public StartDateSourceProvider(MembersInjector<StartDateSource> startDateHolder,
+      Provider<EnergyDataSource> service, Provider<DateUtils> dateSource) {
     // The asserts check only when assertions are enabled. A null slips through otherwise.
     assert startDateHolder != null;
     this.startDateHolder = startDateHolder;
@@ -31,9 +35,9 @@ public final class StartDateSourceProvider implements mq<StartDateSource> {
         new StartDateSource(service.get(), dateSource.get()));
   }
 
-  public static mq<StartDateSource> create(
-      mo<StartDateSource> startDateHolder, bmh<EnergyDataSource> service,
-      bmh<DateUtils> dateSource) {
+  public static Factory<StartDateSource> create(
+      MembersInjector<StartDateSource> startDateHolder, Provider<EnergyDataSource> service,
+      Provider<DateUtils> dateSource) {
     return new StartDateSourceProvider(startDateHolder, service, dateSource);
   }    
 }

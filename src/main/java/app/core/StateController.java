@@ -1,5 +1,8 @@
 package app.core;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
 /**
  * Every toggle read and write goes straight to the toggle data source. Nothing is held here, so
  * state lives only in that source.

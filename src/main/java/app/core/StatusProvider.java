@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.status.StatusContract;
+import dagger.internal.Factory;
 
 /**
  * Each get asks the module for the status presenter again; nothing is cached.
  */
-public final class StatusProvider implements Provider2<StatusContract.Presenter> {
+public final class StatusProvider implements Factory<StatusContract.Presenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public StatusProvider(FragmentConfigChangePresenterModule module) {
@@ -16,10 +17,10 @@ public final class StatusProvider implements Provider2<StatusContract.Presenter>
 
   @Override
   public StatusContract.Presenter get() {
-    return Preconditions2.checkNotNull(module.provideStatusPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideStatusPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<StatusContract.Presenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<StatusContract.Presenter> create(FragmentConfigChangePresenterModule module) {
     return new StatusProvider(module);
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 /**
  * Exposes onboarding resources as chart data, forwarded unchanged.
  */

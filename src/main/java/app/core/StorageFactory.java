@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class StorageFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -26,10 +28,10 @@ public final class StorageFactory
    */
   public CityListSource createStorage()
   {
-    return Preconditions2.checkNotNull(module.createStorage(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createStorage(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<CityListSource> create(ServiceModule module)
+  public static Factory<CityListSource> create(ServiceModule module)
   {
     return new StorageFactory(module);
   }

@@ -1,17 +1,20 @@
 package app.core;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.Subject;
+
 /**
  * Forwards every value, unchanged, to the wrapped state's aU.
  */
-final class SubjectStateConsumer implements bgt {
+final class SubjectStateConsumer implements Consumer {
 
-    private final bmb state;
+    private final Subject state;
 
-    private SubjectStateConsumer( final bmb state ) {
+    private SubjectStateConsumer( final Subject state ) {
         this.state = state;
     }
 
-    static bgt wrap( final bmb state ) {
+    static Consumer wrap( final Subject state ) {
         return new SubjectStateConsumer( state );
     }
 

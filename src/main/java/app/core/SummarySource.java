@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class SummarySource {
   private final UsageSource assetService;
 
@@ -7,7 +9,7 @@ public final class SummarySource {
     this.assetService = assetService;
   }
 
-  public bfm<AssetSummary> observeSummaries() {
+  public Observable<AssetSummary> observeSummaries() {
     // Forwards usageStream from the asset service unchanged.
     return assetService.usageStream();
   }

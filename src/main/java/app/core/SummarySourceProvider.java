@@ -1,15 +1,18 @@
 package app.core;
 
-public final class SummarySourceProvider implements mq<SummarySource> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final bmh<UsageSource> assetServiceProvider;
+public final class SummarySourceProvider implements Factory<SummarySource> {
+
+  private final Provider<UsageSource> assetServiceProvider;
 
   @Override
   public SummarySource get() {
     return createSummarySource();
   }
 
-  public SummarySourceProvider(bmh<UsageSource> assetServiceProvider) {
+  public SummarySourceProvider(Provider<UsageSource> assetServiceProvider) {
     // Checked only when assertions are enabled.
     assert assetServiceProvider != null;
     this.assetServiceProvider = assetServiceProvider;
@@ -20,8 +23,8 @@ public final class SummarySourceProvider implements mq<SummarySource> {
     return new SummarySource(assetServiceProvider.get());
   }
 
-  public static mq<SummarySource> create(
-      bmh<UsageSource> assetServiceProvider) {
+  public static Factory<SummarySource> create(
+      Provider<UsageSource> assetServiceProvider) {
     return new SummarySourceProvider(assetServiceProvider);
   }    
 }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+
 // Referenced classes of package iso:
 //            TimeModule
 
 public final class SystemClockFactory
-    implements Provider2
+    implements Factory
 {
 
   private final TimeModule module;
@@ -27,10 +30,10 @@ public final class SystemClockFactory
    */
   public Scheduler createClock()
   {
-    return Preconditions2.checkNotNull(module.createClockFromSystem(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createClockFromSystem(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Scheduler> create(TimeModule module)
+  public static Factory<Scheduler> create(TimeModule module)
   {
     return new SystemClockFactory(module);
   }

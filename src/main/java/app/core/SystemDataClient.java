@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * MobileAppApi client in which every call goes through requestAndTransform, so failures arrive as

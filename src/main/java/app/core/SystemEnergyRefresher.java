@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.concurrent.TimeUnit;
+import com.annimon.stream.Optional;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /** Schedules refreshes of the system energy data. */
 public final class SystemEnergyRefresher implements RefreshController {

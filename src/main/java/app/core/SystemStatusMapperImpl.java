@@ -3,6 +3,8 @@ package app.core;
 import eu.alritra.iso.ui.currentsystemstatus.RegionalSystemStatusViewModel;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Maps regional statuses to view models, with status, color and update time resolved.

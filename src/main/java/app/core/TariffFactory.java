@@ -1,10 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class TariffFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -27,10 +29,10 @@ public final class TariffFactory
    */
   public Tariff createTariff()
   {
-    return Preconditions2.checkNotNull(module.createTariff(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createTariff(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Tariff> create(ServiceModule module)
+  public static Factory<Tariff> create(ServiceModule module)
   {
     return new TariffFactory(module);
   }

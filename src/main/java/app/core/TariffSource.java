@@ -1,5 +1,9 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
 public interface TariffSource {
   Observable<Optional<AccessToken>> tariffList();
 

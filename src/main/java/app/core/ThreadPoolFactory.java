@@ -1,9 +1,11 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the ErrorClassifier, a new HttpErrorClassifier per get(); it holds no thread pool.
  */
-public final class ThreadPoolFactory implements Provider2 {
+public final class ThreadPoolFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
@@ -24,11 +26,11 @@ public final class ThreadPoolFactory implements Provider2 {
   }
 
   public ErrorClassifier provideErrorClassifier() {
-    return Preconditions2.<ErrorClassifier>checkNotNull(
+    return dagger.internal.Preconditions.<ErrorClassifier>checkNotNull(
         module.provideErrorClassifier(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ErrorClassifier> create(NetworkModule module) {
+  public static Factory<ErrorClassifier> create(NetworkModule module) {
     return new ThreadPoolFactory(module);
   }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import org.reactivestreams.Subscriber;
 
 /** A lifting operator passing on the first item of each timed interval and dropping the rest. */
 public final class ThrottleFirst<T> implements Throttle, FlowableOperator<T, T> {

@@ -1,10 +1,13 @@
 package app.core;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /** A dispatcher which throttles the posted actions. */
 public final class ThrottledDispatcher implements Dispatcher {
-  private LinkHandler<Runnable> queue = LinkHandler.create();
+  private PublishSubject<Runnable> queue = PublishSubject.create();
   private Disposable subscription = Disposables.empty();
   private Throttle throttle;
   private long periodMillis = 500;
@@ -17,7 +20,7 @@ public final class ThrottledDispatcher implements Dispatcher {
   }
 
   private void resetQueue() {
-    queue = LinkHandler.create();
+    queue = PublishSubject.create();
   }
 
   private void subscribeQueue() {

@@ -1,5 +1,8 @@
 package app.core;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
 public final class TimeModeStoreImpl implements TimeModeStore {
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() yields a new TimeModeStoreImpl. Nothing is cached here.
  */

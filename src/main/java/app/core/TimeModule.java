@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Scheduler;
+
 /**
  * Holds no state; both methods only forward to static scheduler sources.
  */

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 public final class TimedDelayer implements Delayer {
   private final Clock clock;

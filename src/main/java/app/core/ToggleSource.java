@@ -1,5 +1,8 @@
 package app.core;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
 public interface ToggleSource {
   Observable<ArchiveItem> toggleState();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Completable;
+
 public final class TopicQueryWrapper extends DataSourceRepository<TopicSubscriber> {
   public TopicQueryWrapper(TopicSubscriber topicSubscriber) {
     super(topicSubscriber);

@@ -3,8 +3,11 @@ package app.core;
 import java.util.Map;
 
 import eu.alritra.iso.data.network.model.PriceEntry;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface TopicsApi {
-    @Endpoint("topics")
-    ApiCall<Map<String, PriceEntry>> fetchTopics(@QueryParam("apikey") String accessToken);
+    @GET("topics")
+    Single<Map<String, PriceEntry>> fetchTopics(@Query("apikey") String accessToken);
 }

@@ -1,10 +1,13 @@
 package app.core;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 // Referenced classes of package iso:
 //            ServiceModule
 
 public final class TrackerFactory
-    implements Provider2
+    implements Factory
 {
 
   private final ServiceModule module;
@@ -34,10 +37,10 @@ public final class TrackerFactory
   {
     // Configuration2 is resolved before Connection on every call, and a new TrackerImpl is built
     // each time. Share the result outside this factory if one instance is needed.
-    return Preconditions2.checkNotNull(module.createTracker(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createTracker(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<Tracker> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public static Factory<Tracker> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
   {
     return new TrackerFactory(module, configProvider, connectionProvider);
   }

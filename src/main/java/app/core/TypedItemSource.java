@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public abstract class TypedItemSource {
   protected final EnergyDataSource service;
@@ -10,14 +11,14 @@ public abstract class TypedItemSource {
   }
 
   // Emits each fetched item one by one, keeping only those at hub locations.
-  public bfm<LocationalMarginalPricing> observeTypedItems() {
+  public Observable<LocationalMarginalPricing> observeTypedItems() {
     return fetchSourceItems()
-        .g(bfm::c)
+        .g(Observable::c)
         .a(pricing -> LocationType.HUB.equals(pricing.location.type));
   }
 
   /**
    * Subclasses return the full list. Hub filtering happens in observeTypedItems.
    */
-  protected abstract bfm<List<LocationalMarginalPricing>> fetchSourceItems();
+  protected abstract Observable<List<LocationalMarginalPricing>> fetchSourceItems();
 }

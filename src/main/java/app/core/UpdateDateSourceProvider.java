@@ -1,20 +1,24 @@
 package app.core;
 
-public final class UpdateDateSourceProvider implements mq<UpdateDateSource> {
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final mo<UpdateDateSource> updateDateHolder;
+public final class UpdateDateSourceProvider implements Factory<UpdateDateSource> {
 
-  private final bmh<EnergyDataSource> service;
+  private final MembersInjector<UpdateDateSource> updateDateHolder;
 
-  private final bmh<DateUtils> dateSource;
+  private final Provider<EnergyDataSource> service;
+
+  private final Provider<DateUtils> dateSource;
 
   @Override
   public UpdateDateSource get() {
     return createUpdateDateSource();
   }
 
-  public UpdateDateSourceProvider(mo<UpdateDateSource> updateDateHolder,
-      bmh<EnergyDataSource> service, bmh<DateUtils> dateSource) {
+  public UpdateDateSourceProvider(MembersInjector<UpdateDateSource> updateDateHolder,
+      Provider<EnergyDataSource> service, Provider<DateUtils> dateSource) {
     // The asserts check only when assertions are enabled. A null slips through otherwise.
     assert updateDateHolder != null;
     this.updateDateHolder = updateDateHolder;
@@ -31,9 +35,9 @@ public final class UpdateDateSourceProvider implements mq<UpdateDateSource> {
         new UpdateDateSource(service.get(), dateSource.get()));
   }
 
-  public static mq<UpdateDateSource> create(
-      mo<UpdateDateSource> updateDateHolder, bmh<EnergyDataSource> service,
-      bmh<DateUtils> dateSource) {
+  public static Factory<UpdateDateSource> create(
+      MembersInjector<UpdateDateSource> updateDateHolder, Provider<EnergyDataSource> service,
+      Provider<DateUtils> dateSource) {
     return new UpdateDateSourceProvider(updateDateHolder, service, dateSource);
   }    
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class UsageListAccessor extends DataSourceRepository<UsageListSource> {
   public UsageListAccessor(UsageListSource usageListSource) {
     super(usageListSource);

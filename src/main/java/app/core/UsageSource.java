@@ -1,5 +1,8 @@
 package app.core;
 
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+
 public interface UsageSource {
   Observable<GeographicLocation> usageSnapshot();
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Turns price topics and subscription edits into table rows. A price of -1 means no price has been
@@ -16,7 +17,7 @@ public final class ZoneMapper implements TableRowFactory {
 
     @Override
     public List<PriceTopicViewModel> toRowList(final SubscribedPriceTopics subscribedPriceTopics) {
-        return ListStream.of(subscribedPriceTopics.priceTopics)
+        return Stream.of(subscribedPriceTopics.priceTopics)
                 .map(this::toSummaryRow)
                 .toList();
     }

@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Stream;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
 public final class ZoneToggleController implements SettingsSource {
     private final TopicDataSource toggleSource;
@@ -64,7 +68,7 @@ public final class ZoneToggleController implements SettingsSource {
     private CompletableSource applyToAll(List<PriceTopic> list, boolean enable) {
         // All topic changes run at once. An empty list completes immediately, and the first
         // failure fails the result.
-        return Completable.merge(ListStream.of(list).map(topic -> enable ? enableItem(topic) : disableItem(topic))
+        return Completable.merge(Stream.of(list).map(topic -> enable ? enableItem(topic) : disableItem(topic))
                 .toList());
     }
 

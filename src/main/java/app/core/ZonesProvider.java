@@ -1,11 +1,12 @@
 package app.core;
 
 import eu.alritra.iso.ui.zones.ZonesContract;
+import dagger.internal.Factory;
 
 /**
  * Every get asks the module for the zones presenter anew.
  */
-public final class ZonesProvider implements Provider2<ZonesContract.Presenter> {
+public final class ZonesProvider implements Factory<ZonesContract.Presenter> {
   private final FragmentConfigChangePresenterModule module;
 
   public ZonesProvider(FragmentConfigChangePresenterModule module) {
@@ -16,10 +17,10 @@ public final class ZonesProvider implements Provider2<ZonesContract.Presenter> {
 
   @Override
   public ZonesContract.Presenter get() {
-    return Preconditions2.checkNotNull(module.provideZonesPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideZonesPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Provider2<ZonesContract.Presenter> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<ZonesContract.Presenter> create(FragmentConfigChangePresenterModule module) {
     return new ZonesProvider(module);
   }
 }

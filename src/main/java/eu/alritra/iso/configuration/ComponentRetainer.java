@@ -3,8 +3,8 @@ package eu.alritra.iso.configuration;
 import android.arch.lifecycle.o;
 
 import app.core.ComponentHolder;
-import app.core.Optional;
 import app.core.Preconditions;
+import com.annimon.stream.Optional;
 
 /**
  * Holds at most one component holder. After y() has cleared it, it can never take another.

@@ -1,10 +1,10 @@
 package eu.alritra.iso.util;
 
-import app.core.AsyncResult;
 import app.core.DiffResult;
-import app.core.Scheduler;
 
 import java.util.List;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class AsyncDiffCalculator {
     private final Scheduler subscribeScheduler;
@@ -19,9 +19,9 @@ public final class AsyncDiffCalculator {
      * Both lists go into ListDiffCallback by reference, not as copies. Changing either list before
      * the diff runs changes its result.
      */
-    public <T> AsyncResult<DiffResult.DiffUpdates> calculateDiff(final List<T> oldList,
+    public <T> Single<DiffResult.DiffUpdates> calculateDiff(final List<T> oldList,
                                                                   final List<T> newList) {
-        return AsyncResult.i(() -> AsyncResult.bi(DiffResult.calculateDiff(
+        return Single.i(() -> Single.bi(DiffResult.calculateDiff(
                 new ListDiffCallback(oldList, newList)))).f(subscribeScheduler).e(observeScheduler);
     }
 }

@@ -2,8 +2,8 @@ package eu.alritra.iso.util;
 
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
+import com.annimon.stream.function.Consumer;
 
-import app.core.Consumer;
 
 /**
  * Forwards only state changes, as the raw BottomSheetBehavior state constant. Slide offsets are

@@ -2,8 +2,8 @@ package eu.alritra.iso.util;
 
 import eu.alritra.iso.util.exception.UnimplementedSwitchClauseException;
 
-import app.core.Observable;
 import app.core.TimeMode;
+import io.reactivex.Observable;
 
 public final class FunnelValueSelector {
 

@@ -3,11 +3,11 @@ package eu.alritra.iso.util;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import app.core.Function;
 import app.core.MvpFragment;
-import app.core.Optional;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.Function;
 
 /**
  * Matches only when the topmost visible fragment is an MvpFragment whose own matches check passes.
@@ -38,7 +38,7 @@ public final class TopFragmentMatcher implements FragmentMatcher {
      */
     private Optional<MvpFragment> findTopFragment(FragmentManager fragmentManager) {
         final List<Fragment> fragments = fragmentManager.getFragments();
-        if (fragments == null || fragments.size() == 0) return Optional.pq();
+        if (fragments == null || fragments.size() == 0) return Optional.empty();
 
         final int nFragments = fragments.size();
         for (int i = nFragments - 1; i >= 0; i--) {
@@ -46,13 +46,13 @@ public final class TopFragmentMatcher implements FragmentMatcher {
             if (fragment == null) continue;
             if (fragment.isVisible()) {
                 if (fragment instanceof MvpFragment) {
-                    return Optional.ap((MvpFragment) fragment);
+                    return Optional.of((MvpFragment) fragment);
                 }
                 // Found a visible fragment that is not a MvpFragment
                 break;
             }
         }
 
-        return Optional.pq();
+        return Optional.empty();
     }
 }

@@ -10,13 +10,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.ContextColors;
 import app.core.ViewPair;
 
 import isone.com.isotogo.android.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.support.v4.content.ContextCompat;
 
 public final class FooterNavigationView extends ConstraintLayout {
 
@@ -115,7 +115,7 @@ public final class FooterNavigationView extends ConstraintLayout {
             ViewPair<ImageView, TextView> defaultItemViews = itemViews.get(selectedItem);
 
             defaultItemViews.first.setSelected(true);
-            defaultItemViews.second.setTextColor(ContextColors.getColor(getContext(), R.color.bottom_item_selected));
+            defaultItemViews.second.setTextColor(ContextCompat.getColor(getContext(), R.color.bottom_item_selected));
         });
     }
 
@@ -167,7 +167,7 @@ public final class FooterNavigationView extends ConstraintLayout {
                                  int selectedColor) {
 
         views.first.setSelected(isSelected);
-        views.second.setTextColor(ContextColors.getColor(getContext(), selectedColor));
+        views.second.setTextColor(ContextCompat.getColor(getContext(), selectedColor));
     }
 
     @OnClick

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the footer's views by id into its fields and wires each item's click to the matching
@@ -37,56 +37,56 @@ public final class FooterNavigationView_ViewBinding implements Unbinder {
         this.target = target;
 
         // The quoted label names the field being bound for this id.
-        target.newEnglandImage    = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_new_england_image, "field 'newEnglandImage'"
+        target.newEnglandImage    = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_new_england_image, "field 'newEnglandImage'"
             , ImageView.class);
-        target.statusImage        = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_status_image, "field 'statusImage'"
+        target.statusImage        = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_status_image, "field 'statusImage'"
             , ImageView.class);
-        target.localImage         = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_local_image, "field 'localImage'"
+        target.localImage         = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_local_image, "field 'localImage'"
             , ImageView.class);
-        target.fuelMixImage       = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_fuel_mix_image, "field 'fuelMixImage'"
+        target.fuelMixImage       = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_fuel_mix_image, "field 'fuelMixImage'"
             , ImageView.class);
-        target.newsImage          = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_news_image, "field 'newsImage'", ImageView.class);
-        target.newEnglandTitle    = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_new_england_title, "field 'newEnglandTitle'"
+        target.newsImage          = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_news_image, "field 'newsImage'", ImageView.class);
+        target.newEnglandTitle    = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_new_england_title, "field 'newEnglandTitle'"
             , TextView.class);
-        target.statusTitle        = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_status_title, "field 'statusTitle'", TextView.class);
-        target.localTitle         = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_local_title, "field 'localTitle'", TextView.class);
-        target.fuelMixTitle       = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_fuel_mix_title, "field 'fuelMixTitle'", TextView.class);
-        target.newsTitle          = ViewFinder.findRequiredViewAsType(source, R.id.activity_home_navigation_item_news_title, "field 'newsTitle'", TextView.class);
+        target.statusTitle        = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_status_title, "field 'statusTitle'", TextView.class);
+        target.localTitle         = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_local_title, "field 'localTitle'", TextView.class);
+        target.fuelMixTitle       = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_fuel_mix_title, "field 'fuelMixTitle'", TextView.class);
+        target.newsTitle          = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation_item_news_title, "field 'newsTitle'", TextView.class);
 
         View view;
         // Clickable views are kept in fields so unbind can detach their listeners.
-        view                = ViewFinder.findRequiredView(source, R.id.activity_home_navigation_item_new_england, "method 'onNewEnglandItemClicked'");
+        view                = Utils.findRequiredView(source, R.id.activity_home_navigation_item_new_england, "method 'onNewEnglandItemClicked'");
         newEnglandView      = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void handleClick(View clickedView) {
                 target.onNewEnglandItemClicked();
             }
         });
 
-        view           = ViewFinder.findRequiredView(source, R.id.activity_home_navigation_item_status, "method 'onStatusItemClicked'");
+        view           = Utils.findRequiredView(source, R.id.activity_home_navigation_item_status, "method 'onStatusItemClicked'");
         statusView     = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void handleClick(View clickedView) { target.onStatusItemClicked(); }
         });
-        view          = ViewFinder.findRequiredView(source, R.id.activity_home_navigation_item_local, "method 'onLocalItemClicked'");
+        view          = Utils.findRequiredView(source, R.id.activity_home_navigation_item_local, "method 'onLocalItemClicked'");
         localView     = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void handleClick(View clickedView) { target.onLocalItemClicked(); }
         });
-        view             = ViewFinder.findRequiredView(source, R.id.activity_home_navigation_item_fuel_mix, "method 'onFuelMixItemClicked'");
+        view             = Utils.findRequiredView(source, R.id.activity_home_navigation_item_fuel_mix, "method 'onFuelMixItemClicked'");
         fuelMixView      = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void handleClick(View clickedView) { target.onFuelMixItemClicked(); }
         });
         // The about item's id maps to onAboutItemClicked, which runs the action set through
         // setOnNewsClickAction.
-        view            = ViewFinder.findRequiredView(source, R.id.activity_home_navigation_item_about, "method 'onAboutItemClicked'");
+        view            = Utils.findRequiredView(source, R.id.activity_home_navigation_item_about, "method 'onAboutItemClicked'");
         aboutView       = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void handleClick(View clickedView) { target.onAboutItemClicked(); }
         });

@@ -8,8 +8,8 @@ import eu.alritra.iso.device.location.LocationProvider;
 import eu.alritra.iso.device.location.LocationProviderImpl;
 
 import app.core.FirebaseTopicSubscriber;
-import app.core.Scheduler;
 import app.core.TopicSubscriber;
+import io.reactivex.Scheduler;
 
 /**
  * Binding methods for the application component. The application is kept only for the fused

@@ -1,13 +1,14 @@
 package eu.alritra.iso.dagger.application;
 
-import app.core.NullChecks;
-import app.core.ProviderFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FusedLocationClientFactory implements ProviderFactory {
+public final class FusedLocationClientFactory implements Factory {
   private final AppModule module;
 
   public FusedLocationClientFactory(AppModule module) {
@@ -23,11 +24,11 @@ public final class FusedLocationClientFactory implements ProviderFactory {
 
   // A null from the module throws with this message instead of being handed on.
   public com.google.android.gms.location.b provideFusedLocationClient() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideFusedLocationClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProviderFactory<com.google.android.gms.location.b> create(AppModule module) {
+  public static Factory<com.google.android.gms.location.b> create(AppModule module) {
     return new FusedLocationClientFactory(module);
   }
 }

@@ -2,17 +2,17 @@ package eu.alritra.iso.dagger.application;
 
 import eu.alritra.iso.device.location.LocationConverter;
 import eu.alritra.iso.device.location.LocationProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
-import app.core.NullChecks;
-import app.core.Provider;
-import app.core.ProviderFactory;
-import app.core.Scheduler;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LocationTrackerFactory implements ProviderFactory {
+public final class LocationTrackerFactory implements Factory {
   private final AppModule module;
 
   private final Provider<LocationConverter> locationConverterProvider;
@@ -42,11 +42,11 @@ public final class LocationTrackerFactory implements ProviderFactory {
   // Every call takes a value from each of the three providers and builds a new LocationProvider. A
   // null result from the module throws.
   public LocationProvider provideLocationTracker() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideLocationTracker(locationConverterProvider.get(), schedulerProvider.get(), fusedLocationClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProviderFactory<LocationProvider> create(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<com.google.android.gms.location.b> fusedLocationClientProvider) {
+  public static Factory<LocationProvider> create(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<com.google.android.gms.location.b> fusedLocationClientProvider) {
     return new LocationTrackerFactory(module, locationConverterProvider, schedulerProvider, fusedLocationClientProvider);
   }
 }

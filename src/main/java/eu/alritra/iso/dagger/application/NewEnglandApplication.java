@@ -9,9 +9,9 @@ import io.reactivex.exceptions.UndeliverableException;
 
 import app.core.AppProviders;
 import app.core.ErrorReporter;
-import app.core.ExceptionWrapper;
 import app.core.ProcessChecks;
-import app.core.RxErrorHandler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class NewEnglandApplication extends Application {
 
@@ -41,12 +41,12 @@ public final class NewEnglandApplication extends Application {
     }
 
     private void installRxErrorHandler() {
-        RxErrorHandler.setErrorHandler(error -> {
+        RxJavaPlugins.setErrorHandler(error -> {
             errorReporter.report(error);
             // UndeliverableException is only reported. Every other error is reported and then
             // rethrown wrapped.
             if (!(error instanceof UndeliverableException)) {
-                throw ExceptionWrapper.wrap(error);
+                throw Exceptions.wrap(error);
             }
         });
     }

@@ -1,8 +1,8 @@
 package eu.alritra.iso.dagger.application;
 
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

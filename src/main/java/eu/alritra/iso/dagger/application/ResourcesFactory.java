@@ -2,16 +2,16 @@ package eu.alritra.iso.dagger.application;
 
 import android.content.Context;
 import android.content.res.Resources;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import app.core.NullChecks;
-import app.core.Provider;
-import app.core.ProviderFactory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ResourcesFactory implements ProviderFactory {
+public final class ResourcesFactory implements Factory {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -31,11 +31,11 @@ public final class ResourcesFactory implements ProviderFactory {
 
   // Every call takes a Context from the provider. A null Resources from the module throws.
   public Resources provideResources() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideResources(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProviderFactory<Resources> create(AppModule module, Provider<Context> contextProvider) {
+  public static Factory<Resources> create(AppModule module, Provider<Context> contextProvider) {
     return new ResourcesFactory(module, contextProvider);
   }
 }

@@ -1,14 +1,14 @@
 package eu.alritra.iso.dagger.application;
 
-import app.core.NullChecks;
-import app.core.ProviderFactory;
 import app.core.TopicSubscriber;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SettingsFactory implements ProviderFactory {
+public final class SettingsFactory implements Factory {
   private final AppModule module;
 
   public SettingsFactory(AppModule module) {
@@ -23,11 +23,11 @@ public final class SettingsFactory implements ProviderFactory {
 
   // Every call delegates to the module, which returns a new subscriber. A null result throws.
   public TopicSubscriber provideSettings() {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProviderFactory<TopicSubscriber> create(AppModule module) {
+  public static Factory<TopicSubscriber> create(AppModule module) {
     return new SettingsFactory(module);
   }
 }

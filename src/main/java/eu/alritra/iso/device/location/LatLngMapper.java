@@ -1,13 +1,13 @@
 package eu.alritra.iso.device.location;
 
 import android.location.Location;
+import io.reactivex.functions.Function;
 
-import app.core.Mapper;
 
 /**
  * Maps an input {@link Location} instance to a {@link app.core.GeographicLocation} representation.
  */
-final class LatLngMapper implements Mapper {
+final class LatLngMapper implements Function {
 
     private final LocationConverter converter;
 
@@ -22,15 +22,15 @@ final class LatLngMapper implements Mapper {
      * Returns a new instance of {@link LatLngMapper} using the provided {@link LocationConverter}.
      *
      * @param locationConverter The {@link LocationConverter} to be used with the new instance.
-     * @return A new instance of an implementation of the {@link Mapper} interface.
+     * @return A new instance of an implementation of the {@link Function} interface.
      */
-    static Mapper of(LocationConverter locationConverter) {
+    static Function of(LocationConverter locationConverter) {
         return new LatLngMapper(locationConverter);
     }
 
     @Override
     public Object apply(Object location) {
-        // Raw Mapper, so the input is cast. Anything but a Location throws ClassCastException.
+        // Raw Function, so the input is cast. Anything but a Location throws ClassCastException.
         return converter.toLatLng((Location) location);
     }
 }

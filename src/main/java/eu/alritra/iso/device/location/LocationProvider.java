@@ -1,7 +1,7 @@
 package eu.alritra.iso.device.location;
 
-import app.core.AsyncSource;
 import app.core.GeographicLocation;
+import io.reactivex.Single;
 
 /**
  * Represents a single method service for retrieving device location.
@@ -11,7 +11,7 @@ public interface LocationProvider {
     /**
      * Returns a source emitting the device location if successfully retrieved.
      *
-     * @return An {@link AsyncSource} representing the current device location.
+     * @return An {@link Single} representing the current device location.
      */
-    AsyncSource<GeographicLocation> getLocation();
+    Single<GeographicLocation> getLocation();
 }

@@ -5,10 +5,10 @@ import android.location.Location;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.core.AsyncSource;
-import app.core.Emitter;
 import app.core.GeographicLocation;
-import app.core.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 /**
  * The default implementation for the {@link LocationProvider} abstraction.
@@ -34,10 +34,10 @@ public final class LocationProviderImpl implements LocationProvider {
     }
 
     @Override
-    public AsyncSource<GeographicLocation> getLocation() {
+    public Single<GeographicLocation> getLocation() {
         // The raw Location is requested inside the emitter callback, and LatLngMapper then
         // converts it to a GeographicLocation.
-        return AsyncSource.create((Emitter<Location> emitter) ->
+        return Single.create((SingleEmitter<Location> emitter) ->
                 requestLocation(emitter)
         ).runOn(scheduler).map(LatLngMapper.of(locationConverter));
     }
@@ -46,7 +46,7 @@ public final class LocationProviderImpl implements LocationProvider {
      * Reports the permission failure through the emitter instead of throwing it. Only
      * SecurityException is caught; any other exception propagates to the caller.
      */
-    private void requestLocation(Emitter<Location> emitter) {
+    private void requestLocation(SingleEmitter<Location> emitter) {
         try {
             final LocationSuccessListener listener = new LocationSuccessListener(emitter);
             locationClient.Cu().a(listener);
@@ -62,9 +62,9 @@ public final class LocationProviderImpl implements LocationProvider {
      */
     private static final class LocationSuccessListener implements OnSuccessListener {
 
-        private final Emitter<Location> emitter;
+        private final SingleEmitter<Location> emitter;
 
-        public LocationSuccessListener(Emitter<Location> emitter) {
+        public LocationSuccessListener(SingleEmitter<Location> emitter) {
             this.emitter = emitter;
         }
 

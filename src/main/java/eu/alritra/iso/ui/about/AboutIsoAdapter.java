@@ -6,21 +6,21 @@ import app.core.AboutHeaderItem;
 import app.core.AboutLinkItem;
 import app.core.AboutSectionItem;
 import app.core.ItemSection;
-import app.core.LinkHandler;
-import app.core.ListStream;
-import app.core.Observable;
 import app.core.SectionedAdapter;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.annimon.stream.Stream;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public final class AboutIsoAdapter extends SectionedAdapter {
   private final Resources resources;
   /**
    * Every link item shares this one stream, so a single subscriber sees clicks from all rows.
    */
-  private final LinkHandler<String> urlClicks = LinkHandler.create();
+  private final PublishSubject<String> urlClicks = PublishSubject.create();
   private List<AboutIsoViewModel> viewModels = Collections.emptyList();
 
   public AboutIsoAdapter(final Resources resources) {
@@ -37,7 +37,7 @@ public final class AboutIsoAdapter extends SectionedAdapter {
   }
 
   public void populateItems() {
-    ListStream.of(viewModels).forEach(viewModel -> {
+    Stream.of(viewModels).forEach(viewModel -> {
       ItemSection section = new ItemSection();
       section.setHeader(new AboutHeaderItem(viewModel.title, resources));
       addSection(section, viewModel.sections);
@@ -47,7 +47,7 @@ public final class AboutIsoAdapter extends SectionedAdapter {
 
   private void addSection(final ItemSection section,
                           final List<AboutIsoSectionViewModel> viewModels) {
-    ListStream.of(viewModels).forEach(sectionViewModel -> {
+    Stream.of(viewModels).forEach(sectionViewModel -> {
       final List<AboutLinkItem> aboutLinkItems =
           createLinkItems(sectionViewModel.linksMap);
 
@@ -64,7 +64,7 @@ public final class AboutIsoAdapter extends SectionedAdapter {
   private List<AboutLinkItem> createLinkItems(final Map<String, String> linksMap) {
     // Keys are the links and values the label text passed as stringRes. Row order follows the
     // map's key iteration order.
-    return ListStream.of(linksMap.keySet()) // links
+    return Stream.of(linksMap.keySet()) // links
         .map(link -> createLinkItem(linksMap.get(link), link)) // mapping to AboutLinkItem
         .toList();
   }

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import app.core.AnalyticsTracker;
 import app.core.AndroidInjectionHelper;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes straight into the fragment's package-private fields, so those fields must stay

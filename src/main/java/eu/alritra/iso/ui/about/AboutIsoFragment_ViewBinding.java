@@ -5,9 +5,9 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 public final class AboutIsoFragment_ViewBinding implements Unbinder {
   private AboutIsoFragment target;
@@ -16,11 +16,11 @@ public final class AboutIsoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.aboutIsoRecycler =
-        ViewFinder.findViewAsType(source, R.id.fragment_about_iso_parent_recycler, "field 'aboutIsoRecycler'", RecyclerView.class);
+        Utils.findRequiredViewAsType(source, R.id.fragment_about_iso_parent_recycler, "field 'aboutIsoRecycler'", RecyclerView.class);
     target.loadingView =
-        ViewFinder.findView(source, R.id.fragment_about_loading, "field 'loadingView'");
+        Utils.findRequiredView(source, R.id.fragment_about_loading, "field 'loadingView'");
     target.mainContentView =
-        ViewFinder.findView(source, R.id.fragment_about_main_content, "field 'mainContentView'");
+        Utils.findRequiredView(source, R.id.fragment_about_main_content, "field 'mainContentView'");
   }
 
   @Override public void unbind() {

@@ -7,7 +7,7 @@ import app.core.AnalyticsTracker;
 import app.core.BasePresenter;
 import app.core.ItemSource;
 import app.core.Screen;
-import app.core.ViewStateUpdater;
+import io.reactivex.functions.Consumer;
 
 public final class AboutIsoPresenter extends BasePresenter
     implements AboutIsoContract.UrlClickHandler {
@@ -45,7 +45,7 @@ public final class AboutIsoPresenter extends BasePresenter
    * Sets the models and clears loading in one update, so the fragment shows the list in the same
    * render that hides the loader.
    */
-  private ViewStateUpdater<AboutIsoViewState> toStateUpdate(final List<AboutIsoViewModel> viewModels) {
+  private Consumer<AboutIsoViewState> toStateUpdate(final List<AboutIsoViewModel> viewModels) {
     return viewState -> {
       viewState.setViewModels(viewModels);
       viewState.setLoading(false);

@@ -6,11 +6,11 @@ import app.core.AboutIsoService;
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
 import app.core.ItemSource;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the base presenter's members first, then the presenter's own package-private fields.

@@ -5,9 +5,9 @@ import eu.alritra.iso.util.AsyncDiffCalculator;
 import app.core.AnalyticsTracker;
 import app.core.AndroidInjectionHelper;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
 import app.core.Strings;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields. Each provider's get() is called once per injection, so

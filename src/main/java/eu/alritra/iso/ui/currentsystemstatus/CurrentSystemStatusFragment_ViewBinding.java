@@ -5,9 +5,9 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's three view fields from source, and unbind clears them again.
@@ -18,9 +18,9 @@ public final class CurrentSystemStatusFragment_ViewBinding implements Unbinder {
   public CurrentSystemStatusFragment_ViewBinding(CurrentSystemStatusFragment target, View source) {
     this.target = target;
 
-    target.currentSystemStatusList = ViewFinder.findRequiredViewAsType(source, R.id.fragment_current_system_status_list, "field 'currentSystemStatusList'", RecyclerView.class);
-    target.mainContentView = ViewFinder.findRequiredView(source, R.id.fragment_current_system_status_main_content, "field 'mainContentView'");
-    target.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_current_system_status_loading, "field 'loadingView'");
+    target.currentSystemStatusList = Utils.findRequiredViewAsType(source, R.id.fragment_current_system_status_list, "field 'currentSystemStatusList'", RecyclerView.class);
+    target.mainContentView = Utils.findRequiredView(source, R.id.fragment_current_system_status_main_content, "field 'mainContentView'");
+    target.loadingView = Utils.findRequiredView(source, R.id.fragment_current_system_status_loading, "field 'loadingView'");
   }
 
   @Override

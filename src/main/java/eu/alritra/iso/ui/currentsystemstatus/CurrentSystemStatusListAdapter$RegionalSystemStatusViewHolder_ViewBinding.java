@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's five text views from the item layout and routes taps on the card view to
@@ -22,14 +22,14 @@ public final class CurrentSystemStatusListAdapter$RegionalSystemStatusViewHolder
   public CurrentSystemStatusListAdapter$RegionalSystemStatusViewHolder_ViewBinding(final CurrentSystemStatusListAdapter.RegionalSystemStatusViewHolder target, View source) {
     this.target = target;
 
-    target.regionNameTextView = ViewFinder.findRequiredViewAsType(source, R.id.regional_system_status_item_region_name, "field 'regionNameTextView'", TextView.class);
-    target.statusTextView = ViewFinder.findRequiredViewAsType(source, R.id.regional_system_status_item_status, "field 'statusTextView'", TextView.class);
-    target.timeTextView = ViewFinder.findRequiredViewAsType(source, R.id.regional_system_status_item_time, "field 'timeTextView'", TextView.class);
-    target.descriptionTextView = ViewFinder.findRequiredViewAsType(source, R.id.regional_system_status_item_description, "field 'descriptionTextView'", TextView.class);
-    target.systemConditionTextView = ViewFinder.findRequiredViewAsType(source, R.id.regional_system_status_item_system_condition, "field 'systemConditionTextView'", TextView.class);
+    target.regionNameTextView = Utils.findRequiredViewAsType(source, R.id.regional_system_status_item_region_name, "field 'regionNameTextView'", TextView.class);
+    target.statusTextView = Utils.findRequiredViewAsType(source, R.id.regional_system_status_item_status, "field 'statusTextView'", TextView.class);
+    target.timeTextView = Utils.findRequiredViewAsType(source, R.id.regional_system_status_item_time, "field 'timeTextView'", TextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.regional_system_status_item_description, "field 'descriptionTextView'", TextView.class);
+    target.systemConditionTextView = Utils.findRequiredViewAsType(source, R.id.regional_system_status_item_system_condition, "field 'systemConditionTextView'", TextView.class);
     // Kept in a field so unbind can detach the listener.
-    cardView = ViewFinder.findRequiredView(source, R.id.regional_system_status_item_card, "method 'onCardClick'");
-    cardView.setOnClickListener(new ClickListener() {
+    cardView = Utils.findRequiredView(source, R.id.regional_system_status_item_card, "method 'onCardClick'");
+    cardView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Uses the captured final target, so taps still reach this holder after this.target is

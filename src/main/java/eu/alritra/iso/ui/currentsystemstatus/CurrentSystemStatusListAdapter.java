@@ -14,16 +14,16 @@ import butterknife.OnClick;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ConditionStatus;
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.DiffResult;
-import app.core.LinkHandler;
-import app.core.Observable;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Region status cards. New lists are applied through an asynchronously computed diff, and clicks
@@ -39,7 +39,7 @@ public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<C
      */
     private List<RegionalSystemStatusViewModel> items = Collections.emptyList();
 
-    private final LinkHandler<CardClickEvent> clickSubject = LinkHandler.create();
+    private final PublishSubject<CardClickEvent> clickSubject = PublishSubject.create();
 
     private Disposable disposable = Disposables.empty();
 
@@ -88,7 +88,7 @@ public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<C
 
     static final class RegionalSystemStatusViewHolder extends RecyclerView.ViewHolder {
 
-        private final LinkHandler<CardClickEvent> clickSubject;
+        private final PublishSubject<CardClickEvent> clickSubject;
 
         @BindView
         TextView regionNameTextView;
@@ -101,7 +101,7 @@ public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<C
         @BindView
         TextView systemConditionTextView;
 
-        public RegionalSystemStatusViewHolder(View itemView, LinkHandler<CardClickEvent> clickSubject) {
+        public RegionalSystemStatusViewHolder(View itemView, PublishSubject<CardClickEvent> clickSubject) {
             super(itemView);
             this.clickSubject = clickSubject;
             bindViews(itemView);

@@ -6,9 +6,9 @@ import app.core.BasePresenter;
 import app.core.Screen;
 import app.core.StatusUseCase;
 import app.core.SystemStatusMapper;
-import app.core.ViewStateUpdater;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads region statuses on start and turns each result into a view state update.
@@ -46,7 +46,7 @@ public final class CurrentSystemStatusPresenter extends BasePresenter<Object, Cu
      * Sets items and turns loading off in one update, so the fragment shows the list in the same
      * render that hides the loading view.
      */
-    private ViewStateUpdater<CurrentSystemStatusViewState> toViewStateUpdate(List<RegionalSystemStatusViewModel> items) {
+    private Consumer<CurrentSystemStatusViewState> toViewStateUpdate(List<RegionalSystemStatusViewModel> items) {
         return state -> {
             state.setRegionalSystemStatusViewModels(items);
             state.setLoading(false);

@@ -4,13 +4,13 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.StatusUseCase;
 import app.core.SystemStatusMapper;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Sets the base presenter dependencies through PresenterMembersInjector, then this presenter's

@@ -1,7 +1,7 @@
 package eu.alritra.iso.ui.currentsystemstatus;
 
-import app.core.Optional;
 import app.core.StatusViewModel;
+import com.annimon.stream.Optional;
 
 /**
  * One region's row, with fields fixed at construction. equals covers all four fields, so a change

@@ -1,8 +1,8 @@
 package eu.alritra.iso.ui.currentsystemstatus;
 
 import android.widget.TextView;
+import com.annimon.stream.function.Consumer;
 
-import app.core.Consumer;
 
 /**
  * Writes a given string into a fixed TextView. Used as the present branch of

@@ -32,7 +32,6 @@ import app.core.ChartValueSelectedListener;
 import app.core.Dispatcher;
 import app.core.Highlight;
 import app.core.MarkerView;
-import app.core.Optional;
 import app.core.Presenter;
 import app.core.Screen;
 import app.core.Strings;
@@ -41,6 +40,7 @@ import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import com.annimon.stream.Optional;
 
 /**
  * Shows actual and forecast demand as two line series over one day. Tapping a point opens a popup
@@ -284,7 +284,7 @@ public final class DemandChartFragment extends BaseFragment {
     private final class SelectedMarkerView extends MarkerView {
         private final static String emptyLabel = "";
         private final float markerSize;
-        private Optional<Entry> lastSelected = Optional.absent();
+        private Optional<Entry> lastSelected = Optional.empty();
 
         public SelectedMarkerView(Context context, int layoutResId, float markerSize) {
             super(context, layoutResId);

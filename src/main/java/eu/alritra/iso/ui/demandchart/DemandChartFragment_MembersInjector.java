@@ -8,9 +8,9 @@ import app.core.AnalyticsTracker;
 import app.core.AndroidInjectionHelper;
 import app.core.ChartStyler;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
 import app.core.Strings;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields. Each provider's get() is called once per injection.

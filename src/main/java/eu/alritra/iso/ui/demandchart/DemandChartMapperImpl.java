@@ -2,11 +2,11 @@ package eu.alritra.iso.ui.demandchart;
 
 import app.core.DateUtils;
 import app.core.FeedItem;
-import app.core.ListStream;
 import app.core.Strings;
 import app.core.SystemLoad;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 public final class DemandChartMapperImpl implements DemandChartMapper {
 
@@ -20,7 +20,7 @@ public final class DemandChartMapperImpl implements DemandChartMapper {
 
     @Override
     public List<DemandViewModel> mapActualDemand(List<SystemLoad> data) {
-        return ListStream
+        return Stream
                 .of(data)
                 .map(this::toActualDemand)
                 .toList();
@@ -45,7 +45,7 @@ public final class DemandChartMapperImpl implements DemandChartMapper {
     public List<DemandViewModel> mapForecastDemand(List<FeedItem> data) {
         // Only index 0 counts as first, so a first item at hour 5 still sits at 30, while a later
         // item at hour 5 sits at 35.
-        return ListStream
+        return Stream
                 .of(data)
                 .mapIndexed((index, feedItem) -> toForecastDemand(feedItem, index == 0))
                 .toList();

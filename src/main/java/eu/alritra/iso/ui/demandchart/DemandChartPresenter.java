@@ -8,16 +8,16 @@ import app.core.BasePresenter;
 import app.core.DateRangeSource;
 import app.core.DateSourceWrapper;
 import app.core.DateUtils;
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.Meter;
-import app.core.Observable;
 import app.core.SimpleDate;
 import app.core.Strings;
-import app.core.ViewStateUpdater;
 
 import java.util.Date;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads actual and forecast demand for one date and merges them into the view state.
@@ -62,7 +62,7 @@ public final class DemandChartPresenter
                         .map(viewModel -> applyResult(viewModel)), error -> resolveError(error));
     }
 
-    private ViewStateUpdater<DemandChartViewState> applyResult(DemandChartViewModel result) {
+    private Consumer<DemandChartViewState> applyResult(DemandChartViewModel result) {
         return state -> {
             state.setActualDemand(result.actualDemand);
             state.setForecastDemand(result.forecastDemand);

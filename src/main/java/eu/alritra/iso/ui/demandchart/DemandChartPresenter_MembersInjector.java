@@ -8,12 +8,12 @@ import app.core.DateSourceWrapper;
 import app.core.DateUtils;
 import app.core.ErrorReporter;
 import app.core.Meter;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the base presenter's dependencies through PresenterMembersInjector first, then this

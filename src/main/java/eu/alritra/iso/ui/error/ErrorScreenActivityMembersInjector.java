@@ -8,45 +8,45 @@ import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.BaseActivityInjection;
 import app.core.DualPanelHost;
-import app.core.Injector;
-import app.core.InstanceProvider;
 import app.core.PermissionRequester;
 import app.core.RoutingActionSubscription;
 import app.core.Strings;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base activity's dependencies first, then this screen's presenter, analytics and
  * strings, from the given providers.
  */
-public final class ErrorScreenActivityMembersInjector implements Injector<ErrorScreenActivity> {
-  private final InstanceProvider<FragmentMatcher> utilProvider;
+public final class ErrorScreenActivityMembersInjector implements MembersInjector<ErrorScreenActivity> {
+  private final Provider<FragmentMatcher> utilProvider;
 
-  private final InstanceProvider<PermissionRequester> dataProvider;
+  private final Provider<PermissionRequester> dataProvider;
 
-  private final InstanceProvider<RoutingActionSubscription> networkProvider;
+  private final Provider<RoutingActionSubscription> networkProvider;
 
-  private final InstanceProvider<AppView> settingsProvider;
+  private final Provider<AppView> settingsProvider;
 
-  private final InstanceProvider<DualPanelHost> preferencesProvider;
+  private final Provider<DualPanelHost> preferencesProvider;
 
-  private final InstanceProvider<l> fragmentSupportProvider;
+  private final Provider<l> fragmentSupportProvider;
 
-  private final InstanceProvider<ErrorScreenContract.Presenter> presenterProvider;
+  private final Provider<ErrorScreenContract.Presenter> presenterProvider;
 
-  private final InstanceProvider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final InstanceProvider<Strings> stringProvider;
+  private final Provider<Strings> stringProvider;
 
   public ErrorScreenActivityMembersInjector(
-      InstanceProvider<FragmentMatcher> utilProvider,
-      InstanceProvider<PermissionRequester> dataProvider,
-      InstanceProvider<RoutingActionSubscription> networkProvider,
-      InstanceProvider<AppView> settingsProvider,
-      InstanceProvider<DualPanelHost> preferencesProvider,
-      InstanceProvider<l> fragmentSupportProvider,
-      InstanceProvider<ErrorScreenContract.Presenter> presenterProvider,
-      InstanceProvider<AnalyticsTracker> analyticsProvider,
-      InstanceProvider<Strings> stringProvider) {
+      Provider<FragmentMatcher> utilProvider,
+      Provider<PermissionRequester> dataProvider,
+      Provider<RoutingActionSubscription> networkProvider,
+      Provider<AppView> settingsProvider,
+      Provider<DualPanelHost> preferencesProvider,
+      Provider<l> fragmentSupportProvider,
+      Provider<ErrorScreenContract.Presenter> presenterProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<Strings> stringProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // during injection.
     assert utilProvider != null;
@@ -77,16 +77,16 @@ public final class ErrorScreenActivityMembersInjector implements Injector<ErrorS
   /**
    * Factory equivalent to the constructor, taking the same arguments in the same order.
    */
-  public static Injector<ErrorScreenActivity> create(
-      InstanceProvider<FragmentMatcher> utilProvider,
-      InstanceProvider<PermissionRequester> dataProvider,
-      InstanceProvider<RoutingActionSubscription> networkProvider,
-      InstanceProvider<AppView> settingsProvider,
-      InstanceProvider<DualPanelHost> preferencesProvider,
-      InstanceProvider<l> fragmentSupportProvider,
-      InstanceProvider<ErrorScreenContract.Presenter> presenterProvider,
-      InstanceProvider<AnalyticsTracker> analyticsProvider,
-      InstanceProvider<Strings> stringProvider) {
+  public static MembersInjector<ErrorScreenActivity> create(
+      Provider<FragmentMatcher> utilProvider,
+      Provider<PermissionRequester> dataProvider,
+      Provider<RoutingActionSubscription> networkProvider,
+      Provider<AppView> settingsProvider,
+      Provider<DualPanelHost> preferencesProvider,
+      Provider<l> fragmentSupportProvider,
+      Provider<ErrorScreenContract.Presenter> presenterProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<Strings> stringProvider) {
     return new ErrorScreenActivityMembersInjector(utilProvider, dataProvider, networkProvider, settingsProvider, preferencesProvider, fragmentSupportProvider, presenterProvider, analyticsProvider, stringProvider);
   }
 

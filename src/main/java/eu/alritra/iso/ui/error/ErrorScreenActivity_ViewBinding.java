@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views and three click handlers of ErrorScreenActivity; unbind undoes both.
@@ -39,31 +39,31 @@ public final class ErrorScreenActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageView = ViewFinder.findViewAsType(source, R.id.activity_error_screen_image, "field 'imageView'", ImageView.class);
-    target.titleView = ViewFinder.findViewAsType(source, R.id.activity_error_screen_title, "field 'titleView'", TextView.class);
-    target.subtitleView = ViewFinder.findViewAsType(source, R.id.activity_error_screen_subtitle, "field 'subtitleView'", TextView.class);
-    view = ViewFinder.findView(source, R.id.activity_error_screen_upper_button, "field 'mainActionButton' and method 'onUpperButtonClick'");
-    target.mainActionButton = ViewFinder.castView(view, R.id.activity_error_screen_upper_button, "field 'mainActionButton'", Button.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.activity_error_screen_image, "field 'imageView'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.activity_error_screen_title, "field 'titleView'", TextView.class);
+    target.subtitleView = Utils.findRequiredViewAsType(source, R.id.activity_error_screen_subtitle, "field 'subtitleView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_error_screen_upper_button, "field 'mainActionButton' and method 'onUpperButtonClick'");
+    target.mainActionButton = Utils.castView(view, R.id.activity_error_screen_upper_button, "field 'mainActionButton'", Button.class);
     upperButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onUpperButtonClick();
       }
     });
-    view = ViewFinder.findView(source, R.id.activity_error_screen_first_lower_button, "field 'secondaryActionButton' and method 'onFirstLowerButtonClick'");
-    target.secondaryActionButton = ViewFinder.castView(view, R.id.activity_error_screen_first_lower_button, "field 'secondaryActionButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.activity_error_screen_first_lower_button, "field 'secondaryActionButton' and method 'onFirstLowerButtonClick'");
+    target.secondaryActionButton = Utils.castView(view, R.id.activity_error_screen_first_lower_button, "field 'secondaryActionButton'", Button.class);
     firstLowerButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFirstLowerButtonClick();
       }
     });
-    view = ViewFinder.findView(source, R.id.activity_error_screen_second_lower_button, "field 'uniqueActionButton' and method 'onSecondLowerButtonClick'");
-    target.uniqueActionButton = ViewFinder.castView(view, R.id.activity_error_screen_second_lower_button, "field 'uniqueActionButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.activity_error_screen_second_lower_button, "field 'uniqueActionButton' and method 'onSecondLowerButtonClick'");
+    target.uniqueActionButton = Utils.castView(view, R.id.activity_error_screen_second_lower_button, "field 'uniqueActionButton'", Button.class);
     secondLowerButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSecondLowerButtonClick();

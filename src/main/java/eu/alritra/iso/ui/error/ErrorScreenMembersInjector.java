@@ -1,12 +1,12 @@
 package eu.alritra.iso.ui.error;
 
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an ErrorScreenPresenterImpl from the six providers given at

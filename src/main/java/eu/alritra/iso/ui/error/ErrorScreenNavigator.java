@@ -1,17 +1,18 @@
 package eu.alritra.iso.ui.error;
 
-import app.core.EventStream;
+import io.reactivex.Observable;
+
 
 /**
  * Opens an error screen and streams the user's choice back to the caller.
  */
 public interface ErrorScreenNavigator {
 
-    EventStream<ErrorResult> showNetworkError();
+    Observable<ErrorResult> showNetworkError();
 
-    EventStream<ErrorResult> showLocationError();
+    Observable<ErrorResult> showLocationError();
 
-    EventStream<ErrorResult> showServerError(boolean backEnabled);
+    Observable<ErrorResult> showServerError(boolean backEnabled);
 
     void reportResult(ErrorResult errorResult);
 

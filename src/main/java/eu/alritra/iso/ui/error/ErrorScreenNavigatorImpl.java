@@ -3,11 +3,11 @@ package eu.alritra.iso.ui.error;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.EventStream;
-import app.core.LinkHandler;
-import app.core.Operation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public final class ErrorScreenNavigatorImpl implements ErrorScreenNavigator {
 
@@ -15,7 +15,7 @@ public final class ErrorScreenNavigatorImpl implements ErrorScreenNavigator {
      * True while an error screen is open; guards against opening a second one.
      */
     private final AtomicBoolean launched = new AtomicBoolean(false);
-    private final LinkHandler<ErrorResult> results = LinkHandler.create();
+    private final PublishSubject<ErrorResult> results = PublishSubject.create();
 
     private final Context context;
 
@@ -24,13 +24,13 @@ public final class ErrorScreenNavigatorImpl implements ErrorScreenNavigator {
     }
 
     @Override
-    public EventStream<ErrorResult> showNetworkError() {
+    public Observable<ErrorResult> showNetworkError() {
         return launchOnce(ErrorScreenActivity.createNetworkErrorIntent(context));
     }
 
     // Starts the error screen only if none is showing; the result is delivered through the results subject.
-    private EventStream<ErrorResult> launchOnce(Intent intent) {
-        return Operation.fromAction(() -> {
+    private Observable<ErrorResult> launchOnce(Intent intent) {
+        return Completable.fromAction(() -> {
             // A call made while a screen is open starts nothing and just waits for that open
             // screen's result.
             if (launched.compareAndSet(false, true)) {
@@ -42,12 +42,12 @@ public final class ErrorScreenNavigatorImpl implements ErrorScreenNavigator {
     }
 
     @Override
-    public EventStream<ErrorResult> showServerError(boolean backEnabled) {
+    public Observable<ErrorResult> showServerError(boolean backEnabled) {
         return launchOnce(ErrorScreenActivity.createServerErrorIntent(context, backEnabled));
     }
 
     @Override
-    public EventStream<ErrorResult> showLocationError() {
+    public Observable<ErrorResult> showLocationError() {
         return launchOnce(ErrorScreenActivity.createLocationErrorIntent(context));
     }
 

@@ -1,10 +1,10 @@
 package eu.alritra.iso.ui.error;
 
 import app.core.ErrorMessageViewModel;
-import app.core.Function;
 import app.core.Strings;
 
 import isone.com.isotogo.android.R;
+import com.annimon.stream.function.Function;
 
 /**
  * Each error kind carries a function that builds its message view model from localized strings.

@@ -6,12 +6,12 @@ import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.BasePresenter;
 import app.core.Gauge;
-import app.core.Observable;
-import app.core.ViewStateUpdater;
 import app.core.FeedMerger;
 import app.core.MergedOptionalSource;
 import app.core.CategorySource;
 import app.core.Screen;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 public final class ForecastStatusFragment2 extends BasePresenter implements ForecastStatusContract.ForecastStatusActions {
 
@@ -53,7 +53,7 @@ public final class ForecastStatusFragment2 extends BasePresenter implements Fore
      * All three sections are replaced together, and loading is cleared only here. The state stays
      * loading until the combined stream first produces an update.
      */
-    private ViewStateUpdater<ForecastStatusViewState> createViewStateUpdate(final MorningReportViewModel morningReportViewModel,
+    private Consumer<ForecastStatusViewState> createViewStateUpdate(final MorningReportViewModel morningReportViewModel,
                                                                              final List<ForecastStatusDaysViewModel> threeDaysStatus,
                                                                              final List<ForecastStatusDaysViewModel> sevenDaysStatus) {
         return viewState -> {

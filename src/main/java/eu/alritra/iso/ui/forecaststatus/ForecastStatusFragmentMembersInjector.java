@@ -7,12 +7,12 @@ import app.core.CategorySource;
 import app.core.ErrorReporter;
 import app.core.FeedMerger;
 import app.core.Gauge;
-import app.core.MembersInjector;
 import app.core.MergedOptionalSource;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class ForecastStatusFragmentMembersInjector implements MembersInjector<ForecastStatusFragment2> {

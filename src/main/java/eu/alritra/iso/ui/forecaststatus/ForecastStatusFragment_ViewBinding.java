@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the fragment's views by id, assigns them to its fields and attaches the three link
@@ -33,35 +33,35 @@ public final class ForecastStatusFragment_ViewBinding implements Unbinder {
     // Reused for each of the three click targets in turn.
     View view;
     // The description string names the field being bound.
-    target.threeDaysRecycler = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_three_days_recycler, "field 'threeDaysRecycler'", RecyclerView.class);
-    target.sevenDaysRecycler = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_seven_days_recycler, "field 'sevenDaysRecycler'", RecyclerView.class);
-    target.availableCapacity = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_available_capacity_value, "field 'availableCapacity'", TextView.class);
-    target.forecastedPeakDemand = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_forecasted_peak_demand_value, "field 'forecastedPeakDemand'", TextView.class);
-    target.surplusCapacity = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_surplus_capacity_value, "field 'surplusCapacity'", TextView.class);
-    target.yesterdayPeakDemand = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_yesterday_peak_demand_value, "field 'yesterdayPeakDemand'", TextView.class);
-    target.morningReportDay = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_morning_report_day, "field 'morningReportDay'", TextView.class);
-    target.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_forecast_status_loading, "field 'loadingView'");
-    target.mainContentView = ViewFinder.findRequiredView(source, R.id.fragment_forecast_status_main_content, "field 'mainContentView'");
+    target.threeDaysRecycler = Utils.findRequiredViewAsType(source, R.id.forecast_status_three_days_recycler, "field 'threeDaysRecycler'", RecyclerView.class);
+    target.sevenDaysRecycler = Utils.findRequiredViewAsType(source, R.id.forecast_status_seven_days_recycler, "field 'sevenDaysRecycler'", RecyclerView.class);
+    target.availableCapacity = Utils.findRequiredViewAsType(source, R.id.forecast_status_available_capacity_value, "field 'availableCapacity'", TextView.class);
+    target.forecastedPeakDemand = Utils.findRequiredViewAsType(source, R.id.forecast_status_forecasted_peak_demand_value, "field 'forecastedPeakDemand'", TextView.class);
+    target.surplusCapacity = Utils.findRequiredViewAsType(source, R.id.forecast_status_surplus_capacity_value, "field 'surplusCapacity'", TextView.class);
+    target.yesterdayPeakDemand = Utils.findRequiredViewAsType(source, R.id.forecast_status_yesterday_peak_demand_value, "field 'yesterdayPeakDemand'", TextView.class);
+    target.morningReportDay = Utils.findRequiredViewAsType(source, R.id.forecast_status_morning_report_day, "field 'morningReportDay'", TextView.class);
+    target.loadingView = Utils.findRequiredView(source, R.id.fragment_forecast_status_loading, "field 'loadingView'");
+    target.mainContentView = Utils.findRequiredView(source, R.id.fragment_forecast_status_main_content, "field 'mainContentView'");
     // The description names the fragment method this click target calls.
-    view = ViewFinder.findRequiredView(source, R.id.forecast_status_full_morning_report_url_text, "method 'onFullMorningReportClicked'");
+    view = Utils.findRequiredView(source, R.id.forecast_status_full_morning_report_url_text, "method 'onFullMorningReportClicked'");
     fullMorningReportView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onFullMorningReportClicked();
           }
         });
-    view = ViewFinder.findRequiredView(source, R.id.forecast_status_three_days_url_text, "method 'onFullThreeDaysForecastClicked'");
+    view = Utils.findRequiredView(source, R.id.forecast_status_three_days_url_text, "method 'onFullThreeDaysForecastClicked'");
     fullThreeDaysView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onFullThreeDaysForecastClicked();
           }
         });
-    view = ViewFinder.findRequiredView(source, R.id.forecast_status_seven_day_url_text, "method 'onFullSevenDayForecastClicked'");
+    view = Utils.findRequiredView(source, R.id.forecast_status_seven_day_url_text, "method 'onFullSevenDayForecastClicked'");
     fullSevenDayView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onFullSevenDayForecastClicked();

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds a seven-day row's four text views by id. unbind clears them.
@@ -18,10 +18,10 @@ public final class ForecastStatusRecyclerViewAdapter$ForecastStatusSevenDayViewH
   public ForecastStatusRecyclerViewAdapter$ForecastStatusSevenDayViewHolder_ViewBinding(ForecastStatusRecyclerViewAdapter.ForecastStatusSevenDayViewHolder target, View source) {
     this.target = target;
     // The same two ids as the three-day row, so both row layouts share these views.
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_days_date, "field 'date'", TextView.class);
-    target.projectedPeakLoad = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_days_projected_peak_load, "field 'projectedPeakLoad'", TextView.class);
-    target.totalLoadPlusReserve = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_days_total_load_plus_required_reserve, "field 'totalLoadPlusReserve'", TextView.class);
-    target.surplusOrDeficiency = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_days_projected_surplus_or_deficiency, "field 'surplusOrDeficiency'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.forecast_status_days_date, "field 'date'", TextView.class);
+    target.projectedPeakLoad = Utils.findRequiredViewAsType(source, R.id.forecast_status_days_projected_peak_load, "field 'projectedPeakLoad'", TextView.class);
+    target.totalLoadPlusReserve = Utils.findRequiredViewAsType(source, R.id.forecast_status_days_total_load_plus_required_reserve, "field 'totalLoadPlusReserve'", TextView.class);
+    target.surplusOrDeficiency = Utils.findRequiredViewAsType(source, R.id.forecast_status_days_projected_surplus_or_deficiency, "field 'surplusOrDeficiency'", TextView.class);
   }
 
   @Override

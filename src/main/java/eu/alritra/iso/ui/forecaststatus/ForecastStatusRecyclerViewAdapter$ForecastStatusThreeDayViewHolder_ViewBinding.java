@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds a three-day row's date and peak load text views by id. unbind clears them.
@@ -17,8 +17,8 @@ public final class ForecastStatusRecyclerViewAdapter$ForecastStatusThreeDayViewH
 
   public ForecastStatusRecyclerViewAdapter$ForecastStatusThreeDayViewHolder_ViewBinding(ForecastStatusRecyclerViewAdapter.ForecastStatusThreeDayViewHolder target, View source) {
     this.target = target;
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_days_date, "field 'date'", TextView.class);
-    target.projectedPeakLoad = ViewFinder.findRequiredViewAsType(source, R.id.forecast_status_days_projected_peak_load, "field 'projectedPeakLoad'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.forecast_status_days_date, "field 'date'", TextView.class);
+    target.projectedPeakLoad = Utils.findRequiredViewAsType(source, R.id.forecast_status_days_projected_peak_load, "field 'projectedPeakLoad'", TextView.class);
   }
 
   @Override

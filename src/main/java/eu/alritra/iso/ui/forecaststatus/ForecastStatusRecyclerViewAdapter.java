@@ -11,8 +11,6 @@ import butterknife.ButterKnife;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.ListDiff;
 
 import isone.com.isotogo.android.R;
@@ -21,6 +19,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Serves either three-day or seven-day items, choosing the row layout and holder by list size.

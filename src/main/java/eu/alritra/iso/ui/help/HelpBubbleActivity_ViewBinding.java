@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.dn;
-import app.core.do_;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and the close click handler of HelpBubbleActivity. unbind undoes this once.
@@ -27,21 +27,21 @@ public final class HelpBubbleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.helpBubbleTitle = do_.a(source, R.id.help_bubble_title, "field 'helpBubbleTitle'", TextView.class);
-    target.helpBubbleContent = do_.a(source, R.id.help_bubble_content, "field 'helpBubbleContent'", TextView.class);
-    target.mainView = do_.a(source, R.id.help_bubble_main_view, "field 'mainView'");
-    view = do_.a(source, R.id.help_bubble_popup_close, "field 'closeButton' and method 'onDismissClicked'");
+    target.helpBubbleTitle = Utils.a(source, R.id.help_bubble_title, "field 'helpBubbleTitle'", TextView.class);
+    target.helpBubbleContent = Utils.a(source, R.id.help_bubble_content, "field 'helpBubbleContent'", TextView.class);
+    target.mainView = Utils.a(source, R.id.help_bubble_main_view, "field 'mainView'");
+    view = Utils.a(source, R.id.help_bubble_popup_close, "field 'closeButton' and method 'onDismissClicked'");
     target.closeButton = view;
     // Kept apart from target.closeButton so unbind can still remove the listener after the
     // activity field is cleared.
     closeButtonView = view;
-    view.setOnClickListener(new dn() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void cA(View clickedView) {
         target.onDismissClicked();
       }
     });
-    target.loadingView = do_.a(source, R.id.help_bubble_popup_loading, "field 'loadingView'");
+    target.loadingView = Utils.a(source, R.id.help_bubble_popup_loading, "field 'loadingView'");
   }
 
   @Override

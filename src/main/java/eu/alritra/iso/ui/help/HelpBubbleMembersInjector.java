@@ -7,33 +7,33 @@ import app.core.Dispatcher;
 import app.core.HomeActivityInjector;
 import app.core.PermissionRequester;
 import app.core.RoutingActionSubscription;
-import app.core.bmh;
-import app.core.mo;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's fields: the base-class members go through HomeActivityInjector first, and
  * the presenter is set last.
  */
-public final class HelpBubbleMembersInjector implements mo<HelpBubbleActivity> {
-  private final bmh<HelpBubbleContract.Presenter> presenterProvider;
+public final class HelpBubbleMembersInjector implements MembersInjector<HelpBubbleActivity> {
+  private final Provider<HelpBubbleContract.Presenter> presenterProvider;
 
-  private final bmh<FragmentMatcher> appUtilsProvider;
+  private final Provider<FragmentMatcher> appUtilsProvider;
 
-  private final bmh<PermissionRequester> configProvider;
+  private final Provider<PermissionRequester> configProvider;
 
-  private final bmh<RoutingActionSubscription> eventBusProvider;
+  private final Provider<RoutingActionSubscription> eventBusProvider;
 
-  private final bmh<AppView> navigatorProvider;
+  private final Provider<AppView> navigatorProvider;
 
-  private final bmh<Dispatcher> resourcesProvider;
+  private final Provider<Dispatcher> resourcesProvider;
 
-  private final bmh<android.support.v4.app.l> fragmentManagerProvider;
+  private final Provider<android.support.v4.app.l> fragmentManagerProvider;
 
   /**
    * Parameter order differs from field order, and create forwards its arguments in this same
    * order.
    */
-  public HelpBubbleMembersInjector(bmh<FragmentMatcher> appUtilsProvider, bmh<PermissionRequester> configProvider, bmh<RoutingActionSubscription> eventBusProvider, bmh<AppView> navigatorProvider, bmh<Dispatcher> resourcesProvider, bmh<android.support.v4.app.l> fragmentManagerProvider, bmh<HelpBubbleContract.Presenter> presenterProvider) {
+  public HelpBubbleMembersInjector(Provider<FragmentMatcher> appUtilsProvider, Provider<PermissionRequester> configProvider, Provider<RoutingActionSubscription> eventBusProvider, Provider<AppView> navigatorProvider, Provider<Dispatcher> resourcesProvider, Provider<android.support.v4.app.l> fragmentManagerProvider, Provider<HelpBubbleContract.Presenter> presenterProvider) {
     // These null checks only run when assertions are enabled.
     assert appUtilsProvider != null;
     this.appUtilsProvider = appUtilsProvider;
@@ -51,7 +51,7 @@ public final class HelpBubbleMembersInjector implements mo<HelpBubbleActivity> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static mo<HelpBubbleActivity> create(bmh<FragmentMatcher> appUtilsProvider, bmh<PermissionRequester> configProvider, bmh<RoutingActionSubscription> eventBusProvider, bmh<AppView> navigatorProvider, bmh<Dispatcher> resourcesProvider, bmh<android.support.v4.app.l> fragmentManagerProvider, bmh<HelpBubbleContract.Presenter> presenterProvider) {
+  public static MembersInjector<HelpBubbleActivity> create(Provider<FragmentMatcher> appUtilsProvider, Provider<PermissionRequester> configProvider, Provider<RoutingActionSubscription> eventBusProvider, Provider<AppView> navigatorProvider, Provider<Dispatcher> resourcesProvider, Provider<android.support.v4.app.l> fragmentManagerProvider, Provider<HelpBubbleContract.Presenter> presenterProvider) {
     return new HelpBubbleMembersInjector(appUtilsProvider, configProvider, eventBusProvider, navigatorProvider, resourcesProvider, fragmentManagerProvider, presenterProvider);
   }
 

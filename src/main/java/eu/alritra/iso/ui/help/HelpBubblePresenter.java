@@ -8,8 +8,8 @@ import app.core.MessageMapper;
 import app.core.NamedItemQuery;
 import app.core.PopupMessageViewModel;
 import app.core.Screen;
-import app.core.bfm;
-import app.core.bgt;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 public final class HelpBubblePresenter extends BasePresenter<Object, HelpBubbleViewState> implements HelpBubbleContract.Presenter {
 
@@ -30,7 +30,7 @@ public final class HelpBubblePresenter extends BasePresenter<Object, HelpBubbleV
     public void loadScreen(String screenId) {
         // Looks up the help context by name and maps it to a popup model, then to a state update.
         // Errors go through resolveErrorWithRetry.
-        bfm<HelpContext> screenObservable = helpRepository.findByName(screenId);
+        Observable<HelpContext> screenObservable = helpRepository.findByName(screenId);
         subscribeStateWithErrors(
                 screenObservable.k(ScreenStateMapper.create(viewStateMapper))
                         .k(this::buildViewStateUpdate),
@@ -38,7 +38,7 @@ public final class HelpBubblePresenter extends BasePresenter<Object, HelpBubbleV
         );
     }
 
-    private bgt<HelpBubbleViewState> buildViewStateUpdate(
+    private Consumer<HelpBubbleViewState> buildViewStateUpdate(
             PopupMessageViewModel popupMessageViewModel) {
         // Sets the model and clears loading in one update, so the content appears in the same
         // render that hides the loading view.

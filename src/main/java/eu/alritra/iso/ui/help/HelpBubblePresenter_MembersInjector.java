@@ -8,36 +8,36 @@ import app.core.MessageMapper;
 import app.core.NamedItemQuery;
 import app.core.PresenterMembersInjector;
 import app.core.RoutingActionPublisher;
-import app.core.bfy;
-import app.core.bmh;
-import app.core.mo;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter. The base-class scheduler, router, logger and error router are set through
  * PresenterMembersInjector first, then its own three fields.
  */
-public final class HelpBubblePresenter_MembersInjector implements mo<HelpBubblePresenter> {
-  private final bmh<MessageMapper> viewStateMapperProvider;
+public final class HelpBubblePresenter_MembersInjector implements MembersInjector<HelpBubblePresenter> {
+  private final Provider<MessageMapper> viewStateMapperProvider;
 
-  private final bmh<NamedItemQuery> helpRepositoryProvider;
+  private final Provider<NamedItemQuery> helpRepositoryProvider;
 
-  private final bmh<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final bmh<bfy> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final bmh<bfy> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final bmh<RoutingActionPublisher> sessionProvider;
+  private final Provider<RoutingActionPublisher> sessionProvider;
 
-  private final bmh<ErrorReporter> stringsProvider;
+  private final Provider<ErrorReporter> stringsProvider;
 
-  private final bmh<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
 
   /**
-   * Both scheduler providers have type bfy, so swapping their positions here or in create still
+   * Both scheduler providers have type Scheduler, so swapping their positions here or in create still
    * compiles. Their order must match what callers pass.
    */
-  public HelpBubblePresenter_MembersInjector(bmh<bfy> schedulerProvider, bmh<bfy> mainSchedulerProvider, bmh<RoutingActionPublisher> sessionProvider, bmh<ErrorReporter> stringsProvider, bmh<ErrorScreenNavigator> errorHandlerProvider, bmh<MessageMapper> viewStateMapperProvider, bmh<NamedItemQuery> helpRepositoryProvider, bmh<AnalyticsTracker> analyticsProvider) {
+  public HelpBubblePresenter_MembersInjector(Provider<Scheduler> schedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
     // These null checks only run when assertions are enabled.
     assert schedulerProvider != null;
     this.schedulerProvider = schedulerProvider;
@@ -57,7 +57,7 @@ public final class HelpBubblePresenter_MembersInjector implements mo<HelpBubbleP
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static mo<HelpBubblePresenter> create(bmh<bfy> schedulerProvider, bmh<bfy> mainSchedulerProvider, bmh<RoutingActionPublisher> sessionProvider, bmh<ErrorReporter> stringsProvider, bmh<ErrorScreenNavigator> errorHandlerProvider, bmh<MessageMapper> viewStateMapperProvider, bmh<NamedItemQuery> helpRepositoryProvider, bmh<AnalyticsTracker> analyticsProvider) {
+  public static MembersInjector<HelpBubblePresenter> create(Provider<Scheduler> schedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
     return new HelpBubblePresenter_MembersInjector(schedulerProvider, mainSchedulerProvider, sessionProvider, stringsProvider, errorHandlerProvider, viewStateMapperProvider, helpRepositoryProvider, analyticsProvider);
   }
 

@@ -3,13 +3,13 @@ package eu.alritra.iso.ui.help;
 import app.core.HelpContext;
 import app.core.MessageMapper;
 import app.core.PopupMessageViewModel;
-import app.core.bgu;
+import io.reactivex.functions.Function;
 
 /**
- * Wraps MessageMapper.toMessageFromBanner as a bgu so loadScreen can hand it to k. It keeps no
+ * Wraps MessageMapper.toMessageFromBanner as a Function so loadScreen can hand it to k. It keeps no
  * state besides the mapper.
  */
-final class ScreenStateMapper implements bgu<HelpContext, PopupMessageViewModel> {
+final class ScreenStateMapper implements Function<HelpContext, PopupMessageViewModel> {
 
     private final MessageMapper viewStateMapper;
 
@@ -17,7 +17,7 @@ final class ScreenStateMapper implements bgu<HelpContext, PopupMessageViewModel>
         this.viewStateMapper = viewStateMapper;
     }
 
-    static bgu<HelpContext, PopupMessageViewModel> create(MessageMapper viewStateMapper) {
+    static Function<HelpContext, PopupMessageViewModel> create(MessageMapper viewStateMapper) {
         return new ScreenStateMapper(viewStateMapper);
     }
 

@@ -15,13 +15,13 @@ import eu.alritra.iso.view.FooterNavigationView;
 import app.core.ActivityComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseActivity2;
-import app.core.BehaviorRelay;
-import app.core.Observable;
-import app.core.Optional;
 import app.core.Presenter;
 import app.core.Screen;
 
 import isone.com.isotogo.android.R;
+import com.annimon.stream.Optional;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.Observable;
 
 /**
  * Home screen hosting the toolbar and footer navigation. It renders each HomeViewState from the

@@ -8,10 +8,10 @@ import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.Dispatcher;
 import app.core.HomeActivityInjector;
-import app.core.MembersInjector;
 import app.core.PermissionRequester;
-import app.core.Provider;
 import app.core.RoutingActionSubscription;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects HomeActivity. Six providers are passed to HomeActivityInjector as they are, and

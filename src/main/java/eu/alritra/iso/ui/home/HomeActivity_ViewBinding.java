@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import eu.alritra.iso.view.FooterNavigationView;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Assigns HomeActivity's toolbar and footer views from the given root. unbind clears them and may
@@ -25,8 +25,8 @@ public final class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity_ViewBinding(HomeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.find(source, R.id.activity_home_toolbar, "field 'toolbar'", Toolbar.class);
-    target.footerNavigationView = ViewFinder.find(source, R.id.activity_home_navigation, "field 'footerNavigationView'", FooterNavigationView.class);
+    target.toolbar = Utils.find(source, R.id.activity_home_toolbar, "field 'toolbar'", Toolbar.class);
+    target.footerNavigationView = Utils.find(source, R.id.activity_home_navigation, "field 'footerNavigationView'", FooterNavigationView.class);
   }
 
   @Override

@@ -1,10 +1,10 @@
 package eu.alritra.iso.ui.home;
 
-import app.core.Optional;
 import app.core.Screen;
 
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
+import com.annimon.stream.Optional;
 
 /**
  * Immutable content description. Equality covers all four fields, and HomeViewState's equality

@@ -1,8 +1,8 @@
 package eu.alritra.iso.ui.home;
 
-import app.core.Observable;
 import app.core.Presenter;
 import app.core.Screen;
+import io.reactivex.Observable;
 
 /**
  * Contract between the home screen and its presenter.

@@ -6,16 +6,16 @@ import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.BasePresenter;
 import app.core.DataStalenessUseCase;
-import app.core.Disposable;
 import app.core.ErrorReporter;
 import app.core.FanOutConsumer;
 import app.core.FuelMixSource;
 import app.core.FuelPriceSource;
 import app.core.NewEnglandAction;
-import app.core.Observable;
 import app.core.Screen;
 import app.core.StatusAction;
 import app.core.ViewStateSource;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Home presenter. It runs an action flow on every visibility change of the view and folds content

@@ -7,14 +7,14 @@ import app.core.DataStalenessUseCase;
 import app.core.ErrorReporter;
 import app.core.FuelMixSource;
 import app.core.FuelPriceSource;
-import app.core.MembersInjector;
 import app.core.NewEnglandAction;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.StatusAction;
 import app.core.ViewStateSource;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Injects HomePresenter's fields from providers. It implements MembersInjector and never creates a

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's three text views and sends clicks on the item view to onItemClick.
@@ -22,13 +22,13 @@ public final class LatestNewsAdapter$LatestNewsViewHolder_ViewBinding implements
         this.target = target;
 
         View view;
-        target.latestNewsTitle = ViewFinder.findRequiredViewAsType(source, R.id.latest_news_item_title, "field 'latestNewsTitle'", TextView.class);
-        target.latestNewsDate = ViewFinder.findRequiredViewAsType(source, R.id.latest_news_item_date, "field 'latestNewsDate'", TextView.class);
-        target.latestNewsDescription = ViewFinder.findRequiredViewAsType(source, R.id.latest_news_item_description, "field 'latestNewsDescription'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.latest_news_item, "method 'onItemClick'");
+        target.latestNewsTitle = Utils.findRequiredViewAsType(source, R.id.latest_news_item_title, "field 'latestNewsTitle'", TextView.class);
+        target.latestNewsDate = Utils.findRequiredViewAsType(source, R.id.latest_news_item_date, "field 'latestNewsDate'", TextView.class);
+        target.latestNewsDescription = Utils.findRequiredViewAsType(source, R.id.latest_news_item_description, "field 'latestNewsDescription'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.latest_news_item, "method 'onItemClick'");
         // The clicked view is kept so unbind can remove its listener.
         sourceView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onItemClick();

@@ -13,16 +13,16 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.Observable;
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.LinkHandler;
 import app.core.DiffResult;
 
 import isone.com.isotogo.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Shows news items. Clicks on an item are published as that item's link string through
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.LatestNewsViewHolder> {
 
-    private final LinkHandler<String> linkClicks = LinkHandler.create();
+    private final PublishSubject<String> linkClicks = PublishSubject.create();
     private final LayoutInflater inflater;
     private final AsyncDiffCalculator diffCalculator;
     private List<LatestNewsViewModel> items = new ArrayList<>();
@@ -88,14 +88,14 @@ public final class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdap
         @BindView(R.id.latest_news_item_description)
         TextView latestNewsDescription;
 
-        private final LinkHandler<String> linkClicks;
+        private final PublishSubject<String> linkClicks;
         /**
          * Starts as EMPTY, so a click before the first bind publishes an empty link instead of
          * failing on null.
          */
         private LatestNewsViewModel item = LatestNewsViewModel.EMPTY;
 
-        public LatestNewsViewHolder(View itemView, LinkHandler<String> linkClicks) {
+        public LatestNewsViewHolder(View itemView, PublishSubject<String> linkClicks) {
             super(itemView);
             bindViews(itemView);
             this.linkClicks = linkClicks;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view and the loading view. Both are required views.
@@ -19,8 +19,8 @@ public final class LatestNewsFragment_ViewBinding implements Unbinder {
     public LatestNewsFragment_ViewBinding(LatestNewsFragment target, View source) {
         this.target = target;
 
-        target.latestNewsRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_latest_news_recycler_view, "field 'latestNewsRecyclerView'", RecyclerView.class);
-        target.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_latest_news_loading, "field 'loadingView'");
+        target.latestNewsRecyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_latest_news_recycler_view, "field 'latestNewsRecyclerView'", RecyclerView.class);
+        target.loadingView = Utils.findRequiredView(source, R.id.fragment_latest_news_loading, "field 'loadingView'");
     }
 
     @Override

@@ -5,11 +5,11 @@ import app.core.BasePresenter;
 import app.core.GetZonesUseCase;
 import app.core.LatestNewsMapper;
 import app.core.Screen;
-import app.core.ViewStateUpdater;
 
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads news on start and maps it to view models for the list.
@@ -49,7 +49,7 @@ public final class LatestNewsPresenter extends BasePresenter implements LatestNe
         );
     }
 
-    private ViewStateUpdater<LatestNewsViewState> buildItemsAction(List<LatestNewsViewModel> models) {
+    private Consumer<LatestNewsViewState> buildItemsAction(List<LatestNewsViewModel> models) {
         // Items and the loading flag change in one update, so render sees loading false only
         // together with the new items.
         return viewState -> {

@@ -6,11 +6,11 @@ import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
 import app.core.GetZonesUseCase;
 import app.core.LatestNewsMapper;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Sets the base presenter's dependencies through PresenterMembersInjector, then this presenter's

@@ -1,7 +1,7 @@
 package eu.alritra.iso.ui.locationdetails;
 
-import app.core.Optional;
 import app.core.Presenter;
+import com.annimon.stream.Optional;
 
 public interface LocationDetailsContracts {
 

@@ -19,12 +19,12 @@ import app.core.BaseFragment;
 import app.core.ChartDataSet;
 import app.core.ChartStyler;
 import app.core.LmpViewModel;
-import app.core.Optional;
 import app.core.Presenter;
 
 import isone.com.isotogo.android.R;
 
 import java.util.List;
+import com.annimon.stream.Optional;
 
 /**
  * Shows prices, fuels and today's chart for one zone. Its configuration comes only from the

@@ -6,8 +6,8 @@ import app.core.AndroidInjectionHelper;
 import app.core.AnalyticsTracker;
 import app.core.ChartStyler;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the fragment's fields. Each provider is asked once per injectMembers call, so every

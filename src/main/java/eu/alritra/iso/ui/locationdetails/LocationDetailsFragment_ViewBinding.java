@@ -7,10 +7,10 @@ import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields to ids in the inflated layout and wires the change-location
@@ -26,27 +26,27 @@ public final class LocationDetailsFragment_ViewBinding implements Unbinder {
 
     View view;
     // The quoted text names the field, so a failed lookup can say which binding was missing.
-    target.energyView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_energy_value, "field 'energyView'", TextView.class);
-    target.lossView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_loss_value, "field 'lossView'", TextView.class);
-    target.congestionView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_congestion_value, "field 'congestionView'", TextView.class);
-    target.lmpView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_lmp_value, "field 'lmpView'", TextView.class);
-    target.dayAheadPriceView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_day_ahead_price_value, "field 'dayAheadPriceView'", TextView.class);
-    target.marginalFuelView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_marginal_fuel_value, "field 'marginalFuelView'", TextView.class);
-    target.lastModifiedView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_last_modified, "field 'lastModifiedView'", TextView.class);
+    target.energyView = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_energy_value, "field 'energyView'", TextView.class);
+    target.lossView = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_loss_value, "field 'lossView'", TextView.class);
+    target.congestionView = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_congestion_value, "field 'congestionView'", TextView.class);
+    target.lmpView = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_lmp_value, "field 'lmpView'", TextView.class);
+    target.dayAheadPriceView = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_day_ahead_price_value, "field 'dayAheadPriceView'", TextView.class);
+    target.marginalFuelView = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_marginal_fuel_value, "field 'marginalFuelView'", TextView.class);
+    target.lastModifiedView = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_last_modified, "field 'lastModifiedView'", TextView.class);
     // One lookup serves both the field and the click target. The raw view is kept so unbind can
     // clear its listener after the fields are nulled.
-    view = ViewFinder.findRequiredView(source, R.id.fragment_location_details_change_location, "field 'changeLocationView' and method 'onChangeLocationClicked'");
-    target.changeLocationView = ViewFinder.castView(view, R.id.fragment_location_details_change_location, "field 'changeLocationView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_location_details_change_location, "field 'changeLocationView' and method 'onChangeLocationClicked'");
+    target.changeLocationView = Utils.castView(view, R.id.fragment_location_details_change_location, "field 'changeLocationView'", TextView.class);
     changeLocationClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p_view) {
         target.onChangeLocationClicked();
       }
     });
-    target.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_location_details_loading, "field 'loadingView'");
-    target.mainContentGroup = ViewFinder.findRequiredView(source, R.id.fragment_location_details_main_content, "field 'mainContentGroup'");
-    target.locationDetailsChart = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_details_line_chart, "field 'locationDetailsChart'", LineChart.class);
+    target.loadingView = Utils.findRequiredView(source, R.id.fragment_location_details_loading, "field 'loadingView'");
+    target.mainContentGroup = Utils.findRequiredView(source, R.id.fragment_location_details_main_content, "field 'mainContentGroup'");
+    target.locationDetailsChart = Utils.findRequiredViewAsType(source, R.id.fragment_location_details_line_chart, "field 'locationDetailsChart'", LineChart.class);
   }
 
   @Override

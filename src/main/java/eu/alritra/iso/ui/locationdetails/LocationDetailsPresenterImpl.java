@@ -13,23 +13,23 @@ import app.core.Confirmer;
 import app.core.ContentRouter;
 import app.core.DateUtils;
 import app.core.DayAheadPricing;
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.LmpRepository;
 import app.core.LmpViewModel;
 import app.core.LocationIndex;
 import app.core.LocationalMarginalPricing;
 import app.core.NameListFormatter;
-import app.core.Observable;
-import app.core.Optional;
 import app.core.PricingRepository;
 import app.core.Screen;
 import app.core.ServiceAlertMapper;
 import app.core.Strings;
-import app.core.ViewStateUpdater;
 import app.core.ZoneRepository;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
 
 /**
  * With a city name, state is built from alert entries and day-ahead pricing. Without one, it is
@@ -112,7 +112,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
         final Observable<String> marginalFuelsText =
                 zoneRepository.zoneNames().map(LocationListFunction.create(nameListFormatter));
 
-        stateDisposable = subscribeStateWithErrorsDisposable(Observable.combine(
+        stateDisposable = subscribeStateWithErrorsDisposable(Observable.combineLatest(
                 todayLocationStatusViewModels, latestDayAheadPricing, marginalFuelsText,
                 (locationStatitics, pricingInfo, fuelsText) ->
                         buildStateFromEntries(locationStatitics, pricingInfo, fuelsText)
@@ -127,7 +127,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
         });
     }
 
-    private ViewStateUpdater<LocationDetailsViewState> buildStateFromEntries(final List<LmpViewModel> locationStatitics,
+    private Consumer<LocationDetailsViewState> buildStateFromEntries(final List<LmpViewModel> locationStatitics,
                                                                              final DayAheadPricing pricingInfo,
                                                                              final String fuelsText) {
         // The last element counts as the latest; for 3 entries that is index 2. An empty list
@@ -165,7 +165,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
         final Observable<String> marginalFuelsText =
                 zoneRepository.zoneNames().map(ZoneListFunction.create(nameListFormatter));
 
-        stateDisposable = subscribeStateWithErrorsDisposable(Observable.combine(
+        stateDisposable = subscribeStateWithErrorsDisposable(Observable.combineLatest(
                 todayLocationStatusViewModels, latestDayAheadPricing, marginalFuelsText,
                 (serviceAlerts, pricingInfo, fuelsText) ->
                         buildStateFromLmp(serviceAlerts, pricingInfo, fuelsText)
@@ -178,7 +178,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
         });
     }
 
-    private ViewStateUpdater<LocationDetailsViewState> buildStateFromLmp(final List<LmpViewModel> serviceAlerts,
+    private Consumer<LocationDetailsViewState> buildStateFromLmp(final List<LmpViewModel> serviceAlerts,
                                                                          final LocationalMarginalPricing pricingInfo,
                                                                          final String fuelsText) {
         // Same rule as buildStateFromEntries: take the last element, or EMPTY for an empty list.

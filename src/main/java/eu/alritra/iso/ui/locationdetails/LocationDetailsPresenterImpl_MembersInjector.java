@@ -12,16 +12,16 @@ import app.core.DateUtils;
 import app.core.ErrorReporter;
 import app.core.LmpRepository;
 import app.core.LocationIndex;
-import app.core.MembersInjector;
 import app.core.NameListFormatter;
 import app.core.PresenterMembersInjector;
 import app.core.PricingRepository;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.ServiceAlertMapper;
 import app.core.Strings;
 import app.core.ZoneRepository;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter's fields. Base-presenter members go through PresenterMembersInjector, and

@@ -1,9 +1,9 @@
 package eu.alritra.iso.ui.locationdetails;
 
-import app.core.Function;
 import app.core.NameListFormatter;
 
 import java.util.List;
+import com.annimon.stream.function.Function;
 
 /**
  * Joins an emitted list of zone names into one display string with nameListFormatter.

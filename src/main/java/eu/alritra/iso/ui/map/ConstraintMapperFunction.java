@@ -2,13 +2,13 @@ package eu.alritra.iso.ui.map;
 
 import app.core.MapData;
 import app.core.MapDataMapper;
-import app.core.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Converts MapData to the map's view model through toMapData. Input that is not MapData throws
  * ClassCastException.
  */
-final class ConstraintMapperFunction implements Mapper {
+final class ConstraintMapperFunction implements Function {
 
     private final MapDataMapper mapDataMapper;
 
@@ -17,7 +17,7 @@ final class ConstraintMapperFunction implements Mapper {
         this.mapDataMapper = mapDataMapper;
     }
 
-    static Mapper create(MapDataMapper mapDataMapper){
+    static Function create(MapDataMapper mapDataMapper){
         return new ConstraintMapperFunction(mapDataMapper);
     }
 

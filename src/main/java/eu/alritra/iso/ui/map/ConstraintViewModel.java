@@ -1,6 +1,7 @@
 package eu.alritra.iso.ui.map;
 
-import app.core.Optional;
+import com.annimon.stream.Optional;
+
 
 /**
  * Holds one constraint row's display texts. Equality and hash cover all three fields, so rows with

@@ -19,11 +19,11 @@ import app.core.ResourceSource;
 import app.core.MapDataMapper;
 import app.core.StatusFactory;
 import app.core.TimeModeStore;
-import app.core.Scheduler;
-import app.core.Provider;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
 import app.core.AnalyticsTracker;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills a PriceMapPresenter's fields from providers. Each provider is matched to its field by

@@ -1,6 +1,5 @@
 package eu.alritra.iso.ui.map;
 
-import app.core.Optional;
 import app.core.PriceMapViewModel;
 import app.core.StatusViewModel;
 import app.core.TimeMode;
@@ -8,6 +7,7 @@ import app.core.TimeMode;
 import java.util.List;
 
 import lombok.Data;
+import com.annimon.stream.Optional;
 
 @Data
 public final class MapViewState {

@@ -1,12 +1,12 @@
 package eu.alritra.iso.ui.map;
 
-import app.core.Mapper;
 import app.core.Strings;
+import io.reactivex.functions.Function;
 
 /**
  * Formats a Float price as a dollar string. Any other input type throws ClassCastException.
  */
-final class PriceConverterFunction implements Mapper {
+final class PriceConverterFunction implements Function {
 
     private final Strings flowLabels;
 
@@ -14,7 +14,7 @@ final class PriceConverterFunction implements Mapper {
         this.flowLabels = flowLabels;
     }
 
-    static Mapper create(Strings flowLabels){
+    static Function create(Strings flowLabels){
         return new PriceConverterFunction(flowLabels);
     }
 

@@ -34,9 +34,6 @@ import app.core.Strings;
 import app.core.TimeMode;
 import app.core.Zone;
 import app.core.ZoneOverviewViewModel;
-import app.core.dw;
-import app.core.dy;
-import app.core.ec;
 
 import isone.com.isotogo.android.R;
 
@@ -44,6 +41,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 /**
  * Map screen for zone prices, the hub price, exit-node flows, demand figures and constraints.
@@ -198,7 +198,7 @@ public final class PriceMapFragment extends BaseFragment {
         // VISIBLE again before expanding it.
         constraintsSheetBehavior.setBottomSheetCallback(BottomSheetStateListener.create(this::hideConstraintsWhenCollapsed));
 
-        analytics.trackScreen(dw(), "PriceMapFragment");
+        analytics.trackScreen(Optional(), "PriceMapFragment");
     }
 
     private void hideConstraintsWhenCollapsed(int newState) {
@@ -255,7 +255,7 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     private void updateExitNodes(List<ExitNodeOverviewViewModel> exitNodeOverviewViewModels) {
-        dy.a(exitNodeOverviewViewModels)
+        Stream.a(exitNodeOverviewViewModels)
                 .b(viewModel -> {
                     // The id must be one of the ExitNode ids used as keys in
                     // createExitNodeHolders. Any other id gives a null holder and throws on
@@ -267,7 +267,7 @@ public final class PriceMapFragment extends BaseFragment {
 
     }
 
-    private void bindExitNodeDetails(dw<String> exitNodeType, PercentagePoint selectedPoint) {
+    private void bindExitNodeDetails(Optional<String> exitNodeType, PercentagePoint selectedPoint) {
         exitNodeType.b(type -> exitNodeHoldersByType.get(type))
                 .a(det -> {
                             det.bindCard(exitNodeDetailsView, flowLabels);
@@ -282,7 +282,7 @@ public final class PriceMapFragment extends BaseFragment {
         // Every zoneId must be one of the eight keys from createChunkHolders, or the lookup is
         // null and updateChunk throws. The click callback sends the zone id to
         // presenter.onSearchChanged inside UiActions.run.
-        dy.a(zoneOverviewViewModels).b(
+        Stream.a(zoneOverviewViewModels).b(
                 zone -> chunkHoldersByRegion.get(zone.zoneId).updateChunk(zone, regionId -> UiActions.run(() -> presenter.onSearchChanged(regionId))));
     }
 
@@ -419,7 +419,7 @@ public final class PriceMapFragment extends BaseFragment {
         Map<String, ExitNodeHolder> holdersByType = new HashMap<>(ExitNode.values().length);
         // Every ExitNode value gets a holder first. Only the six values below get a view, so any
         // other value's holder keeps a null exitNodeView.
-        dy.b(ExitNode.values()).b(exitNode -> {
+        Stream.b(ExitNode.values()).b(exitNode -> {
             ExitNodeHolder ignore = holdersByType.put(exitNode.id, new ExitNodeHolder());
         });
         holdersByType.get(ExitNode.NEW_BRUN.id).setExitNodeView(exitNodeNewBrunswick);
@@ -561,14 +561,14 @@ public final class PriceMapFragment extends BaseFragment {
      */
     private static final class ExitNodeHolder {
 
-        private dw<ExitNodeOverviewViewModel> selectedNode = dw.pq();
+        private Optional<ExitNodeOverviewViewModel> selectedNode = Optional.empty();
 
         private ExitNodeInterfaceView exitNodeView;
 
         public void setNode(ExitNodeOverviewViewModel selectedNode) {
             // The model is replaced on every update, so the holder always holds the last one
             // received.
-            this.selectedNode = dw.ap(selectedNode);
+            this.selectedNode = Optional.of(selectedNode);
         }
 
         public void setExitNodeView(ExitNodeInterfaceView exitNodeView) {
@@ -646,7 +646,7 @@ public final class PriceMapFragment extends BaseFragment {
             this.chunkLabel = textView;
         }
 
-        public void updateChunk(ZoneOverviewViewModel zoneViewModel, ec<String> onClicked) {
+        public void updateChunk(ZoneOverviewViewModel zoneViewModel, Consumer<String> onClicked) {
             // SRC_IN paints the zone colour only where the layer's shape is drawn, keeping its
             // outline and transparency.
             chunkDrawable.setColorFilter(zoneViewModel.zoneOverviewPairColor.first, PorterDuff.Mode.SRC_IN);

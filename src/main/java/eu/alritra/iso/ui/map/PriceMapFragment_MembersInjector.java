@@ -3,9 +3,9 @@ package eu.alritra.iso.ui.map;
 import app.core.AnalyticsTracker;
 import app.core.AndroidInjectionHelper;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
 import app.core.Strings;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PriceMapFragment's injected fields from four providers on each injectMembers call.

@@ -13,10 +13,10 @@ import butterknife.Unbinder;
 import eu.alritra.iso.view.ExitNodeInterfaceView;
 import eu.alritra.iso.view.LabelsFrameLayout;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id and attaches their click listeners. unbind() undoes both, so
@@ -62,139 +62,139 @@ public final class PriceMapFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.map = ViewFinder.findRequiredViewAsType(source, R.id.fragment_price_map_map_image, "field 'map'", ImageView.class);
+    target.map = Utils.findRequiredViewAsType(source, R.id.fragment_price_map_map_image, "field 'map'", ImageView.class);
     // A single lookup serves both the field and the click handler, so the cast and the listener
     // apply to the same view.
-    view = ViewFinder.findRequiredView(source, R.id.fragment_price_map_bottom_sheet, "field 'legendBottomSheet' and method 'onBottomSheetClick'");
-    target.legendBottomSheet = ViewFinder.castView(view, R.id.fragment_price_map_bottom_sheet, "field 'legendBottomSheet'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.fragment_price_map_bottom_sheet, "field 'legendBottomSheet' and method 'onBottomSheetClick'");
+    target.legendBottomSheet = Utils.castView(view, R.id.fragment_price_map_bottom_sheet, "field 'legendBottomSheet'", ViewGroup.class);
     legendBottomSheetView = view;
     // The listener calls the final target captured at bind time, not this.target. It would keep
     // reaching the fragment after unbind() if it were not removed there.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBottomSheetClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.labels_layout, "field 'labelsFrameLayout' and method 'onLabelsLayoutClicked'");
-    target.labelsFrameLayout = ViewFinder.castView(view, R.id.labels_layout, "field 'labelsFrameLayout'", LabelsFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.labels_layout, "field 'labelsFrameLayout' and method 'onLabelsLayoutClicked'");
+    target.labelsFrameLayout = Utils.castView(view, R.id.labels_layout, "field 'labelsFrameLayout'", LabelsFrameLayout.class);
     labelsLayoutView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLabelsLayoutClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.exit_node_details_view, "field 'exitNodeDetailsView' and method 'onExitNodeDetailsClick'");
-    target.exitNodeDetailsView = ViewFinder.castView(view, R.id.exit_node_details_view, "field 'exitNodeDetailsView'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.exit_node_details_view, "field 'exitNodeDetailsView' and method 'onExitNodeDetailsClick'");
+    target.exitNodeDetailsView = Utils.castView(view, R.id.exit_node_details_view, "field 'exitNodeDetailsView'", CardView.class);
     exitNodeDetailsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onExitNodeDetailsClick();
       }
     });
-    target.timestampTextView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_price_map_data_timestamp, "field 'timestampTextView'", TextView.class);
-    target.hubLmpPriceTextView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_price_map_hub_lmp_price, "field 'hubLmpPriceTextView'", TextView.class);
+    target.timestampTextView = Utils.findRequiredViewAsType(source, R.id.fragment_price_map_data_timestamp, "field 'timestampTextView'", TextView.class);
+    target.hubLmpPriceTextView = Utils.findRequiredViewAsType(source, R.id.fragment_price_map_hub_lmp_price, "field 'hubLmpPriceTextView'", TextView.class);
     // There is no cast because the field takes a plain View, so any widget type works for this id.
-    view = ViewFinder.findRequiredView(source, R.id.fragment_price_map_constraints_button, "field 'constraintDetailsButton' and method 'onConstraintsClick'");
+    view = Utils.findRequiredView(source, R.id.fragment_price_map_constraints_button, "field 'constraintDetailsButton' and method 'onConstraintsClick'");
     target.constraintDetailsButton = view;
     constraintDetailsButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onConstraintsClick();
       }
     });
-    target.constraintsBottomSheet = ViewFinder.findRequiredViewAsType(source, R.id.fragment_price_map_constraints_bottom_sheet, "field 'constraintsBottomSheet'", ViewGroup.class);
-    target.constraintsListView = ViewFinder.findRequiredViewAsType(source, R.id.constraints_list_view, "field 'constraintsListView'", ListView.class);
-    target.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_price_map_loading, "field 'loadingView'");
-    target.mainContentGroup = ViewFinder.findRequiredView(source, R.id.fragment_price_map_main_content, "field 'mainContentGroup'");
+    target.constraintsBottomSheet = Utils.findRequiredViewAsType(source, R.id.fragment_price_map_constraints_bottom_sheet, "field 'constraintsBottomSheet'", ViewGroup.class);
+    target.constraintsListView = Utils.findRequiredViewAsType(source, R.id.constraints_list_view, "field 'constraintsListView'", ListView.class);
+    target.loadingView = Utils.findRequiredView(source, R.id.fragment_price_map_loading, "field 'loadingView'");
+    target.mainContentGroup = Utils.findRequiredView(source, R.id.fragment_price_map_main_content, "field 'mainContentGroup'");
     // All six exit-node views share onClick(v), which tells them apart only by the view passed in.
     // These ids must stay distinct.
-    view = ViewFinder.findRequiredView(source, R.id.exit_node_new_brun, "field 'exitNodeNewBrunswick' and method 'onClick'");
-    target.exitNodeNewBrunswick = ViewFinder.castView(view, R.id.exit_node_new_brun, "field 'exitNodeNewBrunswick'", ExitNodeInterfaceView.class);
+    view = Utils.findRequiredView(source, R.id.exit_node_new_brun, "field 'exitNodeNewBrunswick' and method 'onClick'");
+    target.exitNodeNewBrunswick = Utils.castView(view, R.id.exit_node_new_brun, "field 'exitNodeNewBrunswick'", ExitNodeInterfaceView.class);
     exitNodeNewBrunswickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.exit_node_ny_nac, "field 'exitNodeNewYorkNAC' and method 'onClick'");
-    target.exitNodeNewYorkNAC = ViewFinder.castView(view, R.id.exit_node_ny_nac, "field 'exitNodeNewYorkNAC'", ExitNodeInterfaceView.class);
+    view = Utils.findRequiredView(source, R.id.exit_node_ny_nac, "field 'exitNodeNewYorkNAC' and method 'onClick'");
+    target.exitNodeNewYorkNAC = Utils.castView(view, R.id.exit_node_ny_nac, "field 'exitNodeNewYorkNAC'", ExitNodeInterfaceView.class);
     exitNodeNewYorkNacView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.exit_node_p_i_ii, "field 'exitNodePhase' and method 'onClick'");
-    target.exitNodePhase = ViewFinder.castView(view, R.id.exit_node_p_i_ii, "field 'exitNodePhase'", ExitNodeInterfaceView.class);
+    view = Utils.findRequiredView(source, R.id.exit_node_p_i_ii, "field 'exitNodePhase' and method 'onClick'");
+    target.exitNodePhase = Utils.castView(view, R.id.exit_node_p_i_ii, "field 'exitNodePhase'", ExitNodeInterfaceView.class);
     exitNodePhaseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.exit_node_ny_nnc, "field 'exitNodeNewYorkNNC' and method 'onClick'");
-    target.exitNodeNewYorkNNC = ViewFinder.castView(view, R.id.exit_node_ny_nnc, "field 'exitNodeNewYorkNNC'", ExitNodeInterfaceView.class);
+    view = Utils.findRequiredView(source, R.id.exit_node_ny_nnc, "field 'exitNodeNewYorkNNC' and method 'onClick'");
+    target.exitNodeNewYorkNNC = Utils.castView(view, R.id.exit_node_ny_nnc, "field 'exitNodeNewYorkNNC'", ExitNodeInterfaceView.class);
     exitNodeNewYorkNncView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.exit_node_highgate, "field 'exitNodeHighgate' and method 'onClick'");
-    target.exitNodeHighgate = ViewFinder.castView(view, R.id.exit_node_highgate, "field 'exitNodeHighgate'", ExitNodeInterfaceView.class);
+    view = Utils.findRequiredView(source, R.id.exit_node_highgate, "field 'exitNodeHighgate' and method 'onClick'");
+    target.exitNodeHighgate = Utils.castView(view, R.id.exit_node_highgate, "field 'exitNodeHighgate'", ExitNodeInterfaceView.class);
     exitNodeHighgateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.exit_node_cross_sd, "field 'exitNodeCrossSd' and method 'onClick'");
-    target.exitNodeCrossSd = ViewFinder.castView(view, R.id.exit_node_cross_sd, "field 'exitNodeCrossSd'", ExitNodeInterfaceView.class);
+    view = Utils.findRequiredView(source, R.id.exit_node_cross_sd, "field 'exitNodeCrossSd' and method 'onClick'");
+    target.exitNodeCrossSd = Utils.castView(view, R.id.exit_node_cross_sd, "field 'exitNodeCrossSd'", ExitNodeInterfaceView.class);
     exitNodeCrossSdView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.systemDemand = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_system_demand, "field 'systemDemand'", TextView.class);
-    target.systemDemandLabel = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_system_demand_label, "field 'systemDemandLabel'", TextView.class);
-    target.clearedDemand = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_cleared_demand, "field 'clearedDemand'", TextView.class);
-    target.clearedDemandLabel = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_cleared_demand_label, "field 'clearedDemandLabel'", TextView.class);
-    target.newEnglandEnergy = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_ne_energy, "field 'newEnglandEnergy'", TextView.class);
-    target.newEnglandEnergyLabel = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_ne_energy_label, "field 'newEnglandEnergyLabel'", TextView.class);
-    target.newEnglandStatus = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_status, "field 'newEnglandStatus'", TextView.class);
-    target.newEnglandStatusLabel = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_status_label, "field 'newEnglandStatusLabel'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.fragment_price_map_real_time_button, "field 'realTimeButton' and method 'onRealTimeButtonClick'");
-    target.realTimeButton = ViewFinder.castView(view, R.id.fragment_price_map_real_time_button, "field 'realTimeButton'", Button.class);
+    target.systemDemand = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_system_demand, "field 'systemDemand'", TextView.class);
+    target.systemDemandLabel = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_system_demand_label, "field 'systemDemandLabel'", TextView.class);
+    target.clearedDemand = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_cleared_demand, "field 'clearedDemand'", TextView.class);
+    target.clearedDemandLabel = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_cleared_demand_label, "field 'clearedDemandLabel'", TextView.class);
+    target.newEnglandEnergy = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_ne_energy, "field 'newEnglandEnergy'", TextView.class);
+    target.newEnglandEnergyLabel = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_ne_energy_label, "field 'newEnglandEnergyLabel'", TextView.class);
+    target.newEnglandStatus = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_status, "field 'newEnglandStatus'", TextView.class);
+    target.newEnglandStatusLabel = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_status_label, "field 'newEnglandStatusLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_price_map_real_time_button, "field 'realTimeButton' and method 'onRealTimeButtonClick'");
+    target.realTimeButton = Utils.castView(view, R.id.fragment_price_map_real_time_button, "field 'realTimeButton'", Button.class);
     realTimeButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRealTimeButtonClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fragment_price_map_day_ahead_button, "field 'dayAheadButton' and method 'onDayAheadButtonClick'");
-    target.dayAheadButton = ViewFinder.castView(view, R.id.fragment_price_map_day_ahead_button, "field 'dayAheadButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.fragment_price_map_day_ahead_button, "field 'dayAheadButton' and method 'onDayAheadButtonClick'");
+    target.dayAheadButton = Utils.castView(view, R.id.fragment_price_map_day_ahead_button, "field 'dayAheadButton'", Button.class);
     dayAheadButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDayAheadButtonClick();
       }
     });
-    target.legendPriceRanges = ViewFinder.findRequiredView(source, R.id.fragment_price_map_legend_price_ranges, "field 'legendPriceRanges'");
-    target.hubItemBackground = ViewFinder.findRequiredViewAsType(source, R.id.fragment_price_map_hub_item_background, "field 'hubItemBackground'", CardView.class);
-    target.hubLmpTitle = ViewFinder.findRequiredViewAsType(source, R.id.fragment_price_map_hub_lmp, "field 'hubLmpTitle'", TextView.class);
+    target.legendPriceRanges = Utils.findRequiredView(source, R.id.fragment_price_map_legend_price_ranges, "field 'legendPriceRanges'");
+    target.hubItemBackground = Utils.findRequiredViewAsType(source, R.id.fragment_price_map_hub_item_background, "field 'hubItemBackground'", CardView.class);
+    target.hubLmpTitle = Utils.findRequiredViewAsType(source, R.id.fragment_price_map_hub_lmp, "field 'hubLmpTitle'", TextView.class);
   }
 
   /**

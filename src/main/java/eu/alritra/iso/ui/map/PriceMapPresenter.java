@@ -13,8 +13,6 @@ import app.core.HubSource;
 import app.core.LocationIndex;
 import app.core.MapDataMapper;
 import app.core.NewEnglandLocations;
-import app.core.Observable;
-import app.core.Optional;
 import app.core.OptionalItemSource;
 import app.core.PriceMapViewModel;
 import app.core.PriceSource;
@@ -27,9 +25,11 @@ import app.core.Strings;
 import app.core.SystemLoadSource;
 import app.core.TimeMode;
 import app.core.TimeModeStore;
-import app.core.ViewStateUpdater;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Combines price map, constraints, system load, cleared demand, status and hub price label into
@@ -75,7 +75,7 @@ public final class PriceMapPresenter extends BasePresenter<MapViewState, AppView
      * Errors from any source go to handleError.
      */
     private void subscribeAll() {
-        Observable<ViewStateUpdater<MapViewState>> combinedStates = Observable.combineLatest(
+        Observable<Consumer<MapViewState>> combinedStates = Observable.combineLatest(
                 priceMapState(),
                 constraintsState(),
                 systemLoadSource.execute().map(systemLoad -> flowLabels.formatMw(systemLoad.loadMw)),
@@ -116,7 +116,7 @@ public final class PriceMapPresenter extends BasePresenter<MapViewState, AppView
         return states.map(PriceConverterFunction.create(flowLabels));
     }
 
-    private ViewStateUpdater<MapViewState> createUpdater(
+    private Consumer<MapViewState> createUpdater(
             PriceMapViewModel viewModel,
             Optional<List<ConstraintViewModel>> constraints,
             String label,
@@ -145,7 +145,7 @@ public final class PriceMapPresenter extends BasePresenter<MapViewState, AppView
     @Override
     public void onPointSelected(final ExitNode exitNode, final PercentagePoint point) {
         // Touches only the search state. No data is reloaded.
-        final ViewStateUpdater<MapViewState> updater = state -> {
+        final Consumer<MapViewState> updater = state -> {
             state.setSearch(exitNode.id, point);
         };
         updateState(updater);

@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import eu.alritra.iso.view.NewEnglandViewPager;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's two views from the inflated layout and clears them again in unbind.
@@ -21,8 +21,8 @@ public final class NewEnglandFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_view_pager, "field 'viewPager'", NewEnglandViewPager.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.fragment_new_england_tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_view_pager, "field 'viewPager'", NewEnglandViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.fragment_new_england_tab_layout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override public void unbind() {

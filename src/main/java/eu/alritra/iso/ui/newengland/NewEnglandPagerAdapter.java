@@ -7,11 +7,11 @@ import eu.alritra.iso.ui.demandchart.DemandChartFragment;
 import eu.alritra.iso.ui.map.PriceMapFragment;
 import eu.alritra.iso.ui.zones.ZonesFragment;
 
-import app.core.FragmentFactory;
 import app.core.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.annimon.stream.function.Supplier;
 
 public final class NewEnglandPagerAdapter extends android.support.v4.app.o {
 
@@ -19,8 +19,8 @@ public final class NewEnglandPagerAdapter extends android.support.v4.app.o {
    * Both maps use keys 0..2. Asking for a missing position makes getPageTitle or getItem throw
    * NullPointerException.
    */
-  private final Map<Integer, FragmentFactory<String>> titlesByPosition = new HashMap<>();
-  private final Map<Integer, FragmentFactory<Fragment>> fragmentsByPosition = new HashMap<>();
+  private final Map<Integer, Supplier<String>> titlesByPosition = new HashMap<>();
+  private final Map<Integer, Supplier<Fragment>> fragmentsByPosition = new HashMap<>();
 
   private final Strings stringProvider;
 

@@ -1,6 +1,7 @@
 package eu.alritra.iso.ui.newengland;
 
-import app.core.Observable;
+import io.reactivex.Observable;
+
 
 public interface PagingGate {
 

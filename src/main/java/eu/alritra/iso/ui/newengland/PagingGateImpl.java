@@ -1,11 +1,11 @@
 package eu.alritra.iso.ui.newengland;
 
-import app.core.BehaviorSubject;
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.Observable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class PagingGateImpl implements PagingGate {
 

@@ -1,19 +1,19 @@
 package eu.alritra.iso.ui.news;
 
-import app.core.FragmentFactory;
 import app.core.Strings;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Title for page 1. It is looked up on every get() call, never cached.
  */
-final class AboutTitleProvider implements FragmentFactory<String> {
+final class AboutTitleProvider implements Supplier<String> {
   private final Strings resourceProvider;
 
   private AboutTitleProvider(Strings resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
-  static FragmentFactory<String> create(Strings resourceProvider) {
+  static Supplier<String> create(Strings resourceProvider) {
     return new AboutTitleProvider(resourceProvider);
   }
 

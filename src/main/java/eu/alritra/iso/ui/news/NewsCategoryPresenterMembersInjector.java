@@ -4,13 +4,13 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.Router;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the base presenter's dependencies through PresenterMembersInjector, then the three fields

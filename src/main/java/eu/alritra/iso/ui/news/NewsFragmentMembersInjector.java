@@ -3,9 +3,9 @@ package eu.alritra.iso.ui.news;
 import app.core.AnalyticsTracker;
 import app.core.AndroidInjectionHelper;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
 import app.core.Strings;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields from the given providers.

@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import eu.alritra.iso.view.CenteredTabLayout;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and tab layout into the fragment's fields, and clears them on unbind.
@@ -20,8 +20,8 @@ public final class NewsFragment_ViewBinding implements Unbinder {
   public NewsFragment_ViewBinding(NewsFragment target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.fragment_news_view_pager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.fragment_news_tab_layout, "field 'tabLayout'", CenteredTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_news_view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.fragment_news_tab_layout, "field 'tabLayout'", CenteredTabLayout.class);
   }
 
   @Override

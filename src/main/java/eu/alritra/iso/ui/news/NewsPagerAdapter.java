@@ -7,11 +7,11 @@ import android.support.v4.app.FragmentPagerAdapter;
 import eu.alritra.iso.ui.about.AboutIsoFragment;
 import eu.alritra.iso.ui.latestnews.LatestNewsFragment;
 
-import app.core.FragmentFactory;
 import app.core.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Two pages keyed by position: 0 is latest news, 1 is about. The title map and the fragment map
@@ -19,8 +19,8 @@ import java.util.Map;
  */
 public final class NewsPagerAdapter extends FragmentPagerAdapter {
 
-  private final Map<Integer, FragmentFactory<String>> titleFactories = new HashMap<>();
-  private final Map<Integer, FragmentFactory<Fragment>> fragmentFactories = new HashMap<>();
+  private final Map<Integer, Supplier<String>> titleFactories = new HashMap<>();
+  private final Map<Integer, Supplier<Fragment>> fragmentFactories = new HashMap<>();
   private final Strings resourceProvider;
 
   public NewsPagerAdapter(FragmentManager fragmentManager, Strings resourceProvider) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the two prompt buttons to the activity's click methods, and removes those listeners on
@@ -30,10 +30,10 @@ public final class NotificationsPromptActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.fragment_notifications_positive_button, "method 'onAllowClicked'");
+    view = Utils.findRequiredView(source, R.id.fragment_notifications_positive_button, "method 'onAllowClicked'");
     // The view is kept so unbind can remove its listener.
     allowView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // This uses the captured constructor argument, not the field, so it still reaches the
@@ -41,10 +41,10 @@ public final class NotificationsPromptActivity_ViewBinding implements Unbinder {
         target.onAllowClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fragment_notifications_negative_button, "method 'onAnotherTimeClicked'");
+    view = Utils.findRequiredView(source, R.id.fragment_notifications_negative_button, "method 'onAnotherTimeClicked'");
     // Same pattern for the negative button, which maps to onAnotherTimeClicked.
     anotherTimeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onAnotherTimeClicked();

@@ -6,12 +6,12 @@ import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
 import app.core.ForecastUseCase;
 import app.core.MarketDataUseCase;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.PromptStore;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Sets the base presenter's dependencies through PresenterMembersInjector, then this presenter's

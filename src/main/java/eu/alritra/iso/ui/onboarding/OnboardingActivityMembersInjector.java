@@ -6,10 +6,10 @@ import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.BaseActivityMembersInjector;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
 import app.core.PermissionRequester;
-import app.core.Provider;
 import app.core.RoutingActionSubscription;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills OnboardingActivity's injected fields. Six go through BaseActivityMembersInjector, then

@@ -5,9 +5,9 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's RecyclerView field and later clears it.
@@ -25,7 +25,7 @@ public final class OnboardingActivity_ViewBinding implements Unbinder {
     public OnboardingActivity_ViewBinding(OnboardingActivity target, View source) {
         this.target = target;
 
-        target.onboardingRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.onboarding_recycler_view, "field 'onboardingRecyclerView'", RecyclerView.class);
+        target.onboardingRecyclerView = Utils.findRequiredViewAsType(source, R.id.onboarding_recycler_view, "field 'onboardingRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -8,9 +8,9 @@ import app.core.OnboardingMapper;
 import app.core.OnboardingResourceViewModel;
 import app.core.OnboardingRouter;
 import app.core.Screen;
-import app.core.ViewStateUpdater;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads onboarding resources, maps them to page view models and pushes them into the view state.
@@ -43,7 +43,7 @@ public final class OnboardingPresenter extends BasePresenter<Object, OnboardingV
         );
     }
 
-    private ViewStateUpdater<OnboardingViewState> mapItems(final List<OnboardingResourceViewModel> items) {
+    private Consumer<OnboardingViewState> mapItems(final List<OnboardingResourceViewModel> items) {
         return onboardingViewState -> onboardingViewState.setItems(items);
     }
 

@@ -4,14 +4,14 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
 import app.core.OnboardingInteractor;
 import app.core.OnboardingMapper;
 import app.core.OnboardingRouter;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills OnboardingPresenter. Five base fields go through PresenterMembersInjector, then

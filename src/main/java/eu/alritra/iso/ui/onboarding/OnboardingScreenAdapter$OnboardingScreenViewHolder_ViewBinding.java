@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds the four views of one page and wires the skip label's click to onSkipLabelClicked.
@@ -23,18 +23,18 @@ public final class OnboardingScreenAdapter$OnboardingScreenViewHolder_ViewBindin
     public OnboardingScreenAdapter$OnboardingScreenViewHolder_ViewBinding(final OnboardingScreenAdapter.OnboardingScreenViewHolder target, View source) {
         this.target = target;
 
-        target.onboardingImage = ViewFinder.findRequiredViewAsType(source, R.id.onboarding_image, "field 'onboardingImage'", ImageView.class);
-        target.onboardingTitle = ViewFinder.findRequiredViewAsType(source, R.id.onboarding_title, "field 'onboardingTitle'", TextView.class);
-        target.onboardingContent = ViewFinder.findRequiredViewAsType(source, R.id.onboarding_content, "field 'onboardingContent'", TextView.class);
+        target.onboardingImage = Utils.findRequiredViewAsType(source, R.id.onboarding_image, "field 'onboardingImage'", ImageView.class);
+        target.onboardingTitle = Utils.findRequiredViewAsType(source, R.id.onboarding_title, "field 'onboardingTitle'", TextView.class);
+        target.onboardingContent = Utils.findRequiredViewAsType(source, R.id.onboarding_content, "field 'onboardingContent'", TextView.class);
 
         View view;
 
         // A single lookup serves both the field and the click listener.
-        view = ViewFinder.findRequiredView(source, R.id.onboarding_skip_intro, "field 'onboardingSkipLabel' and method 'onSkipLabelClicked'");
-        target.onboardingSkipLabel = ViewFinder.castViewAsType(view, R.id.onboarding_skip_intro, "field 'onboardingSkipLabel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.onboarding_skip_intro, "field 'onboardingSkipLabel' and method 'onSkipLabelClicked'");
+        target.onboardingSkipLabel = Utils.castView(view, R.id.onboarding_skip_intro, "field 'onboardingSkipLabel'", TextView.class);
         // Kept so that unbind can detach the listener from the same view.
         skipView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onSkipLabelClicked();

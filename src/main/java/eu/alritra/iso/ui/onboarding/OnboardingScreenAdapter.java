@@ -11,14 +11,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.LinkHandler;
-import app.core.Observable;
 import app.core.OnboardingResourceViewModel;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * One page per OnboardingResourceViewModel. All holders share one actions handler, so a skip from
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class OnboardingScreenAdapter extends RecyclerView.Adapter<OnboardingScreenAdapter.OnboardingScreenViewHolder> {
 
-    private final LinkHandler<OnboardingAction> actions = LinkHandler.create();
+    private final PublishSubject<OnboardingAction> actions = PublishSubject.create();
 
     /**
      * Starts empty, so getItemCount is 0 before the first setItems.
@@ -68,14 +68,14 @@ public final class OnboardingScreenAdapter extends RecyclerView.Adapter<Onboardi
 
     static final class OnboardingScreenViewHolder extends RecyclerView.ViewHolder {
 
-        private final LinkHandler<OnboardingAction> actions;
+        private final PublishSubject<OnboardingAction> actions;
 
         @BindView(R.id.onboarding_image) ImageView onboardingImage;
         @BindView(R.id.onboarding_title) TextView onboardingTitle;
         @BindView(R.id.onboarding_content) TextView onboardingContent;
         @BindView(R.id.onboarding_skip_intro) TextView onboardingSkipLabel;
 
-        public OnboardingScreenViewHolder(final View itemView, final LinkHandler<OnboardingAction> actions) {
+        public OnboardingScreenViewHolder(final View itemView, final PublishSubject<OnboardingAction> actions) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);

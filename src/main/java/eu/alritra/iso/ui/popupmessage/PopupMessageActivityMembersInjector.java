@@ -7,10 +7,10 @@ import eu.alritra.iso.util.FragmentMatcher;
 import app.core.ActivityMembersInjector;
 import app.core.AppView;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
 import app.core.PermissionRequester;
-import app.core.Provider;
 import app.core.RoutingActionSubscription;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects PopupMessageActivity: the base-activity dependencies go through ActivityMembersInjector

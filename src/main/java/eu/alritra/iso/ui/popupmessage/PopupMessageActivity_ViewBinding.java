@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields and wires the dismiss click; unbind() undoes both.
@@ -29,14 +29,14 @@ public final class PopupMessageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.messagePopupTitle = ViewFinder.findViewAsType(source, R.id.message_popup_title, "field 'messagePopupTitle'", TextView.class);
-    target.messagePopupContent = ViewFinder.findViewAsType(source, R.id.message_popup_content, "field 'messagePopupContent'", TextView.class);
-    target.mainContentView = ViewFinder.findView(source, R.id.main_content_view, "field 'mainContentView'");
-    target.loadingView = ViewFinder.findView(source, R.id.message_popup_loading, "field 'loadingView'");
-    target.popupMessageImage = ViewFinder.findViewAsType(source, R.id.popup_message_image, "field 'popupMessageImage'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.message_popup_dismiss_button, "method 'onDismissClicked'");
+    target.messagePopupTitle = Utils.findRequiredViewAsType(source, R.id.message_popup_title, "field 'messagePopupTitle'", TextView.class);
+    target.messagePopupContent = Utils.findRequiredViewAsType(source, R.id.message_popup_content, "field 'messagePopupContent'", TextView.class);
+    target.mainContentView = Utils.findRequiredView(source, R.id.main_content_view, "field 'mainContentView'");
+    target.loadingView = Utils.findRequiredView(source, R.id.message_popup_loading, "field 'loadingView'");
+    target.popupMessageImage = Utils.findRequiredViewAsType(source, R.id.popup_message_image, "field 'popupMessageImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.message_popup_dismiss_button, "method 'onDismissClicked'");
     dismissButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDismissClicked();

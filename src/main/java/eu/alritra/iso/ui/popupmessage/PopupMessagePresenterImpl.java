@@ -7,7 +7,7 @@ import app.core.MessageMapper;
 import app.core.MessageRepository;
 import app.core.PopupMessageViewModel;
 import app.core.Screen;
-import app.core.ViewStateUpdater;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the popup message from the repository into view state; dismiss records the action, then
@@ -41,7 +41,7 @@ public final class PopupMessagePresenterImpl extends BasePresenter implements Po
                 this::resolveError);
     }
 
-    private ViewStateUpdater<PopupMessageViewState> stateUpdater(PopupMessageViewModel item) {
+    private Consumer<PopupMessageViewState> stateUpdater(PopupMessageViewModel item) {
         return viewState -> {
             // Message and loading flag change in one update, so the view never shows loading=false
             // without the message.

@@ -18,12 +18,12 @@ import app.core.ActivityComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseActivity2;
 import app.core.MainThread;
-import app.core.Optional;
 import app.core.Presenter;
 import app.core.Screen;
 import app.core.SettingsContentViewModel;
 
 import isone.com.isotogo.android.R;
+import com.annimon.stream.Optional;
 
 public final class SettingsActivity extends BaseActivity2 {
 

@@ -6,10 +6,10 @@ import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.Dispatcher;
 import app.core.HomeActivityInjector;
-import app.core.MembersInjector;
 import app.core.PermissionRequester;
-import app.core.Provider;
 import app.core.RoutingActionSubscription;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields from providers. Each get() runs once per injectMembers()

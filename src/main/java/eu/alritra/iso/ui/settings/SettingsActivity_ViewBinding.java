@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class SettingsActivity_ViewBinding implements Unbinder {
     private SettingsActivity target;
@@ -26,20 +26,20 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
     public SettingsActivity_ViewBinding(final SettingsActivity target, final View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.activity_settings_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.activity_settings_toolbar, "field 'toolbar'", Toolbar.class);
 
-        View view = ViewFinder.findRequiredView(source, R.id.settings_done_button, "field 'doneButton' and method 'onDoneClicked'");
+        View view = Utils.findRequiredView(source, R.id.settings_done_button, "field 'doneButton' and method 'onDoneClicked'");
         target.doneButton = view;
         // The same view is both a field and a click target; this reference is kept so unbind() can
         // detach the listener.
         doneButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onDoneClicked();
             }
         });
-        target.additionalTextView = ViewFinder.findRequiredViewAsType(source, R.id.settings_additional_text, "field 'additionalTextView'", TextView.class);
+        target.additionalTextView = Utils.findRequiredViewAsType(source, R.id.settings_additional_text, "field 'additionalTextView'", TextView.class);
     }
 
     @Override

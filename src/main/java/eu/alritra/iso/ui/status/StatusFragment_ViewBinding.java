@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import eu.alritra.iso.view.CenteredTabLayout;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and tab views from the inflated layout. Both are required, so a layout missing
@@ -21,8 +21,8 @@ public final class StatusFragment_ViewBinding implements Unbinder {
 	public StatusFragment_ViewBinding(StatusFragment fragment, View source) {
 		this.fragment = fragment;
 
-		fragment.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.fragment_status_view_pager, "field 'viewPager'", ViewPager.class);
-		fragment.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.fragment_status_tab_layout, "field 'tabLayout'", CenteredTabLayout.class);
+		fragment.viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_status_view_pager, "field 'viewPager'", ViewPager.class);
+		fragment.tabLayout = Utils.findRequiredViewAsType(source, R.id.fragment_status_tab_layout, "field 'tabLayout'", CenteredTabLayout.class);
 	}
 
 	@Override

@@ -7,11 +7,11 @@ import android.support.v4.app.o;
 import eu.alritra.iso.ui.currentsystemstatus.CurrentSystemStatusFragment;
 import eu.alritra.iso.ui.forecaststatus.ForecastStatusFragment;
 
-import app.core.FragmentFactory;
 import app.core.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Two pages keyed by position. The titles and fragments maps must hold the same keys.
@@ -22,8 +22,8 @@ public final class StatusPagerAdapter extends o {
      * Both maps hold factories, so titles are read on each call and each fragment request builds a
      * new instance.
      */
-    private final Map<Integer, FragmentFactory<String>> titles = new HashMap<>();
-    private final Map<Integer, FragmentFactory<Fragment>> fragments = new HashMap<>();
+    private final Map<Integer, Supplier<String>> titles = new HashMap<>();
+    private final Map<Integer, Supplier<Fragment>> fragments = new HashMap<>();
     private final Strings statusSource;
 
     public StatusPagerAdapter(l fm, Strings statusSource) {

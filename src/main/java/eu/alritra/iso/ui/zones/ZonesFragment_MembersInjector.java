@@ -5,8 +5,8 @@ import eu.alritra.iso.util.AsyncDiffCalculator;
 import app.core.AnalyticsTracker;
 import app.core.AndroidInjectionHelper;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields. formatter must be set before onCreate builds the adapter.

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * All four views are required. The loading and scroll views are bound as plain View because only
@@ -20,10 +20,10 @@ public final class ZonesFragment_ViewBinding implements Unbinder {
 	public ZonesFragment_ViewBinding(ZonesFragment fragment, View source) {
 		this.fragment = fragment;
 
-		fragment.zonesRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.zones_recycler_view, "field 'zonesRecyclerView'", RecyclerView.class);
-		fragment.lastModified = ViewFinder.findRequiredViewAsType(source, R.id.fragment_zones_data_timestamp, "field 'lastModified'", TextView.class);
-		fragment.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_zones_loading, "field 'loadingView'");
-		fragment.scrollView = ViewFinder.findRequiredView(source, R.id.fragment_zones_scroll_view, "field 'scrollView'");
+		fragment.zonesRecyclerView = Utils.findRequiredViewAsType(source, R.id.zones_recycler_view, "field 'zonesRecyclerView'", RecyclerView.class);
+		fragment.lastModified = Utils.findRequiredViewAsType(source, R.id.fragment_zones_data_timestamp, "field 'lastModified'", TextView.class);
+		fragment.loadingView = Utils.findRequiredView(source, R.id.fragment_zones_loading, "field 'loadingView'");
+		fragment.scrollView = Utils.findRequiredView(source, R.id.fragment_zones_scroll_view, "field 'scrollView'");
 	}
 
 	@Override

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five text views and makes the whole row layout the click target for onItemClick.
@@ -20,17 +20,17 @@ public final class ZonesLmpAdapter$LmpViewHolder_ViewBinding implements Unbinder
 	public ZonesLmpAdapter$LmpViewHolder_ViewBinding(final ZonesLmpAdapter.LmpViewHolder holder, View source) {
 		this.holder = holder;
 
-		holder.zoneNameTextView = ViewFinder.findRequiredViewAsType(source, R.id.zone_lmp_item_zone_name, "field 'zoneNameTextView'", TextView.class);
-		holder.energyValueTextView = ViewFinder.findRequiredViewAsType(source, R.id.zone_lmp_item_energy_value, "field 'energyValueTextView'", TextView.class);
-		holder.congestionValueTextView = ViewFinder.findRequiredViewAsType(source, R.id.zone_lmp_item_congestion_value, "field 'congestionValueTextView'", TextView.class);
-		holder.lossValueTextView = ViewFinder.findRequiredViewAsType(source, R.id.zone_lmp_item_loss_value, "field 'lossValueTextView'", TextView.class);
-		holder.lmpValueTextView = ViewFinder.findRequiredViewAsType(source, R.id.zone_lmp_item_lmp_value, "field 'lmpValueTextView'", TextView.class);
+		holder.zoneNameTextView = Utils.findRequiredViewAsType(source, R.id.zone_lmp_item_zone_name, "field 'zoneNameTextView'", TextView.class);
+		holder.energyValueTextView = Utils.findRequiredViewAsType(source, R.id.zone_lmp_item_energy_value, "field 'energyValueTextView'", TextView.class);
+		holder.congestionValueTextView = Utils.findRequiredViewAsType(source, R.id.zone_lmp_item_congestion_value, "field 'congestionValueTextView'", TextView.class);
+		holder.lossValueTextView = Utils.findRequiredViewAsType(source, R.id.zone_lmp_item_loss_value, "field 'lossValueTextView'", TextView.class);
+		holder.lmpValueTextView = Utils.findRequiredViewAsType(source, R.id.zone_lmp_item_lmp_value, "field 'lmpValueTextView'", TextView.class);
 
 
 		// The layout view is kept in a field so its listener can be removed when the bindings are
 		// cleared.
-		layoutView = ViewFinder.findRequiredView(source, R.id.zone_lmp_item_layout, "method 'onItemClick'");
-		layoutView.setOnClickListener(new ClickListener() {
+		layoutView = Utils.findRequiredView(source, R.id.zone_lmp_item_layout, "method 'onItemClick'");
+		layoutView.setOnClickListener(new DebouncingOnClickListener() {
 					@Override
 					public void doClick(View view) {
 						holder.onItemClick();

@@ -12,17 +12,17 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.LinkHandler;
 import app.core.ListDiff;
 import app.core.LmpViewModel;
-import app.core.Observable;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * The list only changes through diff results. getItemCount and binding use the last applied list.
@@ -34,7 +34,7 @@ public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpVie
     /**
      * One click source is shared by every holder this adapter creates.
      */
-    private final LinkHandler<String> zoneClicks = LinkHandler.create();
+    private final PublishSubject<String> zoneClicks = PublishSubject.create();
 
     /**
      * Starts empty, so the count is 0 before data and the first diff compares against an empty
@@ -97,9 +97,9 @@ public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpVie
          */
         private LmpViewModel zone = LmpViewModel.EMPTY;
 
-        private final LinkHandler<String> zoneClicks;
+        private final PublishSubject<String> zoneClicks;
 
-        public LmpViewHolder(View itemView, LinkHandler<String> zoneClicks) {
+        public LmpViewHolder(View itemView, PublishSubject<String> zoneClicks) {
             super(itemView);
             this.zoneClicks = zoneClicks;
             bindViews(itemView);

@@ -5,13 +5,13 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
 import app.core.LocationIndex;
-import app.core.MembersInjector;
 import app.core.PreferencesRepository;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.ServiceAlertMapper;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Injects a ZonesPresenter. Five dependencies go through PresenterMembersInjector, and the other

@@ -9,8 +9,8 @@ import app.core.ListUtils;
 import app.core.LocationIndex;
 import app.core.Screen;
 import app.core.ServiceAlertMapper;
-import app.core.ViewStateUpdater;
 import app.core.ZonesSource;
+import io.reactivex.functions.Consumer;
 
 public final class ZonesPresenter extends BasePresenter implements ZonesContract.Presenter {
 
@@ -42,7 +42,7 @@ public final class ZonesPresenter extends BasePresenter implements ZonesContract
         );
     }
 
-    private ViewStateUpdater<ZonesViewState> zonesUpdater(List<LmpViewModel> zones) {
+    private Consumer<ZonesViewState> zonesUpdater(List<LmpViewModel> zones) {
         // With an empty list, lastModified keeps its previous value, while the zone list and
         // loading flag are still updated.
         return state -> {

@@ -1,6 +1,7 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Outer object; the content sections sit one level deeper, in AboutTextList.

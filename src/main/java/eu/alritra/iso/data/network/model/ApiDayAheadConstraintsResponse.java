@@ -6,10 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import app.core.JsonAdapter;
-import app.core.SerializedName;
 
 import java.lang.reflect.Type;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes a day-ahead constraints API response wrapper.

@@ -6,11 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import app.core.JsonAdapter;
-import app.core.SerializedName;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes a five-minute system load API response wrapper.

@@ -1,6 +1,7 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * API OAuth token data.

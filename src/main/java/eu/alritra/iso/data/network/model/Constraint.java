@@ -1,22 +1,23 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * A single constraint entry of the day-ahead constraints response.
  */
 public final class Constraint {
 
-    @JsonKey("ConstraintName")
+    @SerializedName("ConstraintName")
     public String constraintName;
 
-    @JsonKey("MarginalValue")
+    @SerializedName("MarginalValue")
     public float marginalValue;
 
-    @JsonKey("ContingencyName")
+    @SerializedName("ContingencyName")
     public String contingencyName;
 
-    @JsonKey("BeginDate")
+    @SerializedName("BeginDate")
     public String beginDate;
 
     public Constraint() {}

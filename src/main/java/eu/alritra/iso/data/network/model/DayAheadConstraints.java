@@ -1,12 +1,12 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class DayAheadConstraints {
 
-    @JsonKey("DayAheadConstraint")
+    @SerializedName("DayAheadConstraint")
     public List<Constraint> dayAheadConstraints;
 
     public DayAheadConstraints() {}

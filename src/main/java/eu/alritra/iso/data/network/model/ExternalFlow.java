@@ -1,40 +1,41 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Float fields hold 0.0 until populated. With no equals override, instances compare by identity.
  */
 public final class ExternalFlow {
 
-    @JsonKey("BeginDate")
+    @SerializedName("BeginDate")
     public String beginDate;
 
-    @JsonKey("Location")
+    @SerializedName("Location")
     public LocationRef location;
 
-    @JsonKey("ActualFlow")
+    @SerializedName("ActualFlow")
     public float actualFlow;
 
-    @JsonKey("Purchase")
+    @SerializedName("Purchase")
     public float purchase;
 
-    @JsonKey("Sale")
+    @SerializedName("Sale")
     public float sale;
 
-    @JsonKey("CurrentSchedule")
+    @SerializedName("CurrentSchedule")
     public float currentSchedule;
 
-    @JsonKey("ImportLimit")
+    @SerializedName("ImportLimit")
     public float importLimit;
 
-    @JsonKey("ExportLimit")
+    @SerializedName("ExportLimit")
     public float exportLimit;
 
-    @JsonKey("TotalImports")
+    @SerializedName("TotalImports")
     public float totalImports;
 
-    @JsonKey("TotalExports")
+    @SerializedName("TotalExports")
     public float totalExports;
 
     public ExternalFlow() {}

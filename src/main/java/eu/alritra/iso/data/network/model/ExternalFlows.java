@@ -1,13 +1,14 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Outer wrapper; entries are reached via externalFlows.externalFlowEntries.
  */
 public final class ExternalFlows {
 
-    @JsonKey("ExternalFlows")
+    @SerializedName("ExternalFlows")
     public ExternalFlowList externalFlows;
 
     public ExternalFlows() {}

@@ -1,15 +1,15 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each FiveMinLmp entry is read into an HourlyLmp instance.
  */
 public final class FiveMinLmpList {
 
-    @JsonKey("FiveMinLmp")
+    @SerializedName("FiveMinLmp")
     public List<HourlyLmp> fiveMinLmps;
 
     public FiveMinLmpList() {}

@@ -1,13 +1,14 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Outer wrapper; entries are reached via fiveMinLmps.fiveMinLmps.
  */
 public final class FiveMinLmps {
 
-    @JsonKey("FiveMinLmps")
+    @SerializedName("FiveMinLmps")
     public FiveMinLmpList fiveMinLmps;
 
     public FiveMinLmps() {}

@@ -1,12 +1,12 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class FiveMinSystemLoadList {
 
-    @JsonKey("FiveMinSystemLoad")
+    @SerializedName("FiveMinSystemLoad")
     public List<SystemLoad> fiveMinSystemLoads;
 
     public FiveMinSystemLoadList() {}

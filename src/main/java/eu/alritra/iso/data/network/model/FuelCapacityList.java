@@ -1,8 +1,8 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inner level; the capacities list is null if its key is missing.

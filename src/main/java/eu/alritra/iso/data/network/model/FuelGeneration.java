@@ -1,25 +1,26 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * The marginal flag stays a String. There is no equals override, so comparison is by identity.
  */
 public final class FuelGeneration {
 
-    @JsonKey("BeginDate")
+    @SerializedName("BeginDate")
     public String beginDate;
 
-    @JsonKey("FuelCategoryRollup")
+    @SerializedName("FuelCategoryRollup")
     public String fuelCategoryRollup;
 
-    @JsonKey("FuelCategory")
+    @SerializedName("FuelCategory")
     public String fuelCategory;
 
-    @JsonKey("GenMw")
+    @SerializedName("GenMw")
     public float genMw;
 
-    @JsonKey("MarginalFlag")
+    @SerializedName("MarginalFlag")
     public String marginalFlag;
 
     public FuelGeneration() {}

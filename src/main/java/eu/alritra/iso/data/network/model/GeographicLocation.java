@@ -1,6 +1,7 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Latitude, Longitude and LoadZoneID are strings, so parse them before numeric use.

@@ -1,8 +1,8 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inner level holding the entries; helpText is null if the key is missing.

@@ -1,13 +1,14 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * No equals override, so instances compare by identity. It wraps a single HourlyDaDemand point.
  */
 public final class HourlyDemand {
 
-    @JsonKey("HourlyDaDemand")
+    @SerializedName("HourlyDaDemand")
     public LoadPoint hourlyDaDemand;
 
     public HourlyDemand() {}

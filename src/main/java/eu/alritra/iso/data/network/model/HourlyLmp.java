@@ -1,6 +1,7 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * All four amounts are primitive floats that default to 0. Nothing here checks lmpTotal against

@@ -1,8 +1,8 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class HourlyLoadForecastList {
     @SerializedName("HourlyLoadForecast") public List<HourlyLoad> hourlyLoadForecast;

@@ -1,6 +1,7 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.SerializedName;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * A titled link; url is stored as a plain string and is not validated here.

@@ -1,22 +1,23 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Megawatt values here are whole-number ints, unlike the float fields elsewhere.
  */
 public final class MarketDayLoad {
 
-    @JsonKey("MarketDate")
+    @SerializedName("MarketDate")
     public String marketDate;
 
-    @JsonKey("PeakLoadMw")
+    @SerializedName("PeakLoadMw")
     public int peakLoadMw;
 
-    @JsonKey("TotLoadPlusReqdReserveMw")
+    @SerializedName("TotLoadPlusReqdReserveMw")
     public int totLoadPlusReqdReserveMw;
 
-    @JsonKey("SurplusDeficiencyMw")
+    @SerializedName("SurplusDeficiencyMw")
     public int surplusDeficiencyMw;
 
     public MarketDayLoad() {}

@@ -1,15 +1,15 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List of entries under the MorningReport key, compared by identity.
  */
 public final class MorningReport {
 
-    @JsonKey("MorningReport")
+    @SerializedName("MorningReport")
     public List<MorningReportEntry> morningReports;
 
     public MorningReport() {}

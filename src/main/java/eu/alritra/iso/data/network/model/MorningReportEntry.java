@@ -1,28 +1,29 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * The peak hour is kept as a String, not parsed. There is no equals override.
  */
 public final class MorningReportEntry {
 
-    @JsonKey("BeginDate")
+    @SerializedName("BeginDate")
     public String beginDate;
 
-    @JsonKey("PeakLoadTodayMw")
+    @SerializedName("PeakLoadTodayMw")
     public float peakLoadTodayMw;
 
-    @JsonKey("PeakLoadTodayHour")
+    @SerializedName("PeakLoadTodayHour")
     public String peakLoadTodayHour;
 
-    @JsonKey("PeakLoadYesterdayMw")
+    @SerializedName("PeakLoadYesterdayMw")
     public float peakLoadYesterdayMw;
 
-    @JsonKey("TotAvailCapMw")
+    @SerializedName("TotAvailCapMw")
     public float totAvailCapMw;
 
-    @JsonKey("ExcessCommitMw")
+    @SerializedName("ExcessCommitMw")
     public float excessCommitMw;
 
     public MorningReportEntry() {}

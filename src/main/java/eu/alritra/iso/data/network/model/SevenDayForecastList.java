@@ -1,15 +1,15 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each forecast entry is itself a MarketDay holding a list.
  */
 public final class SevenDayForecastList {
 
-    @JsonKey("SevenDayForecast")
+    @SerializedName("SevenDayForecast")
     public List<MarketDay> sevenDayForecastDays;
 
     public SevenDayForecastList() {}

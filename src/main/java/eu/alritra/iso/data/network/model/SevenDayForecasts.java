@@ -1,13 +1,14 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Outer wrapper; days are reached via sevenDayForecastList.sevenDayForecastDays.
  */
 public final class SevenDayForecasts {
 
-    @JsonKey("SevenDayForecasts")
+    @SerializedName("SevenDayForecasts")
     public SevenDayForecastList sevenDayForecastList;
 
     public SevenDayForecasts() {}

@@ -1,19 +1,20 @@
 package eu.alritra.iso.data.network.model;
 
-import app.core.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 public final class SystemLoad {
 
-    @JsonKey("BeginDate")
+    @SerializedName("BeginDate")
     public String beginDate;
 
-    @JsonKey("LoadMw")
+    @SerializedName("LoadMw")
     public float loadMw;
 
-    @JsonKey("NativeLoad")
+    @SerializedName("NativeLoad")
     public float nativeLoad;
 
-    @JsonKey("ArdDemand")
+    @SerializedName("ArdDemand")
     public float ardDemand;
 
     public SystemLoad() {}

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's five TextView fields from the inflated row view. The quoted field names are
@@ -19,11 +19,11 @@ public final class FuelMixAdapter$FuelUsageViewHolder_ViewBinding implements Unb
     public FuelMixAdapter$FuelUsageViewHolder_ViewBinding(FuelMixAdapter.FuelUsageViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.nameView = ViewFinder.findRequiredViewAsType(source, R.id.fuel_usage_item_name, "field 'nameView'", TextView.class);
-        holder.producingView = ViewFinder.findRequiredViewAsType(source, R.id.fuel_usage_item_producing_value, "field 'producingView'", TextView.class);
-        holder.inUseView = ViewFinder.findRequiredViewAsType(source, R.id.fuel_usage_item_in_use_value, "field 'inUseView'", TextView.class);
-        holder.capacityView = ViewFinder.findRequiredViewAsType(source, R.id.fuel_usage_item_capacity_value, "field 'capacityView'", TextView.class);
-        holder.productionView = ViewFinder.findRequiredViewAsType(source, R.id.fuel_usage_item_production_value, "field 'productionView'", TextView.class);
+        holder.nameView = Utils.findRequiredViewAsType(source, R.id.fuel_usage_item_name, "field 'nameView'", TextView.class);
+        holder.producingView = Utils.findRequiredViewAsType(source, R.id.fuel_usage_item_producing_value, "field 'producingView'", TextView.class);
+        holder.inUseView = Utils.findRequiredViewAsType(source, R.id.fuel_usage_item_in_use_value, "field 'inUseView'", TextView.class);
+        holder.capacityView = Utils.findRequiredViewAsType(source, R.id.fuel_usage_item_capacity_value, "field 'capacityView'", TextView.class);
+        holder.productionView = Utils.findRequiredViewAsType(source, R.id.fuel_usage_item_production_value, "field 'productionView'", TextView.class);
     }
 
     @Override

@@ -11,8 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.core.DiffResult;
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.FuelUsageViewModel;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
@@ -21,6 +19,8 @@ import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Shows one row per FuelUsageViewModel. The list is only ever replaced as a whole through

@@ -2,19 +2,19 @@ package eu.alritra.iso.ui.fuelmix.content;
 
 import app.core.BasePresenter;
 import app.core.DataSource;
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.FuelMixMapper;
 import app.core.FuelUsageViewModel;
 import app.core.FuelsSource;
-import app.core.Observable;
 import app.core.RenewablesSummaryBuilder;
 import app.core.Strings;
 import app.core.SystemDemandSource;
-import app.core.ViewStateUpdater;
 
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for one fuel-mix page. It joins the chosen fuel source with the system demand into a
@@ -68,7 +68,7 @@ public final class FuelMixContentPresenter extends BasePresenter implements Fuel
         // state after a switch.
         subscription.dispose();
         // combines the selected fuel data with the current system demand
-        subscription = subscribeStateWithErrorsDisposable(Observable.combine(observeFuelUsage(type),
+        subscription = subscribeStateWithErrorsDisposable(Observable.combineLatest(observeFuelUsage(type),
                         observeSystemDemand(),
                         (list, systemDemand) -> buildViewStateUpdate(list, systemDemand)),
                 this::resolveError);
@@ -88,7 +88,7 @@ public final class FuelMixContentPresenter extends BasePresenter implements Fuel
     /**
      * An empty list leaves lastModifiedTime as "". Otherwise only the first entry's time is shown.
      */
-    private ViewStateUpdater<FuelMixViewState> buildViewStateUpdate(List<FuelUsageViewModel> list, String systemDemand) {
+    private Consumer<FuelMixViewState> buildViewStateUpdate(List<FuelUsageViewModel> list, String systemDemand) {
         return state -> {
             state.setFuelUsageViewModelList(list);
             state.setLastModifiedTime(list.isEmpty() ? "" : list.get(0).lastModifiedTime);

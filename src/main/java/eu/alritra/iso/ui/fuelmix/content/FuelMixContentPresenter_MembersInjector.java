@@ -5,14 +5,14 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 import app.core.ErrorReporter;
 import app.core.FuelMixMapper;
 import app.core.FuelsSource;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RenewablesSummaryBuilder;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
 import app.core.SystemDemandSource;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills FuelMixContentPresenter's fields from providers: the base presenter members first, then

@@ -31,12 +31,12 @@ import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.FuelUsageViewModel;
 import app.core.Fonts;
-import app.core.ListStream;
 import app.core.Presenter;
 
 import isone.com.isotogo.android.R;
 
 import java.util.List;
+import com.annimon.stream.Stream;
 
 /**
  * Shows the fuel mix list, pie chart and legend for one FuelType, all redrawn from the
@@ -189,10 +189,10 @@ public final class FuelMixFragment extends BaseFragment {
      * i-th slice.
      */
     private void updatePieChart(List<FuelUsageViewModel> items) {
-        final List<PieEntry> pieEntries = ListStream.of(items)
+        final List<PieEntry> pieEntries = Stream.of(items)
                 .map(item -> new PieEntry(item.relativeEnergyGenerationValue.floatValue()))
                 .toList();
-        final List<Integer> colors = ListStream.of(items)
+        final List<Integer> colors = Stream.of(items)
                 .map(item -> item.colorRepresentation)
                 .toList();
 
@@ -211,7 +211,7 @@ public final class FuelMixFragment extends BaseFragment {
         chartLegend.removeAllViews();
         // A fuel with a zero share gets no legend line but still gets a chart entry, as an empty
         // slice.
-        ListStream.of(items)
+        Stream.of(items)
                 .filter(item -> item.relativeEnergyGenerationValue.signum() != 0)
                 .forEach(item -> {
                     SpannableStringBuilder spanned = new SpannableStringBuilder(item.relativeEnergyGenerationText + " " + item.fuelName);

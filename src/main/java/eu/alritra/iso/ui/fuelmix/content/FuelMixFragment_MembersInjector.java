@@ -6,8 +6,8 @@ import eu.alritra.iso.util.ColorResolver;
 import app.core.AndroidInjectionHelper;
 import app.core.AnalyticsTracker;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's package-private fields from providers. get() is called once per field on

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound view field of the fragment from the inflated layout. loadingView is looked up
@@ -25,17 +25,17 @@ public final class FuelMixFragment_ViewBinding implements Unbinder {
     public FuelMixFragment_ViewBinding(FuelMixFragment fragment, View source) {
         this.fragment = fragment;
 
-        fragment.fuelMixList = ViewFinder.findRequiredViewAsType(source, R.id.fragment_fuel_mix_list, "field 'fuelMixList'", RecyclerView.class);
+        fragment.fuelMixList = Utils.findRequiredViewAsType(source, R.id.fragment_fuel_mix_list, "field 'fuelMixList'", RecyclerView.class);
         // This TextView and currentSystemDemand are also bound by FuelMixHeaderChoreographer. The
         // fragment writes their text while the choreographer moves and recolours them.
-        fragment.lastModified = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_timestamp_value, "field 'lastModified'", TextView.class);
-        fragment.currentSystemDemand = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_current_system_demand_value, "field 'currentSystemDemand'", TextView.class);
-        fragment.fuelMixHeader = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_header, "field 'fuelMixHeader'", FuelMixHeader.class);
-        fragment.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_fuel_mix_loading, "field 'loadingView'");
-        fragment.chartView = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_chart, "field 'chartView'", PieChart.class);
-        fragment.chartLegend = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_chart_legend, "field 'chartLegend'", LinearLayout.class);
-        fragment.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        fragment.coordinatorLayout = ViewFinder.findRequiredViewAsType(source, R.id.coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        fragment.lastModified = Utils.findRequiredViewAsType(source, R.id.fuel_mix_timestamp_value, "field 'lastModified'", TextView.class);
+        fragment.currentSystemDemand = Utils.findRequiredViewAsType(source, R.id.fuel_mix_current_system_demand_value, "field 'currentSystemDemand'", TextView.class);
+        fragment.fuelMixHeader = Utils.findRequiredViewAsType(source, R.id.fuel_mix_header, "field 'fuelMixHeader'", FuelMixHeader.class);
+        fragment.loadingView = Utils.findRequiredView(source, R.id.fragment_fuel_mix_loading, "field 'loadingView'");
+        fragment.chartView = Utils.findRequiredViewAsType(source, R.id.fuel_mix_chart, "field 'chartView'", PieChart.class);
+        fragment.chartLegend = Utils.findRequiredViewAsType(source, R.id.fuel_mix_chart_legend, "field 'chartLegend'", LinearLayout.class);
+        fragment.appBarLayout = Utils.findRequiredViewAsType(source, R.id.fuel_mix_app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        fragment.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
     }
 
     @Override

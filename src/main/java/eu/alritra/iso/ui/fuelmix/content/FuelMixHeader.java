@@ -5,19 +5,19 @@ import android.support.design.widget.AppBarLayout;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.LinkHandler;
-import app.core.Observable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Sits directly inside an AppBarLayout. Turns its collapse offset into progress from 0 (expanded)
  * to 1 (collapsed), drives the choreographer and snaps to either end.
  */
 public final class FuelMixHeader extends FrameLayout {
-    private final LinkHandler<Float> offsetSubject = LinkHandler.create();
+    private final PublishSubject<Float> offsetSubject = PublishSubject.create();
     private final FuelMixHeaderChoreographer choreographer = new FuelMixHeaderChoreographer(getContext());
 
     private AppBarLayout appBarLayout;

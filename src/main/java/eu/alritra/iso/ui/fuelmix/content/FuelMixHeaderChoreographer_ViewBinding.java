@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the choreographer's views from the header's subtree. The chart, separator and legend are
@@ -19,15 +19,15 @@ public final class FuelMixHeaderChoreographer_ViewBinding implements Unbinder {
     public FuelMixHeaderChoreographer_ViewBinding(FuelMixHeaderChoreographer choreographer, View source) {
         this.choreographer = choreographer;
 
-        choreographer.systemDemandTitle = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_current_system_demand_title, "field 'systemDemandTitle'", TextView.class);
-        choreographer.systemDemandValue = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_current_system_demand_value, "field 'systemDemandValue'", TextView.class);
-        choreographer.timestampTitle = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_timestamp_title, "field 'timestampTitle'", TextView.class);
+        choreographer.systemDemandTitle = Utils.findRequiredViewAsType(source, R.id.fuel_mix_current_system_demand_title, "field 'systemDemandTitle'", TextView.class);
+        choreographer.systemDemandValue = Utils.findRequiredViewAsType(source, R.id.fuel_mix_current_system_demand_value, "field 'systemDemandValue'", TextView.class);
+        choreographer.timestampTitle = Utils.findRequiredViewAsType(source, R.id.fuel_mix_timestamp_title, "field 'timestampTitle'", TextView.class);
         // timestampValue and systemDemandValue are the same views the fragment binds and writes
         // text into.
-        choreographer.timestampValue = ViewFinder.findRequiredViewAsType(source, R.id.fuel_mix_timestamp_value, "field 'timestampValue'", TextView.class);
-        choreographer.chart = ViewFinder.findRequiredView(source, R.id.fuel_mix_chart, "field 'chart'");
-        choreographer.separator = ViewFinder.findRequiredView(source, R.id.fuel_mix_info_separator, "field 'separator'");
-        choreographer.legend = ViewFinder.findRequiredView(source, R.id.fuel_mix_chart_legend, "field 'legend'");
+        choreographer.timestampValue = Utils.findRequiredViewAsType(source, R.id.fuel_mix_timestamp_value, "field 'timestampValue'", TextView.class);
+        choreographer.chart = Utils.findRequiredView(source, R.id.fuel_mix_chart, "field 'chart'");
+        choreographer.separator = Utils.findRequiredView(source, R.id.fuel_mix_info_separator, "field 'separator'");
+        choreographer.legend = Utils.findRequiredView(source, R.id.fuel_mix_chart_legend, "field 'legend'");
     }
 
     @Override

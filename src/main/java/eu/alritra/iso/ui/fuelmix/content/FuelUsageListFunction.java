@@ -1,15 +1,15 @@
 package eu.alritra.iso.ui.fuelmix.content;
 
 import app.core.FuelMixMapper;
-import app.core.Mapper;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts FuelMixMapper to the untyped Mapper. The input must be a List, or the cast throws
+ * Adapts FuelMixMapper to the untyped Function. The input must be a List, or the cast throws
  * ClassCastException.
  */
-final class FuelUsageListFunction implements Mapper {
+final class FuelUsageListFunction implements Function {
 
     private final FuelMixMapper fuelMixMapper;
 
@@ -17,7 +17,7 @@ final class FuelUsageListFunction implements Mapper {
         this.fuelMixMapper = fuelMixMapper;
     }
 
-    static Mapper create(FuelMixMapper fuelMixMapper) {
+    static Function create(FuelMixMapper fuelMixMapper) {
         return new FuelUsageListFunction(fuelMixMapper);
     }
 

@@ -4,13 +4,13 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
 import app.core.Navigator;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills FuelMixMainPresenter's fields: the base presenter members first, then the navigator,

@@ -7,19 +7,19 @@ import android.support.v4.app.o;
 import eu.alritra.iso.ui.fuelmix.content.FuelMixFragment;
 import eu.alritra.iso.ui.fuelmix.content.FuelMixTypes;
 
-import app.core.FragmentFactory;
 import app.core.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Two pages. Positions 0 and 1 must line up with the tab map in MainFuelMixFragment.
  */
 public final class FuelMixPagerAdapter extends o {
 
-    private final Map<Integer, FragmentFactory<String>> titlesByPosition = new HashMap<>();
-    private final Map<Integer, FragmentFactory<Fragment>> fragmentsByPosition = new HashMap<>();
+    private final Map<Integer, Supplier<String>> titlesByPosition = new HashMap<>();
+    private final Map<Integer, Supplier<Fragment>> fragmentsByPosition = new HashMap<>();
 
     private final Strings repository;
 

@@ -1,12 +1,12 @@
 package eu.alritra.iso.ui.fuelmix.main;
 
-import app.core.FragmentFactory;
 import app.core.Strings;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Title for the fuels tab. It is read on each getPageTitle call, not cached.
  */
-final class FuelsTitleProvider implements FragmentFactory<String> {
+final class FuelsTitleProvider implements Supplier<String> {
 
     private final Strings repository;
 
@@ -14,7 +14,7 @@ final class FuelsTitleProvider implements FragmentFactory<String> {
         this.repository = repository;
     }
 
-    static FragmentFactory<String> create(Strings repository) {
+    static Supplier<String> create(Strings repository) {
         return new FuelsTitleProvider(repository);
     }
 

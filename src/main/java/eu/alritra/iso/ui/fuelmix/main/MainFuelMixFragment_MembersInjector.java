@@ -3,9 +3,9 @@ package eu.alritra.iso.ui.fuelmix.main;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragmentMembersInjector;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
 import app.core.Strings;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields. This must happen before onCreate, which passes repository to the

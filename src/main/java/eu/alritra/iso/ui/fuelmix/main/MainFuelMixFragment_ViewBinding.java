@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import eu.alritra.iso.view.CenteredTabLayout;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views by id, and unbind clears them exactly once.
@@ -19,8 +19,8 @@ public final class MainFuelMixFragment_ViewBinding implements Unbinder {
 
     public MainFuelMixFragment_ViewBinding(MainFuelMixFragment target, View source) {
         this.target = target;
-        target.viewPager = ViewFinder.findViewAsType(source, R.id.fragment_fuel_mix_view_pager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = ViewFinder.findViewAsType(source, R.id.fragment_fuel_mix_tab_layout, "field 'tabLayout'", CenteredTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.fragment_fuel_mix_view_pager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.fragment_fuel_mix_tab_layout, "field 'tabLayout'", CenteredTabLayout.class);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package eu.alritra.iso.ui.fuelmix.main;
 
-import app.core.FragmentFactory;
 import app.core.Strings;
+import com.annimon.stream.function.Supplier;
 
 /**
  * Title for the renewables tab. It is read on each getPageTitle call, not cached.
  */
-final class RenewablesTitleProvider implements FragmentFactory<String> {
+final class RenewablesTitleProvider implements Supplier<String> {
 
     private final Strings repository;
 
@@ -14,7 +14,7 @@ final class RenewablesTitleProvider implements FragmentFactory<String> {
         this.repository = repository;
     }
 
-    static FragmentFactory<String> create(Strings repository) {
+    static Supplier<String> create(Strings repository) {
         return new RenewablesTitleProvider(repository);
     }
 

@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Binds the radio button of one city row. unbind may run only once per binding.
@@ -19,7 +19,7 @@ public final class CityChooserAdapter$CityChoiceViewHolder_ViewBinding implement
     public CityChooserAdapter$CityChoiceViewHolder_ViewBinding(CityChooserAdapter.CityChoiceViewHolder target, View source) {
         this.target = target;
 
-        target.radioButton = ViewFinder.findRequiredViewAsType(
+        target.radioButton = Utils.findRequiredViewAsType(
             source, R.id.city_chooser_item_radio_button, "field 'radioButton'", RadioButton.class);
     }
 

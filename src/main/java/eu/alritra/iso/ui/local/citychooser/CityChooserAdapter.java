@@ -13,18 +13,18 @@ import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.CityChoiceViewModel;
 import app.core.DiffResult;
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.LinkHandler;
 import app.core.ListUtils;
-import app.core.Observable;
-import app.core.Optional;
 import app.core.OptionalIndex;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Radio-style list of cities. At most one city is selected at a time, and each change of selection
@@ -37,7 +37,7 @@ public final class CityChooserAdapter extends RecyclerView.Adapter<CityChooserAd
     private List<CityChoiceViewModel> cities;
     private Disposable subscription = Disposables.empty();
 
-    private LinkHandler<Optional<CityChoiceViewModel>> selectionSubject = LinkHandler.create();
+    private PublishSubject<Optional<CityChoiceViewModel>> selectionSubject = PublishSubject.create();
     private Optional<CityChoiceViewModel> selectedCity;
 
     public CityChooserAdapter(LayoutInflater layoutInflater, AsyncDiffCalculator cityDiffer) {

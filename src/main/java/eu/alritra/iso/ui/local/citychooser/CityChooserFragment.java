@@ -15,11 +15,11 @@ import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.CityChoiceViewModel;
-import app.core.Optional;
 import app.core.Presenter;
 import app.core.Screen;
 
 import isone.com.isotogo.android.R;
+import com.annimon.stream.Optional;
 
 /**
  * Shows the cities of one zone and hands the chosen city's location and name to the presenter.

@@ -6,10 +6,10 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and the submit click. Every view here is required in the layout.
@@ -23,24 +23,24 @@ public final class CityChooserFragment_ViewBinding implements Unbinder {
     public CityChooserFragment_ViewBinding(final CityChooserFragment target, View source) {
         this.target = target;
 
-        target.cityList = ViewFinder.findRequiredViewAsType(
+        target.cityList = Utils.findRequiredViewAsType(
             source, R.id.fragment_city_chooser_city_list, "field 'cityList'", RecyclerView.class);
-        View submitButtonView = ViewFinder.findRequiredView(
+        View submitButtonView = Utils.findRequiredView(
             source, R.id.fragment_city_chooser_submit_button, "field 'submitButton' and method 'onSubmitClicked'");
-        target.submitButton = ViewFinder.castView(
+        target.submitButton = Utils.castView(
             submitButtonView, R.id.fragment_city_chooser_submit_button, "field 'submitButton'", Button.class);
         // The submit view is kept so unbind can remove its click listener.
         submitView = submitButtonView;
         // The listener holds target and forwards clicks to onSubmitClicked.
-        submitButtonView.setOnClickListener(new ClickListener() {
+        submitButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSubmitClicked();
             }
         });
-        target.scrollView = ViewFinder.findRequiredView(
+        target.scrollView = Utils.findRequiredView(
             source, R.id.fragment_city_chooser_scroll_view, "field 'scrollView'");
-        target.loadingView = ViewFinder.findRequiredView(
+        target.loadingView = Utils.findRequiredView(
             source, R.id.fragment_city_chooser_loading, "field 'loadingView'");
     }
 

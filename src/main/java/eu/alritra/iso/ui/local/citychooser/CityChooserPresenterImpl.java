@@ -8,20 +8,20 @@ import app.core.AssetItemFetcher;
 import app.core.BasePresenter;
 import app.core.CityChoiceViewModel;
 import app.core.CityUpdater;
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.EventTracker;
 import app.core.GeographicLocation;
 import app.core.GetCitiesInZoneUseCase;
 import app.core.LocationIndex;
 import app.core.LocationLookup;
-import app.core.Optional;
 import app.core.Screen;
 import app.core.Strings;
 import app.core.Tariff;
-import app.core.ViewStateUpdater;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the cities of a zone into view state and stores the city the user submits.
@@ -86,7 +86,7 @@ public final class CityChooserPresenterImpl extends BasePresenter<Object, CityCh
      * One updater sets the list and clears loading together, so no render sees loading off with
      * the old cities.
      */
-    private ViewStateUpdater<CityChooserViewState> cityListUpdater(List<CityChoiceViewModel> cities) {
+    private Consumer<CityChooserViewState> cityListUpdater(List<CityChoiceViewModel> cities) {
         return state -> {
             state.setCities(cities);
             state.setLoading(false);

@@ -9,13 +9,13 @@ import app.core.ErrorReporter;
 import app.core.EventTracker;
 import app.core.GetCitiesInZoneUseCase;
 import app.core.LocationIndex;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
 import app.core.Tariff;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter's injected fields from providers. Each provider is read once per

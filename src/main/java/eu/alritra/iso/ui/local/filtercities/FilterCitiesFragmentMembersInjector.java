@@ -5,27 +5,27 @@ import eu.alritra.iso.util.AsyncDiffCalculator;
 import app.core.AndroidInjectionHelper;
 import app.core.AnalyticsTracker;
 import app.core.Dispatcher;
-import app.core.bmh;
-import app.core.mo;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields. Every injection calls get() on each provider again.
  */
 public final class FilterCitiesFragmentMembersInjector
-    implements mo<FilterCitiesFragment> {
-  private final bmh<Dispatcher> childInjector;
+    implements MembersInjector<FilterCitiesFragment> {
+  private final Provider<Dispatcher> childInjector;
 
-  private final bmh<FilterCitiesContract.CitySelectionPresenter> presenterProvider;
+  private final Provider<FilterCitiesContract.CitySelectionPresenter> presenterProvider;
 
-  private final bmh<AsyncDiffCalculator> zoneDifferProvider;
+  private final Provider<AsyncDiffCalculator> zoneDifferProvider;
 
-  private final bmh<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public FilterCitiesFragmentMembersInjector(
-      bmh<Dispatcher> childInjector,
-      bmh<FilterCitiesContract.CitySelectionPresenter> presenterProvider,
-      bmh<AsyncDiffCalculator> zoneDifferProvider,
-      bmh<AnalyticsTracker> analyticsProvider) {
+      Provider<Dispatcher> childInjector,
+      Provider<FilterCitiesContract.CitySelectionPresenter> presenterProvider,
+      Provider<AsyncDiffCalculator> zoneDifferProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails on first injection.
     assert childInjector != null;
@@ -38,11 +38,11 @@ public final class FilterCitiesFragmentMembersInjector
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static mo<FilterCitiesFragment> create(
-      bmh<Dispatcher> childInjector,
-      bmh<FilterCitiesContract.CitySelectionPresenter> presenterProvider,
-      bmh<AsyncDiffCalculator> zoneDifferProvider,
-      bmh<AnalyticsTracker> analyticsProvider) {
+  public static MembersInjector<FilterCitiesFragment> create(
+      Provider<Dispatcher> childInjector,
+      Provider<FilterCitiesContract.CitySelectionPresenter> presenterProvider,
+      Provider<AsyncDiffCalculator> zoneDifferProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new FilterCitiesFragmentMembersInjector(
         childInjector, presenterProvider, zoneDifferProvider, analyticsProvider);
   }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.core.do_;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 public final class FilterCitiesFragment_ViewBinding implements Unbinder {
   private FilterCitiesFragment target;
@@ -17,7 +17,7 @@ public final class FilterCitiesFragment_ViewBinding implements Unbinder {
 
     // The id must exist in the layout. The quoted text names the field in the lookup's failure
     // message.
-    target.zonesView = do_.a(source, R.id.fragment_filter_cities_zones_list, "field 'zonesView'", RecyclerView.class);
+    target.zonesView = Utils.a(source, R.id.fragment_filter_cities_zones_list, "field 'zonesView'", RecyclerView.class);
   }
 
   @Override

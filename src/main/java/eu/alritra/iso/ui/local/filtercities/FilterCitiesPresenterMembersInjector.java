@@ -10,51 +10,51 @@ import app.core.HomeContentNavigator;
 import app.core.PresenterMembersInjector;
 import app.core.RoutingActionPublisher;
 import app.core.Strings;
-import app.core.bfy;
-import app.core.bmh;
-import app.core.mo;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types: sessionStore holds RoutingActionPublisher, cacheStore
  * ErrorReporter and errorHandler ErrorScreenNavigator.
  */
 public final class FilterCitiesPresenterMembersInjector
-    implements mo<FilterCitiesPresenter> {
+    implements MembersInjector<FilterCitiesPresenter> {
   /**
-   * ioScheduler and uiScheduler share the type bfy. Only argument order tells them apart, so
+   * ioScheduler and uiScheduler share the type Scheduler. Only argument order tells them apart, so
    * swapping arguments compiles and silently exchanges them.
    */
-  private final bmh<bfy> ioScheduler;
+  private final Provider<Scheduler> ioScheduler;
 
-  private final bmh<bfy> uiScheduler;
+  private final Provider<Scheduler> uiScheduler;
 
-  private final bmh<RoutingActionPublisher> sessionStore;
+  private final Provider<RoutingActionPublisher> sessionStore;
 
-  private final bmh<ErrorReporter> cacheStore;
+  private final Provider<ErrorReporter> cacheStore;
 
-  private final bmh<ErrorScreenNavigator> errorHandler;
+  private final Provider<ErrorScreenNavigator> errorHandler;
 
-  private final bmh<CityInteractor> cityInteractor;
+  private final Provider<CityInteractor> cityInteractor;
 
-  private final bmh<CityListSource> zoneMapper;
+  private final Provider<CityListSource> zoneMapper;
 
-  private final bmh<HomeContentNavigator> navigator;
+  private final Provider<HomeContentNavigator> navigator;
 
-  private final bmh<Strings> sessionManager;
+  private final Provider<Strings> sessionManager;
 
-  private final bmh<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
   public FilterCitiesPresenterMembersInjector(
-      bmh<bfy> ioScheduler,
-      bmh<bfy> uiScheduler,
-      bmh<RoutingActionPublisher> sessionStore,
-      bmh<ErrorReporter> cacheStore,
-      bmh<ErrorScreenNavigator> errorHandler,
-      bmh<CityInteractor> cityInteractor,
-      bmh<CityListSource> zoneMapper,
-      bmh<HomeContentNavigator> navigator,
-      bmh<Strings> sessionManager,
-      bmh<AnalyticsTracker> analytics) {
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> uiScheduler,
+      Provider<RoutingActionPublisher> sessionStore,
+      Provider<ErrorReporter> cacheStore,
+      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<CityInteractor> cityInteractor,
+      Provider<CityListSource> zoneMapper,
+      Provider<HomeContentNavigator> navigator,
+      Provider<Strings> sessionManager,
+      Provider<AnalyticsTracker> analytics) {
     // Assertions are active only when enabled. Without them, null providers are stored unchecked.
     assert ioScheduler != null;
     this.ioScheduler = ioScheduler;
@@ -78,17 +78,17 @@ public final class FilterCitiesPresenterMembersInjector
     this.analytics = analytics;
   }
 
-  public static mo<FilterCitiesPresenter> create(
-      bmh<bfy> ioScheduler,
-      bmh<bfy> uiScheduler,
-      bmh<RoutingActionPublisher> sessionStore,
-      bmh<ErrorReporter> cacheStore,
-      bmh<ErrorScreenNavigator> errorHandler,
-      bmh<CityInteractor> cityInteractor,
-      bmh<CityListSource> zoneMapper,
-      bmh<HomeContentNavigator> navigator,
-      bmh<Strings> sessionManager,
-      bmh<AnalyticsTracker> analytics) {
+  public static MembersInjector<FilterCitiesPresenter> create(
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> uiScheduler,
+      Provider<RoutingActionPublisher> sessionStore,
+      Provider<ErrorReporter> cacheStore,
+      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<CityInteractor> cityInteractor,
+      Provider<CityListSource> zoneMapper,
+      Provider<HomeContentNavigator> navigator,
+      Provider<Strings> sessionManager,
+      Provider<AnalyticsTracker> analytics) {
     return new FilterCitiesPresenterMembersInjector(
         ioScheduler,
         uiScheduler,

@@ -2,16 +2,16 @@ package eu.alritra.iso.ui.local.filtercities;
 
 import app.core.CityListSource;
 import app.core.Zones;
-import app.core.bgu;
+import io.reactivex.functions.Function;
 
-final class ZoneMapperFunction implements bgu {
+final class ZoneMapperFunction implements Function {
     private final CityListSource mapper;
 
     private ZoneMapperFunction(CityListSource mapper) {
         this.mapper = mapper;
     }
 
-    static bgu create(CityListSource mapper) {
+    static Function create(CityListSource mapper) {
         return new ZoneMapperFunction(mapper);
     }
 

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.dn;
-import app.core.do_;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class ZonesAdapter$ZoneViewHolder_ViewBinding implements Unbinder {
   private ZonesAdapter.ZoneViewHolder target;
@@ -20,12 +20,12 @@ public final class ZonesAdapter$ZoneViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.zoneName = do_.a(source, R.id.filter_cities_zone_name, "field 'zoneName'", TextView.class);
+    target.zoneName = Utils.a(source, R.id.filter_cities_zone_name, "field 'zoneName'", TextView.class);
     // The quoted text names the click method for the lookup's failure message.
-    view = do_.a(source, R.id.filter_cities_item_layout, "method 'onItemClick'");
+    view = Utils.a(source, R.id.filter_cities_item_layout, "method 'onItemClick'");
     itemLayout = view;
     // Forwards clicks to the target captured at binding time.
-    view.setOnClickListener(new dn() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void cA(View source) {
         target.onItemClick();

@@ -13,16 +13,16 @@ import butterknife.OnClick;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ZoneChoiceViewModel;
-import app.core.bfm;
-import app.core.bgk;
-import app.core.bgl;
-import app.core.bmc;
 import app.core.dc;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Shows a list of zone choices. Updates go through an asynchronous diff, and only the diff from
@@ -31,9 +31,9 @@ import java.util.List;
 public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneViewHolder> {
     private final LayoutInflater inflater;
     private final AsyncDiffCalculator zoneDiffer;
-    private bgk disposable = bgl.WY();
+    private Disposable disposable = Disposables.WY();
     private List<ZoneChoiceViewModel> zones = Collections.emptyList();
-    private bmc<ZoneChoiceViewModel> itemClicks = bmc.Ya();
+    private PublishSubject<ZoneChoiceViewModel> itemClicks = PublishSubject.Ya();
     /**
      * Read only when a view holder is created, so a change affects new holders and not recycled
      * ones.
@@ -69,7 +69,7 @@ public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneVi
         this.zones = zones;
     }
 
-    public bfm<ZoneChoiceViewModel> getItemClicks() {
+    public Observable<ZoneChoiceViewModel> getItemClicks() {
         return itemClicks;
     }
 
@@ -90,7 +90,7 @@ public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneVi
     }
 
     static final class ZoneViewHolder extends RecyclerView.ViewHolder {
-        private final bmc<ZoneChoiceViewModel> itemClicks;
+        private final PublishSubject<ZoneChoiceViewModel> itemClicks;
         @BindView(R.id.filter_cities_zone_name) TextView zoneName;
         /**
          * EMPTY until the first bind, so a click before binding emits EMPTY.
@@ -99,7 +99,7 @@ public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneVi
         private boolean showDrawables = true;
 
         public ZoneViewHolder(View itemView,
-                              bmc<ZoneChoiceViewModel> itemClicks,
+                              PublishSubject<ZoneChoiceViewModel> itemClicks,
                               boolean showDrawables) {
             super(itemView);
             this.itemClicks = itemClicks;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's fields from the gps_item_chooser views. Both ids are required, so a layout
@@ -21,8 +21,8 @@ public final class LocalAutomaticAdapter$LocalAutomaticViewHolder_ViewBinding im
             View source) {
         this.target = target;
 
-        target.radioButton = ViewFinder.findRequiredViewAsType(source, R.id.gps_item_chooser_radio_button, "field 'radioButton'", RadioButton.class);
-        target.type = ViewFinder.findRequiredViewAsType(source, R.id.gps_item_chooser_type, "field 'type'", TextView.class);
+        target.radioButton = Utils.findRequiredViewAsType(source, R.id.gps_item_chooser_radio_button, "field 'radioButton'", RadioButton.class);
+        target.type = Utils.findRequiredViewAsType(source, R.id.gps_item_chooser_type, "field 'type'", TextView.class);
     }
 
     @Override

@@ -12,22 +12,22 @@ import butterknife.ButterKnife;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.Disposable;
-import app.core.Disposables;
 import app.core.IndexMatch;
-import app.core.LinkHandler;
 import app.core.ListDiff;
 import app.core.ListUtils;
 import app.core.LocalAutomaticChoiceViewModel;
 import app.core.LocationType;
-import app.core.Observable;
-import app.core.Optional;
 import app.core.Zone;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Lists the location choices as single-select radio rows. The adapter keeps the current selection
@@ -40,7 +40,7 @@ public final class LocalAutomaticAdapter extends RecyclerView.Adapter<LocalAutom
     private Disposable subscription = Disposables.empty();
     private final AsyncDiffCalculator diffHelper;
 
-    private LinkHandler<Optional<LocalAutomaticChoiceViewModel>> selectionSubject = LinkHandler.create();
+    private PublishSubject<Optional<LocalAutomaticChoiceViewModel>> selectionSubject = PublishSubject.create();
     private List<LocalAutomaticChoiceViewModel> items = Collections.emptyList();
     private Optional<LocalAutomaticChoiceViewModel> selectedItem = Optional.empty();
 

@@ -17,12 +17,12 @@ import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.LocalAutomaticChoiceViewModel;
 import app.core.LocationType;
-import app.core.Optional;
 import app.core.Presenter;
 import app.core.Screen;
 import app.core.Zone;
 
 import isone.com.isotogo.android.R;
+import com.annimon.stream.Optional;
 
 public final class LocalAutomaticFragment extends BaseFragment {
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment_local views. All six ids are required, so a missing one fails while binding.
@@ -23,25 +23,25 @@ public final class LocalAutomaticFragment_ViewBinding implements Unbinder {
     public LocalAutomaticFragment_ViewBinding(final LocalAutomaticFragment target, View source) {
         this.target = target;
 
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.fragment_local_gps_title, "field 'title'", TextView.class);
-        target.subtitle = ViewFinder.findRequiredViewAsType(source, R.id.fragment_local_gps_subtitle, "field 'subtitle'", TextView.class);
-        target.cityList = ViewFinder.findRequiredViewAsType(source, R.id.fragment_local_gps_city_chooser_city_list, "field 'cityList'", RecyclerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.fragment_local_gps_title, "field 'title'", TextView.class);
+        target.subtitle = Utils.findRequiredViewAsType(source, R.id.fragment_local_gps_subtitle, "field 'subtitle'", TextView.class);
+        target.cityList = Utils.findRequiredViewAsType(source, R.id.fragment_local_gps_city_chooser_city_list, "field 'cityList'", RecyclerView.class);
 
         // The submit button is looked up once and serves as both the field and the click target.
         // submitButtonView keeps it so unbind can clear the listener after the fields are nulled.
-        View view = ViewFinder.findRequiredView(source, R.id.fragment_local_gps_submit_button, "field 'submitButton' and method 'onSubmitClicked'");
-        target.submitButton = ViewFinder.castRequiredView(view, R.id.fragment_local_gps_submit_button, "field 'submitButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.fragment_local_gps_submit_button, "field 'submitButton' and method 'onSubmitClicked'");
+        target.submitButton = Utils.castView(view, R.id.fragment_local_gps_submit_button, "field 'submitButton'", Button.class);
         submitButtonView = view;
         // Clicks go to onSubmitClicked on the fragment captured at bind time.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onSubmitClicked();
             }
         });
 
-        target.mainContentView = ViewFinder.findRequiredView(source, R.id.fragment_local_automatic_main_content, "field 'mainContentView'");
-        target.loadingView = ViewFinder.findRequiredView(source, R.id.fragment_local_automatic_loading, "field 'loadingView'");
+        target.mainContentView = Utils.findRequiredView(source, R.id.fragment_local_automatic_main_content, "field 'mainContentView'");
+        target.loadingView = Utils.findRequiredView(source, R.id.fragment_local_automatic_loading, "field 'loadingView'");
     }
 
     @Override

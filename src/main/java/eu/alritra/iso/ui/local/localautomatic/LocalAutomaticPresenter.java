@@ -15,15 +15,15 @@ import app.core.LocationLookup;
 import app.core.LocationMapper;
 import app.core.LocationType;
 import app.core.Navigator;
-import app.core.Optional;
 import app.core.RelatedItemsSource;
 import app.core.Screen;
 import app.core.Strings;
-import app.core.ViewStateUpdater;
 import app.core.ZoneSelector;
 import app.core.LocalAutomaticChoiceViewModel;
 
 import java.util.List;
+import com.annimon.stream.Optional;
+import io.reactivex.functions.Consumer;
 
 public final class LocalAutomaticPresenter extends BasePresenter<LocalAutomaticViewState> implements LocalAutomaticContract.Presenter {
 
@@ -82,7 +82,7 @@ public final class LocalAutomaticPresenter extends BasePresenter<LocalAutomaticV
      * Mutates the list from mapLocations, so it must be modifiable. The result is ordered as
      * cities, then load zones derived from those cities, then the hub last.
      */
-    private ViewStateUpdater<LocalAutomaticViewState> buildChoices(List<LocalAutomaticChoiceViewModel> items) {
+    private Consumer<LocalAutomaticViewState> buildChoices(List<LocalAutomaticChoiceViewModel> items) {
         items.addAll(choiceBuilder.mapLoadZones(items));
         items.add(choiceBuilder.hubLocation());
         // Choices and the cleared loading flag are applied together, so one update shows the full

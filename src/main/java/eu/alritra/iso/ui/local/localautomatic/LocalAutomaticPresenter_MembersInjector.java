@@ -6,15 +6,15 @@ import app.core.AnalyticsTracker;
 import app.core.AssetItemFetcher;
 import app.core.ErrorReporter;
 import app.core.LocationMapper;
-import app.core.MembersInjector;
 import app.core.Navigator;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RelatedItemsSource;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
 import app.core.ZoneSelector;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Injects LocalAutomaticPresenter. The first five providers go through PresenterMembersInjector

@@ -3,8 +3,8 @@ package eu.alritra.iso.ui.local.localmain;
 import app.core.AndroidInjectionHelper;
 import app.core.AnalyticsTracker;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's dispatcher, presenter and analytics fields. The fragment uses them without

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four buttons of the local main layout to the fragment's click handlers. Each view is
@@ -28,36 +28,36 @@ public final class LocalMainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The string only names the handler that needs this view, as descriptive text for ViewFinder.
-    view = ViewFinder.findRequiredView(source, R.id.fragment_local_main_hub_button, "method 'onSelectHubClicked'");
+    // The string only names the handler that needs this view, as descriptive text for Utils.
+    view = Utils.findRequiredView(source, R.id.fragment_local_main_hub_button, "method 'onSelectHubClicked'");
     hubButton = view;
     // The anonymous listener captures target, so the view holds the fragment until unbind removes
     // it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSelectHubClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fragment_local_main_zone_button, "method 'onSelectZoneClicked'");
+    view = Utils.findRequiredView(source, R.id.fragment_local_main_zone_button, "method 'onSelectZoneClicked'");
     zoneButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSelectZoneClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fragment_local_main_city_button, "method 'onSelectCityClicked'");
+    view = Utils.findRequiredView(source, R.id.fragment_local_main_city_button, "method 'onSelectCityClicked'");
     cityButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSelectCityClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fragment_local_main_my_location_button, "method 'onMyLocationButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.fragment_local_main_my_location_button, "method 'onMyLocationButtonClicked'");
     myLocationButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onMyLocationButtonClicked();

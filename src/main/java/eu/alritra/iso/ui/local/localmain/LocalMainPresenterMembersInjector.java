@@ -7,14 +7,14 @@ import app.core.ArchiveSource;
 import app.core.ErrorReporter;
 import app.core.HubSelector;
 import app.core.LocationPermissionSource;
-import app.core.MembersInjector;
 import app.core.Navigator;
 import app.core.PermissionGate;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills the base presenter members and the local main dependencies. LocalMainPresenterImpl reads

@@ -3,8 +3,8 @@ package eu.alritra.iso.ui.local.zonechooser;
 import app.core.AnalyticsTracker;
 import app.core.AndroidInjectionHelper;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's dispatcher, presenter and analytics fields. They are package-private, so

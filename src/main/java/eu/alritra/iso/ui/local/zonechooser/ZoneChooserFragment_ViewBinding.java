@@ -6,10 +6,10 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the zone RadioGroup and the submit button into the fragment's fields and wires submit to
@@ -24,11 +24,11 @@ public final class ZoneChooserFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.locationsView = ViewFinder.findRequiredViewAsType(source, R.id.fragment_location_chooser_locations, "field 'locationsView'", RadioGroup.class);
-    view = ViewFinder.findRequiredView(source, R.id.fragment_location_chooser_submit_button, "field 'submitButton' and method 'onSubmitClicked'");
-    target.submitButton = ViewFinder.castView(view, R.id.fragment_location_chooser_submit_button, "field 'submitButton'", Button.class);
+    target.locationsView = Utils.findRequiredViewAsType(source, R.id.fragment_location_chooser_locations, "field 'locationsView'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.fragment_location_chooser_submit_button, "field 'submitButton' and method 'onSubmitClicked'");
+    target.submitButton = Utils.castView(view, R.id.fragment_location_chooser_submit_button, "field 'submitButton'", Button.class);
     submitButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSubmitClicked();

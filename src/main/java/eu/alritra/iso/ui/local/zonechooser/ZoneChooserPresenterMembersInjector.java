@@ -6,14 +6,14 @@ import app.core.AnalyticsTracker;
 import app.core.CityListSource;
 import app.core.ErrorReporter;
 import app.core.HubSelector;
-import app.core.MembersInjector;
 import app.core.Navigator;
 import app.core.PresenterMembersInjector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.Strings;
 import app.core.ZoneRepository;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Sets the base presenter members and the zone chooser dependencies. ZoneChooserPresenterImpl

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Attaches the layout's views to the fragment fields and wires their listeners. Every id looked up
@@ -44,8 +44,8 @@ public final class SettingsMainFragment_ViewBinding implements Unbinder {
     View view;
     // Lookup, cast and listener all use the same view, so the switch field and the listener refer
     // to one instance.
-    view = ViewFinder.findRequiredView(source, R.id.settings_system_conditions_switch, "field 'systemConditionsSwitch' and method 'onSystemConditionsCheckedChanged'");
-    target.systemConditionsSwitch = ViewFinder.castView(view, R.id.settings_system_conditions_switch, "field 'systemConditionsSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.settings_system_conditions_switch, "field 'systemConditionsSwitch' and method 'onSystemConditionsCheckedChanged'");
+    target.systemConditionsSwitch = Utils.castView(view, R.id.settings_system_conditions_switch, "field 'systemConditionsSwitch'", SwitchCompat.class);
     systemConditionsSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -53,8 +53,8 @@ public final class SettingsMainFragment_ViewBinding implements Unbinder {
         target.onSystemConditionsCheckedChanged(button, checked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.settings_price_change_switch, "field 'priceChangesSwitch' and method 'onPriceChangeCheckedChanged'");
-    target.priceChangesSwitch = ViewFinder.castView(view, R.id.settings_price_change_switch, "field 'priceChangesSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.settings_price_change_switch, "field 'priceChangesSwitch' and method 'onPriceChangeCheckedChanged'");
+    target.priceChangesSwitch = Utils.castView(view, R.id.settings_price_change_switch, "field 'priceChangesSwitch'", SwitchCompat.class);
     priceChangeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -62,42 +62,42 @@ public final class SettingsMainFragment_ViewBinding implements Unbinder {
         target.onPriceChangeCheckedChanged(button, checked);
       }
     });
-    target.subscribedListRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.settings_main_subscribed_topics, "field 'subscribedListRecyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.settings_pick_zone, "field 'pickZone' and method 'onPickZoneCLicked'");
-    target.pickZone = ViewFinder.castView(view, R.id.settings_pick_zone, "field 'pickZone'", TextView.class);
+    target.subscribedListRecyclerView = Utils.findRequiredViewAsType(source, R.id.settings_main_subscribed_topics, "field 'subscribedListRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.settings_pick_zone, "field 'pickZone' and method 'onPickZoneCLicked'");
+    target.pickZone = Utils.castView(view, R.id.settings_pick_zone, "field 'pickZone'", TextView.class);
     pickZoneView = view;
-    // ClickListener is the app's own listener type, and doClick receives the clicked view.
-    view.setOnClickListener(new ClickListener() {
+    // DebouncingOnClickListener is the app's own listener type, and doClick receives the clicked view.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPickZoneCLicked();
       }
     });
-    target.pickZoneArrow = ViewFinder.findRequiredViewAsType(source, R.id.settings_pick_zone_arrow, "field 'pickZoneArrow'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.settings_add_another_price_notification, "field 'addNotificationSubscription' and method 'onAddAnotherNotificationClicked'");
-    target.addNotificationSubscription = ViewFinder.castView(view, R.id.settings_add_another_price_notification, "field 'addNotificationSubscription'", TextView.class);
+    target.pickZoneArrow = Utils.findRequiredViewAsType(source, R.id.settings_pick_zone_arrow, "field 'pickZoneArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.settings_add_another_price_notification, "field 'addNotificationSubscription' and method 'onAddAnotherNotificationClicked'");
+    target.addNotificationSubscription = Utils.castView(view, R.id.settings_add_another_price_notification, "field 'addNotificationSubscription'", TextView.class);
     addNotificationView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAddAnotherNotificationClicked();
       }
     });
-    target.addIcon = ViewFinder.findRequiredView(source, R.id.settings_add_icon, "field 'addIcon'");
-    target.appVersionName = ViewFinder.findRequiredViewAsType(source, R.id.settings_app_version, "field 'appVersionName'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.fragment_settings_done_button, "field 'doneButton' and method 'onDoneButtonClicked'");
-    target.doneButton = ViewFinder.castView(view, R.id.fragment_settings_done_button, "field 'doneButton'", Button.class);
+    target.addIcon = Utils.findRequiredView(source, R.id.settings_add_icon, "field 'addIcon'");
+    target.appVersionName = Utils.findRequiredViewAsType(source, R.id.settings_app_version, "field 'appVersionName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_settings_done_button, "field 'doneButton' and method 'onDoneButtonClicked'");
+    target.doneButton = Utils.castView(view, R.id.fragment_settings_done_button, "field 'doneButton'", Button.class);
     doneButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDoneButtonClicked();
       }
     });
     // Legal-and-privacy has a click handler but no field, so nothing is assigned to the target.
-    view = ViewFinder.findRequiredView(source, R.id.settings_legal_and_privacy, "method 'onLegalAndPrivacyClicked'");
+    view = Utils.findRequiredView(source, R.id.settings_legal_and_privacy, "method 'onLegalAndPrivacyClicked'");
     legalAndPrivacyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLegalAndPrivacyClicked();

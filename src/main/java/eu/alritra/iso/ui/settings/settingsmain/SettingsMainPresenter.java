@@ -3,7 +3,6 @@ package eu.alritra.iso.ui.settings.settingsmain;
 import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.BasePresenter;
-import app.core.Observable;
 import app.core.PriceChangesStore;
 import app.core.PriceChangesToggle;
 import app.core.PriceTopicViewModel;
@@ -17,10 +16,11 @@ import app.core.SystemConditionsDisabler;
 import app.core.SystemConditionsEnabler;
 import app.core.SystemConditionsStore;
 import app.core.TableRowFactory;
-import app.core.ViewStateUpdater;
 import app.core.ZoneSelectionStore;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Combines four stores into one view state. User actions become analytics events, store commands
@@ -84,7 +84,7 @@ public final class SettingsMainPresenter extends BasePresenter implements Settin
      * Parameter order follows the combineLatest sources: system conditions, price changes, zone
      * selection, then the mapped subscriptions.
      */
-    private ViewStateUpdater<SettingsMainViewState> buildState(boolean systemConditionsEnabled, boolean priceChangesEnabled, boolean freshInstall, List<PriceTopicViewModel> priceTopicViewModelList) {
+    private Consumer<SettingsMainViewState> buildState(boolean systemConditionsEnabled, boolean priceChangesEnabled, boolean freshInstall, List<PriceTopicViewModel> priceTopicViewModelList) {
         return viewState -> {
             // Assigned inside the updater, so the cached flag changes only when the update is
             // applied.

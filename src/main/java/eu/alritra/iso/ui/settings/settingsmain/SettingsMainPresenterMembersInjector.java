@@ -4,14 +4,11 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
 import app.core.PriceLoader;
 import app.core.PriceMapper;
 import app.core.PriceSelector;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.SettingsRepository;
 import app.core.SettingsStore;
 import app.core.Strings;
@@ -20,6 +17,9 @@ import app.core.SubscriptionRepository;
 import app.core.TableRowFactory;
 import app.core.TopicRepository;
 import app.core.TrackingRepository;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Fills a SettingsMainPresenter from the providers it holds. It keeps providers, not instances, so

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Attaches the row's three views to the holder and sends clicks on the subscription_item view to
@@ -24,13 +24,13 @@ public final class SettingsMainSubscriptionListAdapter$SubscriptionViewHolder_Vi
     this.target = target;
 
     View view;
-    target.zoneName = ViewFinder.findRequiredViewAsType(source, R.id.subscription_item_zone_name, "field 'zoneName'", TextView.class);
-    target.description = ViewFinder.findRequiredViewAsType(source, R.id.subscription_item_description, "field 'description'", TextView.class);
-    target.itemArrow = ViewFinder.findRequiredViewAsType(source, R.id.subscription_item_arrow, "field 'itemArrow'", ImageView.class);
+    target.zoneName = Utils.findRequiredViewAsType(source, R.id.subscription_item_zone_name, "field 'zoneName'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.subscription_item_description, "field 'description'", TextView.class);
+    target.itemArrow = Utils.findRequiredViewAsType(source, R.id.subscription_item_arrow, "field 'itemArrow'", ImageView.class);
     // The click view has no field. It is kept only so unbind can remove the listener.
-    view = ViewFinder.findRequiredView(source, R.id.subscription_item, "method 'onSubscriptionClick'");
+    view = Utils.findRequiredView(source, R.id.subscription_item, "method 'onSubscriptionClick'");
     subscriptionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSubscriptionClick();

@@ -15,16 +15,16 @@ import butterknife.OnClick;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.DiffResult;
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.LinkHandler;
-import app.core.Observable;
 import app.core.PriceTopicViewModel;
 
 import isone.com.isotogo.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Lists the subscribed price topics. List changes are applied through an asynchronous diff, and
@@ -38,7 +38,7 @@ public final class SettingsMainSubscriptionListAdapter extends RecyclerView.Adap
      * One handler is shared by all view holders, so a single subscriber sees clicks from every
      * row.
      */
-    private final LinkHandler<PriceTopicViewModel> clickSubject = LinkHandler.create();
+    private final PublishSubject<PriceTopicViewModel> clickSubject = PublishSubject.create();
 
     private final AsyncDiffCalculator listDiffer;
 
@@ -126,13 +126,13 @@ public final class SettingsMainSubscriptionListAdapter extends RecyclerView.Adap
          */
         private PriceTopicViewModel subscription = PriceTopicViewModel.EMPTY;
 
-        private final LinkHandler<PriceTopicViewModel> clickSubject;
+        private final PublishSubject<PriceTopicViewModel> clickSubject;
 
         private final Resources resources;
 
         private boolean enabled;
 
-        public SubscriptionViewHolder(View itemView, LinkHandler<PriceTopicViewModel> clickSubject, Resources resources) {
+        public SubscriptionViewHolder(View itemView, PublishSubject<PriceTopicViewModel> clickSubject, Resources resources) {
             super(itemView);
             bindViews(itemView);
             this.clickSubject = clickSubject;

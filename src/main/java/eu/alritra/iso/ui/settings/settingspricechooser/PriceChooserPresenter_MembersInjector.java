@@ -4,18 +4,18 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
-import app.core.MembersInjector;
 import app.core.PresenterMembersInjector;
 import app.core.PriceTopicsRepository;
-import app.core.Provider;
 import app.core.RoutingActionPublisher;
-import app.core.Scheduler;
 import app.core.SettingsStore;
 import app.core.Strings;
 import app.core.SubscribeUseCase;
 import app.core.SubscriptionResultHandler;
 import app.core.SubscriptionStore;
 import app.core.TableRowFactory;
+import dagger.MembersInjector;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Injects a SettingsPriceChooserPresenter. Shared presenter members go through

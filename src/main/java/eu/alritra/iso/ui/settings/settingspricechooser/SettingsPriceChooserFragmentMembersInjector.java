@@ -5,8 +5,8 @@ import eu.alritra.iso.util.AsyncDiffCalculator;
 import app.core.AndroidInjectionHelper;
 import app.core.AnalyticsTracker;
 import app.core.Dispatcher;
-import app.core.MembersInjector;
-import app.core.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a SettingsPriceChooserFragment from the providers it holds. Each injection calls get()

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.Utils;
 
 /**
  * Connects the fragment's fields and checked-change handlers to views in the layout. unbind undoes
@@ -29,8 +29,8 @@ public class SettingsPriceChooserFragment_ViewBinding implements Unbinder {
 
     View view;
     // The description string names the field and the method that depend on this id.
-    view = ViewFinder.findRequiredView(source, R.id.settings_price_chooser_exceeds_button, "field 'exceedsButton' and method 'onExceedsButtonCheckedChanged'");
-    target.exceedsButton = ViewFinder.castView(view, R.id.settings_price_chooser_exceeds_button, "field 'exceedsButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.settings_price_chooser_exceeds_button, "field 'exceedsButton' and method 'onExceedsButtonCheckedChanged'");
+    target.exceedsButton = Utils.castView(view, R.id.settings_price_chooser_exceeds_button, "field 'exceedsButton'", RadioButton.class);
     exceedsButtonView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -38,8 +38,8 @@ public class SettingsPriceChooserFragment_ViewBinding implements Unbinder {
         target.onExceedsButtonCheckedChanged(p0, p1);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.settings_price_chooser_below_button, "field 'belowButton' and method 'onBelowButtonCheckedChanged'");
-    target.belowButton = ViewFinder.castView(view, R.id.settings_price_chooser_below_button, "field 'belowButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.settings_price_chooser_below_button, "field 'belowButton' and method 'onBelowButtonCheckedChanged'");
+    target.belowButton = Utils.castView(view, R.id.settings_price_chooser_below_button, "field 'belowButton'", RadioButton.class);
     belowButtonView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -47,10 +47,10 @@ public class SettingsPriceChooserFragment_ViewBinding implements Unbinder {
         target.onBelowButtonCheckedChanged(p0, p1);
       }
     });
-    target.loadingView = ViewFinder.findRequiredView(source, R.id.settings_prices_loading, "field 'loadingView'");
-    target.mainContent = ViewFinder.findRequiredView(source, R.id.settings_prices_main_content, "field 'mainContent'");
-    target.emptyPricesText = ViewFinder.findRequiredViewAsType(source, R.id.topic_price_text, "field 'emptyPricesText'", TextView.class);
-    target.pricesView = ViewFinder.findRequiredViewAsType(source, R.id.settings_price_list, "field 'pricesView'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredView(source, R.id.settings_prices_loading, "field 'loadingView'");
+    target.mainContent = Utils.findRequiredView(source, R.id.settings_prices_main_content, "field 'mainContent'");
+    target.emptyPricesText = Utils.findRequiredViewAsType(source, R.id.topic_price_text, "field 'emptyPricesText'", TextView.class);
+    target.pricesView = Utils.findRequiredViewAsType(source, R.id.settings_price_list, "field 'pricesView'", RecyclerView.class);
   }
 
   @Override

@@ -3,10 +3,6 @@ package eu.alritra.iso.ui.settings.settingspricechooser;
 import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.BasePresenter;
-import app.core.Completable;
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.ListStream;
 import app.core.PriceChoiceViewModel;
 import app.core.PriceComparator;
 import app.core.PriceListRepository;
@@ -18,12 +14,16 @@ import app.core.SubscribeUseCase;
 import app.core.SubscriptionResultHandler;
 import app.core.SubscriptionStore;
 import app.core.TableRowFactory;
-import app.core.ViewStateUpdater;
 import app.core.Screen;
 
 import java.util.List;
 
 import javax.inject.Inject;
+import com.annimon.stream.Stream;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads one zone's price topics for the chosen comparison. A choice either becomes a pending table
@@ -97,7 +97,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
                 subscribeStateWithErrorsDisposable(priceListRepository
                                 .loadPriceTopics()
                                 .k(priceTopics -> priceTopics.priceTopicList)
-                                .k(priceTopics -> ListStream
+                                .k(priceTopics -> Stream
                                         .of(priceTopics)
                                         .filter(priceTopic -> zone.equals(priceTopic.zone))
                                         .filter(priceTopic -> comparison.equals(priceTopic.priceComparator))
@@ -115,7 +115,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
     /**
      * Sets the prices and clears loading in one state update.
      */
-    private ViewStateUpdater<PriceChooserViewState> toLoadedState(List<PriceChoiceViewModel> prices) {
+    private Consumer<PriceChooserViewState> toLoadedState(List<PriceChoiceViewModel> prices) {
         return viewState -> {
             viewState.setPrices(prices);
             viewState.setLoading(false);

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.core.ClickListener;
-import app.core.ViewFinder;
 
 import isone.com.isotogo.android.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the row's text view and the click on the row layout. unbind may be called only once.
@@ -23,12 +23,12 @@ public final class TopicPricesAdapter$PriceViewHolder_ViewBinding implements Unb
     this.target = target;
 
     View view;
-    target.priceTextView = ViewFinder.findRequiredViewAsType(source, R.id.topic_price_text, "field 'priceTextView'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.topic_price_layout, "method 'onTopicPriceLayoutClicked'");
+    target.priceTextView = Utils.findRequiredViewAsType(source, R.id.topic_price_text, "field 'priceTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.topic_price_layout, "method 'onTopicPriceLayoutClicked'");
     layoutView = view;
     // The click listener captures the constructor's target, so unbind removes it as well as
     // clearing the field.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTopicPriceLayoutClicked();

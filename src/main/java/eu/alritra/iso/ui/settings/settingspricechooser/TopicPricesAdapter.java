@@ -13,16 +13,16 @@ import butterknife.OnClick;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.DiffResult;
-import app.core.Disposable;
-import app.core.Disposables;
-import app.core.LinkHandler;
-import app.core.Observable;
 import app.core.PriceChoiceViewModel;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the list currently shown and reports row clicks as the chosen price value.
@@ -36,7 +36,7 @@ public final class TopicPricesAdapter extends RecyclerView.Adapter<TopicPricesAd
      * One handler is shared by every view holder, so subscribers to getPriceClicks see clicks from
      * all rows.
      */
-    private LinkHandler<Integer> priceClicks = LinkHandler.create();
+    private PublishSubject<Integer> priceClicks = PublishSubject.create();
     private Disposable priceSubscription = Disposables.WY();
 
     private List<PriceChoiceViewModel> prices = Collections.emptyList();
@@ -94,14 +94,14 @@ public final class TopicPricesAdapter extends RecyclerView.Adapter<TopicPricesAd
         @BindView(R.id.topic_price_text)
         TextView priceTextView;
 
-        private final LinkHandler<Integer> priceClicks;
+        private final PublishSubject<Integer> priceClicks;
         /**
          * The holder remembers the model it last bound, so after recycling a click reports the
          * price the row shows now.
          */
         private PriceChoiceViewModel boundPrice;
 
-        public PriceViewHolder(View itemView, LinkHandler<Integer> priceClicks) {
+        public PriceViewHolder(View itemView, PublishSubject<Integer> priceClicks) {
             super(itemView);
             this.priceClicks = priceClicks;
             bindViews(itemView);

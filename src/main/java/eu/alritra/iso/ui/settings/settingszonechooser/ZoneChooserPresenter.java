@@ -10,11 +10,11 @@ import app.core.SettingsStore;
 import app.core.Strings;
 import app.core.SubscriptionStore;
 import app.core.TableRowFactory;
-import app.core.ViewStateUpdater;
 import app.core.ZoneChoiceViewModel;
-import app.core.dy;
 
 import java.util.List;
+import com.annimon.stream.Stream;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads price topics and lists their zones. Choosing a zone either adds a subscription and goes
@@ -41,7 +41,7 @@ public final class ZoneChooserPresenter extends BasePresenter implements ZoneCho
 				error -> resolveErrorWithRetry(error, this::updateState));
 	}
 
-	private ViewStateUpdater<SettingsZoneChooserViewState> buildViewStateUpdate(List<ZoneChoiceViewModel> zoneChoiceViewModels) {
+	private Consumer<SettingsZoneChooserViewState> buildViewStateUpdate(List<ZoneChoiceViewModel> zoneChoiceViewModels) {
 		// Sets the list and clears loading in one update, so no loaded state appears without its
 		// list.
 		return zoneChooserViewState -> {
@@ -54,7 +54,7 @@ public final class ZoneChooserPresenter extends BasePresenter implements ZoneCho
 	 * Each topic's zone string is passed as both arguments of ZoneChoiceViewModel.
 	 */
 	private List<ZoneChoiceViewModel> mapZones(PriceTopics priceTopics) {
-		return dy.a(priceTopics.priceTopicList)
+		return Stream.a(priceTopics.priceTopicList)
 		                 .c(priceTopic -> priceTopic.zone)
 		                 .c(s -> new ZoneChoiceViewModel(s, s))
 		                 .pt()
