@@ -13,7 +13,7 @@ for aar in $(find "$T/aars" -name '*.aar' | sort); do
   manifest="$dir/AndroidManifest.xml"
   case "$dir" in */androidx/test/*) dest="$T/test-classes" ;; *) dest="$T/classes" ;; esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest"
+    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest" >/dev/null
   done
   case "$dir" in */androidx/test/*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res+=(-S "$dir/res"); fi

@@ -34,7 +34,7 @@ public final class AboutLinkItem extends AdapterItem<LabelTextBinding> {
     public void bindViewHolder(LabelTextBinding dataBinding, int position) {
         dataBinding.labelText.setText(label);
         // Set on every bind, so a recycled view drops the listener of the item it showed before.
-        dataBinding.labelText.setOnClickListener(view -> linkHandler.handle(url));
+        dataBinding.labelText.setOnClickListener(view -> linkHandler.onNext(url));
 
         // Only the row at adapter position 2 gets margins: the horizontal title margin on both
         // sides and about_iso_link_item_margin below, with nothing above.

@@ -16,7 +16,7 @@ public interface ActivityComponent extends ActivityMembersInjector {
          * Uses the retained component's activity builder, bound to this activity through a new
          * ActivityModule. Every call returns a new component.
          */
-        public static ActivityComponent create( final BaseActivity activity, final RetainedComponent applicationComponent ) {
+        public static ActivityComponent create( final BaseActivity activity, final ApplicationComponent applicationComponent ) {
             return applicationComponent.getActivityBuilder()
                                        .module( new ActivityModule( activity ) )
                                        .buildActivityComponent();

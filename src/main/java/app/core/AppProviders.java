@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 
 import app.core.ApplicationComponent;
+import eu.alritra.iso.dagger.application.AppComponent;
 import eu.alritra.iso.dagger.application.NewEnglandApplication;
 
 public final class AppProviders {
@@ -10,17 +11,17 @@ public final class AppProviders {
     /**
      * Every method here builds a new object on each call. Nothing is cached.
      */
-    public static ApplicationComponent provideApplicationComponent( final NewEnglandApplication application ) {
-        return ApplicationComponent.Initializer.init( application );
+    public static AppComponent provideApplicationComponent( final NewEnglandApplication application ) {
+        return AppComponent.Factory.create( application );
     }
 
-    public static ComponentHolder< RetainedComponent > provideActivityComponentHolder( final Activity activity ) {
+    public static ComponentHolder< ApplicationComponent > provideActivityComponentHolder( final Activity activity ) {
         // The retained holder wraps a component built from the application-wide component reached
         // through this activity.
-        return RetainedComponent.RetainedComponentFactory.create( NewEnglandApplication.from( activity ).getAppComponent() );
+        return ApplicationComponent.ApplicationComponentFactory.create( NewEnglandApplication.from( activity ).getAppComponent() );
     }
 
-    public static ActivityComponent provideActivityComponent( final BaseActivity activity, final RetainedComponent applicationComponent ) {
+    public static ActivityComponent provideActivityComponent( final BaseActivity activity, final ApplicationComponent applicationComponent ) {
         return ActivityComponent.ActivityComponentFactory.create( activity, applicationComponent );
     }
 
@@ -31,8 +32,8 @@ public final class AppProviders {
         return FragmentConfigChangeComponent.FragmentConfigChangeComponentFactory.create( activityComponent );
     }
 
-    public static ScreenComponent provideScreenComponent( final FragmentConfigChangeComponent activityComponent ) {
-        return ScreenComponent.ScreenComponentFactory.create( activityComponent );
+    public static ActivityComponent2 provideScreenComponent( final FragmentConfigChangeComponent activityComponent ) {
+        return ActivityComponent2.ActivityComponentFactory.create( activityComponent );
     }
 
 }

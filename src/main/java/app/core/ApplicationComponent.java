@@ -2,7 +2,7 @@ package app.core;
 
 public interface ApplicationComponent extends ApplicationMembersInjector {
 
-	ActivityComponent.Builder getActivityBuilder();
+	ActivityComponent.ActivityComponentBuilder getActivityBuilder();
 
 	interface ApplicationComponentBuilder {
 

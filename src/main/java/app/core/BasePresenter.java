@@ -14,16 +14,20 @@ import java.util.List;
 
 import static eu.alritra.iso.ui.error.ErrorScreenNavigator.ErrorResult.RESULT_DISMISS;
 import static eu.alritra.iso.ui.error.ErrorScreenNavigator.ErrorResult.RESULT_RETRY;
-import static eu.alritra.iso.util.ErrorUtils.errorOrFallback;
+import static eu.alritra.iso.util.ErrorClassifier.errorOrFallback;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base for presenters. It holds one mutable view state, hands it to stateSubject after each
@@ -32,7 +36,7 @@ import io.reactivex.subjects.Subject;
  */
 public abstract class BasePresenter< View, ViewState > implements Presenter< View, ViewState > {
 
-    private final Subject< ViewState > stateSubject = bma.< ViewState >XW().XZ();
+    private final Subject< ViewState > stateSubject = BehaviorSubject.< ViewState >create().toSerialized();
     private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Handlers are asked in registration order. Every handler whose canHandle returns true runs.
@@ -49,7 +53,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
 
     protected ErrorScreenNavigator errorRouter;
 
-    private Disposable viewDisposable = Disposables.WY();
+    private Disposable viewDisposable = Disposables.disposed();
 
     private ViewState viewState;
 
@@ -75,7 +79,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
     private void initState() {
         // viewState is assigned only here. After this, updateState only mutates it in place.
         viewState = createInitialState();
-        stateSubject.aU( viewState );
+        stateSubject.onNext( viewState );
     }
 
     protected abstract ViewState createInitialState();
@@ -101,21 +105,21 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
      * Override to tie work to the attached view. detachView disposes whatever this returns.
      */
     protected Disposable createViewDisposable( final View view ) {
-        return Disposables.WY();
+        return Disposables.disposed();
     }
 
     @Override
     public final Observable< ViewState > observeState() {
-        return stateSubject.f( Object::hashCode )
-                           .b( mainScheduler );
+        return stateSubject.distinctUntilChanged( Object::hashCode )
+                           .observeOn( mainScheduler );
     }
 
     @Override
     public final void detachView() {
         viewDisposable.dispose();
-        // Resets the field to the same Disposables.WY() value it started with, so attach after detach
+        // Resets the field to the same Disposables.disposed() value it started with, so attach after detach
         // passes the check like the first attach.
-        viewDisposable = Disposables.WY();
+        viewDisposable = Disposables.disposed();
     }
 
     @Override
@@ -135,7 +139,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
     protected void updateState( final Consumer< ViewState > consumer ) {
         try {
             consumer.accept( viewState );
-            stateSubject.aU( viewState );
+            stateSubject.onNext( viewState );
         } catch ( Exception e ) {
             throw new RuntimeException( "Unable to change the view state", e );
         }
@@ -158,7 +162,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
     }
 
     private Observable< NoOp > mapErrors( final Observable< Throwable > errors, final Function< Throwable, Observable< NoOp > > errorMapper ) {
-        return errors.g( ErrorMapper.wrap( errorMapper ) );
+        return errors.flatMap( ErrorMapper.wrap( errorMapper ) );
     }
 
     public Disposable attachStateWithErrorsDisposable( final Observable< Consumer< ViewState > > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
@@ -168,11 +172,11 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
     public < T > void subscribeIgnoringResult( final Observable< T > observable ) {
         // Each item is mapped with Noops::noopConsumer so the stream matches the Consumer<ViewState>
         // type that bindState takes.
-        subscribeState( observable.k( Noops::noopConsumer ) );
+        subscribeState( observable.map( Noops::noopConsumer ) );
     }
 
     public < T > void subscribeIgnoringResultWithErrors( final Observable< T > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
-        bindState( observable.k( Noops::noopConsumer ) )
+        bindState( observable.map( Noops::noopConsumer ) )
                 .setErrorMapper( errors -> mapErrors( errors, errorMapper ) )
                 .subscribe();
     }
@@ -229,13 +233,13 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
             }
         }
         if ( !handled ) {
-            throw blu.ag( new RuntimeException( "No acceptable error handlers for the error", error ) );
+            throw Exceptions.propagate( new RuntimeException( "No acceptable error handlers for the error", error ) );
         }
     }
 
     /**
      * Only NetworkException and ApiDataTransformationException get an error screen here. Any other
-     * error is passed to blu.ag and thrown.
+     * error is passed to Exceptions.propagate and thrown.
      */
     protected Observable< NoOp > resolveError( final Throwable error ) {
         final Observable fallback;
@@ -244,7 +248,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         } else if ( error instanceof ApiDataTransformationException ) {
             fallback = errorRouter.showServerError( false );
         } else {
-            throw blu.ag( error );
+            throw Exceptions.propagate( error );
         }
         return errorOrFallback( error, fallback, RESULT_RETRY, NetworkException.class, ApiDataTransformationException.class, LocationUnavailableException.class );
     }
@@ -262,9 +266,9 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         } else if ( error instanceof LocationUnavailableException ) {
             fallback = errorRouter.showLocationError();
         } else {
-            throw blu.ag( error );
+            throw Exceptions.propagate( error );
         }
-        return errorOrFallback( error, fallback.f( resultHandler ), RESULT_RETRY, NetworkException.class, ApiDataTransformationException.class, LocationUnavailableException.class );
+        return errorOrFallback( error, fallback.doOnNext( resultHandler ), RESULT_RETRY, NetworkException.class, ApiDataTransformationException.class, LocationUnavailableException.class );
     }
 
     protected void setType( final ErrorResult errorResult ) {
@@ -303,13 +307,13 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
 
         public ViewStateBinder( final Completable completable ) {
             this.stateConsumer = SubjectStateConsumer.wrap( stateSubject );
-            this.errorMapper = errors -> errors.g( Observable::W );
+            this.errorMapper = errors -> errors.flatMap( Observable::error );
             this.completable = completable;
         }
 
         public ViewStateBinder( final Observable< Consumer< ViewState > > observable ) {
             this.stateConsumer = BehaviorStateConsumer.wrap( stateSubject );
-            this.errorMapper = errors -> errors.g( Observable::W );
+            this.errorMapper = errors -> errors.flatMap( Observable::error );
             this.observable = observable;
         }
 
@@ -320,7 +324,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
 
         public void subscribe() {
             // Tracked in disposables so that destroy clears it.
-            disposables.e( subscribeDisposable() );
+            disposables.add( subscribeDisposable() );
         }
 
         public Disposable subscribeDisposable() {
@@ -330,17 +334,17 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         private Disposable subscribeObservable() {
             // updateState receives each Consumer from the stream, and errorConsumer receives failures.
             // The last argument hands the current viewState to stateConsumer.
-            return observable.c( ioScheduler )
-                             .e( BasePresenter.this::logError )
-                             .l( errorMapper )
-                             .a( BasePresenter.this::updateState, errorConsumer, stateConsumer != null ? () -> stateConsumer.accept( viewState ) : bhf.bLG );
+            return observable.subscribeOn( ioScheduler )
+                             .doOnError( BasePresenter.this::logError )
+                             .retryWhen( errorMapper )
+                             .subscribe( BasePresenter.this::updateState, errorConsumer, stateConsumer != null ? () -> stateConsumer.accept( viewState ) : Functions.EMPTY_ACTION );
         }
 
         private Disposable subscribeCompletable() {
-            return completable.a( ioScheduler )
-                              .d( BasePresenter.this::logError )
-                              .e( errorMapper )
-                              .a( stateConsumer != null ? () -> stateConsumer.accept( viewState ) : bhf.bLG, errorConsumer );
+            return completable.subscribeOn( ioScheduler )
+                              .doOnError( BasePresenter.this::logError )
+                              .retryWhen( errors -> errorMapper.apply( errors.toObservable() ).toFlowable( BackpressureStrategy.BUFFER ) )
+                              .subscribe( stateConsumer != null ? () -> stateConsumer.accept( viewState ) : Functions.EMPTY_ACTION, errorConsumer );
         }
     }
 

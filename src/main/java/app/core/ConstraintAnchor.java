@@ -1,5 +1,11 @@
 package app.core;
 
+import android.support.constraint.solver.Cache;
+import android.support.constraint.solver.LinearSystem;
+import android.support.constraint.solver.SolverVariable;
+import android.support.constraint.solver.widgets.ConstraintWidget;
+import android.support.constraint.solver.widgets.Guideline;
+
 import java.util.HashSet;
 
 /**
@@ -65,7 +71,7 @@ public class ConstraintAnchor {
         solverVariable = system.createObjectVariable(this);
         if (finalTarget == null) {
             // If there's no target, just set the value of the solver variable to the final value
-            system.addConstant(solverVariable, finalValue);
+            system.addEquality(solverVariable, finalValue);
         } else {
             // Otherwise set up the final link to the final target
             SolverVariable targetSolverVariable = system.createObjectVariable(finalTarget);
@@ -81,7 +87,7 @@ public class ConstraintAnchor {
 
     public void resetSolverVariable(Cache cache) {
         if (solverVariable == null) {
-            solverVariable = new SolverVariable(SolverVariable.Type2.UNRESTRICTED, null);
+            solverVariable = new SolverVariable(SolverVariable.Type.UNRESTRICTED, null);
         } else {
             solverVariable.reset();
         }

@@ -11,8 +11,7 @@ public final class FanOutConsumer implements RoutingAction {
   }
 
   @Override
-  public void accept(Object appView) {
-    // Arguments that are not an AppView fail on the cast.
+  public void accept(AppView appView) {
     dispatch((AppView) appView);
   }
 

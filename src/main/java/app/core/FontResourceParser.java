@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.support.compat.R;
+import android.support.v4.provider.FontRequest;
 import android.util.Base64;
 import android.util.Xml;
 
@@ -56,18 +58,18 @@ public class FontResourceParser {
   private static FontFamilyResult parseProviderFamily(XmlPullParser parser, Resources resources)
           throws XmlPullParserException, IOException {
     TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
-            AppResources.FontFamilyAttrs.FontFamily);
-    String authority = array.getString(AppResources.FontFamilyAttrs.FontFamily_fontProviderAuthority);
+            R.styleable.FontFamily);
+    String authority = array.getString(R.styleable.FontFamily_fontProviderAuthority);
     String providerPackage = array.getString(
-            AppResources.FontFamilyAttrs.FontFamily_fontProviderPackage);
-    String query = array.getString(AppResources.FontFamilyAttrs.FontFamily_fontProviderQuery);
+            R.styleable.FontFamily_fontProviderPackage);
+    String query = array.getString(R.styleable.FontFamily_fontProviderQuery);
     // Zero means no certificate resource, and loadCertificates then returns an empty list.
-    int certsId = array.getResourceId(AppResources.FontFamilyAttrs.FontFamily_fontProviderCerts, 0);
+    int certsId = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
     // When absent, the fetch strategy defaults to 1 and the timeout to 500 ms.
     int strategy = array.getInteger(
-            AppResources.FontFamilyAttrs.FontFamily_fontProviderFetchStrategy, 1);
+            R.styleable.FontFamily_fontProviderFetchStrategy, 1);
     int timeoutMs = array.getInteger(
-            AppResources.FontFamilyAttrs.FontFamily_fontProviderFetchTimeout, 500);
+            R.styleable.FontFamily_fontProviderFetchTimeout, 500);
     // Recycled before parsing continues, so the array must not be read after this.
     array.recycle();
 
@@ -148,30 +150,30 @@ public class FontResourceParser {
   private static FontFile parseFont(XmlPullParser parser, Resources resources)
           throws XmlPullParserException, IOException {
     TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
-            AppResources.FontFamilyAttrs.FontFamilyFont);
+            R.styleable.FontFamilyFont);
     final int weight, italic, fileId, resourceId;
     final String filename;
 
     // App-namespace attributes take precedence over android ones. Weight defaults to 400, style to
     // 0.
-    if (array.hasValue(AppResources.FontFamilyAttrs.FontFamilyFont_fontWeight)) {
-      weight = array.getInt(AppResources.FontFamilyAttrs.FontFamilyFont_fontWeight, 400);
+    if (array.hasValue(R.styleable.FontFamilyFont_fontWeight)) {
+      weight = array.getInt(R.styleable.FontFamilyFont_fontWeight, 400);
     } else {
-      weight = array.getInt(AppResources.FontFamilyAttrs.FontFamilyFont_android_fontWeight, 400);
+      weight = array.getInt(R.styleable.FontFamilyFont_android_fontWeight, 400);
     }
 
-    if (array.hasValue(AppResources.FontFamilyAttrs.FontFamilyFont_fontStyle)) {
-      italic = array.getInt(AppResources.FontFamilyAttrs.FontFamilyFont_fontStyle, 0);
+    if (array.hasValue(R.styleable.FontFamilyFont_fontStyle)) {
+      italic = array.getInt(R.styleable.FontFamilyFont_fontStyle, 0);
     } else {
-      italic = array.getInt(AppResources.FontFamilyAttrs.FontFamilyFont_android_fontStyle, 0);
+      italic = array.getInt(R.styleable.FontFamilyFont_android_fontStyle, 0);
     }
 
     // Same precedence for the file attribute. Both its resource id and its string are read from
     // the chosen one.
-    if (array.hasValue(AppResources.FontFamilyAttrs.FontFamilyFont_font)) {
-      fileId = AppResources.FontFamilyAttrs.FontFamilyFont_font;
+    if (array.hasValue(R.styleable.FontFamilyFont_font)) {
+      fileId = R.styleable.FontFamilyFont_font;
     } else {
-      fileId = AppResources.FontFamilyAttrs.FontFamilyFont_android_font;
+      fileId = R.styleable.FontFamilyFont_android_font;
     }
     resourceId = array.getResourceId(fileId, 0);
     filename = array.getString(fileId);

@@ -62,13 +62,13 @@ public final class ForecastStatusMapper implements Gauge {
      * shown in MW.
      */
     @Override
-    public List<ForecastStatusDaysViewModel> mapStatusDetails(ForecastStatusDetails source) {
+    public List<ForecastStatusDaysViewModel> mapStatusDetails(DailyReport source) {
         return Stream.of(source.details)
                 .map(z-> toStatusDetail(z))
                 .toList();
     }
 
-    private ForecastStatusDaysViewModel toStatusDetail(ForecastStatusDetail detailComponent) {
+    private ForecastStatusDaysViewModel toStatusDetail(DailyForecast detailComponent) {
         String date = valueFormatter.formatDayWithDate(detailComponent.date);
         String peakDemand = valueFormatter.formatMw(detailComponent.peakDemand);
         String reserve = valueFormatter.formatMw(detailComponent.reserve);

@@ -9,5 +9,5 @@ import lombok.Value;
  */
 @Value
 public class FuelMix {
-  public List<Fuel> fuels;
+  public List<FuelUsage> fuels;
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import isone.com.isotogo.android.R;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,11 +63,11 @@ public final class FuelMixMapperImpl implements FuelMixMapper {
         String rollupName = source.fuelCategoryRollup;
         String capacity = valueFormatter.formatMw(source.capacity);
         String generation = valueFormatter.formatMw(source.generatingEnergy);
-        Float capacityShareValue = source.relativeCapacityUsage;
+        BigDecimal capacityShareValue = source.relativeCapacityUsage;
         String capacityShare = valueFormatter.formatPercent(source.relativeCapacityUsage);
-        Float generationShareValue = source.relativeEnergyGeneration;
+        BigDecimal generationShareValue = source.relativeEnergyGeneration;
         String generationShare = valueFormatter.formatPercent(source.relativeEnergyGeneration);
-        boolean onMargin = source.marginal;
+        boolean onMargin = source.isMarginal;
         String lastModified = valueFormatter.formatLastModifiedShort(source.lastModifiedTime);
         int color = colorForFuel(source.fuelName);
 
@@ -78,8 +79,8 @@ public final class FuelMixMapperImpl implements FuelMixMapper {
      * Compares rhs to lhs so that the sort runs in descending order.
      */
     private int compareByShare(FuelUsageViewModel lhs, FuelUsageViewModel rhs) {
-        Float lhsGeneration = lhs.relativeEnergyGenerationValue;
-        Float rhsGeneration = rhs.relativeEnergyGenerationValue;
+        BigDecimal lhsGeneration = lhs.relativeEnergyGenerationValue;
+        BigDecimal rhsGeneration = rhs.relativeEnergyGenerationValue;
         return rhsGeneration.compareTo(lhsGeneration);
     }
 

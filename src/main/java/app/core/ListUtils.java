@@ -4,8 +4,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.annimon.stream.IntStream;
 import com.annimon.stream.Optional;
+import com.annimon.stream.OptionalInt;
 import com.annimon.stream.Stream;
+import com.annimon.stream.function.BiFunction;
+import com.annimon.stream.function.Function;
 
 public final class ListUtils {
   /**
@@ -15,10 +19,10 @@ public final class ListUtils {
   public static <R, T1, T2, K> List<R> zipMatched(
       List<T1> first,
       List<T2> second,
-      KeySelector<T1, K> firstKey,
-      KeySelector<T2, K> secondKey,
-      PairFunction<T1, T2, Boolean> matchingKeys,
-      PairFunction<T1, T2, R> zipper) {
+      Function<T1, K> firstKey,
+      Function<T2, K> secondKey,
+      BiFunction<T1, T2, Boolean> matchingKeys,
+      BiFunction<T1, T2, R> zipper) {
 
     // Equal sizes are required. The result follows the order of first.
     if (first.size() != second.size()) {
@@ -63,10 +67,10 @@ public final class ListUtils {
   }
 
   /** Gets the first matching index of target in the list, if there is one. */
-  public static <T> IndexOptional indexOfFirst(List<T> list, T target) {
+  public static <T> OptionalInt indexOfFirst(List<T> list, T target) {
     // target.equals is called, so target must not be null. The result is empty when nothing
     // matches.
-    return IntRange.of(0, list.size()).filter(i -> target.equals(list.get(i))).findFirst();
+    return IntStream.range(0, list.size()).filter(i -> target.equals(list.get(i))).findFirst();
   }
 
   /** Gets the last element in the list or empty optional if unavailable. */

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.HashMap;
+import com.annimon.stream.Stream;
 
 public final class LocationIndex {
   private final HashMap<String, LocationDetails> locations = new HashMap<>();
@@ -9,14 +10,14 @@ public final class LocationIndex {
    * Puts run in order, so on a shared id exit nodes replace zones and zones replace hubs.
    */
   private void populateLocations() {
-    Flowables
+    Stream
       .of(Hub.values())
       .forEach(hub -> {
         LocationDetails previous =
           locations.put(hub.id, new LocationDetails(hub.id, LocationType.HUB, hub.code, hub.name));
       });
 
-    Flowables
+    Stream
       .of(Zone.values())
       .forEach(zone -> {
         LocationDetails previous =
@@ -25,7 +26,7 @@ public final class LocationIndex {
             new LocationDetails(zone.id, LocationType.LOAD_ZONE, zone.code, zone.name));
       });
 
-    Flowables
+    Stream
       .of(ExitNode.values())
       .forEach(exitNode -> {
         LocationDetails previous =

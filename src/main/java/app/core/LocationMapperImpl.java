@@ -22,7 +22,7 @@ public final class LocationMapperImpl implements LocationMapper {
         String zoneId = source.zoneId;
         String zoneName = source.zoneName;
         // A null location becomes an empty Optional, so view models never hold null here.
-        Optional<String> location = Optional.ofNullable(source.location);
+        Optional<GeographicLocation> location = Optional.ofNullable(source.location);
         String tag = LocationType.getLocationTypeName(locationType);
 
         return new LocalAutomaticChoiceViewModel(name, state, zoneId, zoneName, location, tag, locationType);
@@ -45,7 +45,7 @@ public final class LocationMapperImpl implements LocationMapper {
         String state = source.state;
         String zoneId = source.zoneId;
         String zoneName = source.zoneName;
-        Optional<String> location = source.location;
+        Optional<GeographicLocation> location = source.location;
         String tag = LocationType.getLocationTypeName(LocationType.LOAD_ZONE);
         LocationType locationType = LocationType.LOAD_ZONE;
 

@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface NameListFormatter {
 
-    String joinNames(List<AnxiousZone> anxiousZones);
+    String joinNames(List<String> names);
 
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
 /**
@@ -18,9 +19,8 @@ public final class NameListFormatterImpl implements NameListFormatter {
      * Keeps the order of the list. Duplicate names are not removed.
      */
     @Override
-    public String joinNames(List<AnxiousZone> anxiousZones) {
-        return Stream.of(anxiousZones)
-                .map(z -> z.name)
+    public String joinNames(List<String> names) {
+        return Stream.of(names)
                 .collect(Collectors.joining(", "));
     }
 

@@ -12,9 +12,9 @@ public final class NearestLocationSorter implements LocationSorter {
             int limit) {
         // A limit above the list size is clamped to the size, but a negative limit makes subList
         // throw.
-        return Stream.a(destination)
-                .f(relatedAsset -> distanceMeters(relatedAsset, source))
-                .pu().subList(0, Math.min(limit, destination.size()));
+        return Stream.of(destination)
+                .sortBy(relatedAsset -> distanceMeters(relatedAsset, source))
+                .toList().subList(0, Math.min(limit, destination.size()));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.MembersInjector;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Presenter fields are package-private or protected, which lets this class in app.core assign them
  * directly.
  */
-public final class PresenterMembersInjector< View, ViewState > implements mo {
+public final class PresenterMembersInjector< View, ViewState > implements MembersInjector {
   private Provider<Scheduler> mainSchedulerProvider;
 
   private Provider<Scheduler> ioSchedulerProvider;

@@ -12,8 +12,8 @@ public final class RenewablesSummaryBuilder extends SummaryBuilder {
      * A Renewables capacity with no matching fuel gets a zero-energy usage stamped with the first
      * fuel's timestamp, so fuelMix needs at least one fuel whenever such a capacity exists.
      */
-    public RenewablesSummaryBuilder(DataSource dataSource, Zones zones) {
-        super(dataSource, zones);
+    public RenewablesSummaryBuilder(EnergyDataSource fuelMixSource, SettingsDataSource capacitySource) {
+        super(fuelMixSource, capacitySource);
     }
 
     /**
@@ -23,25 +23,25 @@ public final class RenewablesSummaryBuilder extends SummaryBuilder {
     protected List<FuelUsageDetails> buildSummaries(FuelMix fuelMix, CapacityMix capacityMix) {
         // Total generating energy of the 'Renewables' fuel type
         float totalRenewablesGeneratingEnergy =
-                (float) Stream.a(fuelMix.fuels)
-                        .b(fuel -> "Renewables".equals(fuel.fuelCategoryRollup))
-                        .a(fuel -> fuel.generatingEnergy)
+                (float) Stream.of(fuelMix.fuels)
+                        .filter(fuel -> "Renewables".equals(fuel.fuelCategoryRollup))
+                        .mapToDouble(fuel -> fuel.generatingEnergy)
                         .sum();
         // Map capacity of the 'Renewables' fuel type to the Summary or breakdowns
-        return Stream.a(capacityMix.capacities)
-                .b(capacity -> "Renewables".equals(capacity.fuelCategoryRollup))
-                .c(capacity ->
+        return Stream.of(capacityMix.capacities)
+                .filter(capacity -> "Renewables".equals(capacity.fuelCategoryRollup))
+                .map(capacity ->
                         buildSummary(
-                                Stream.a(fuelMix.fuels)
-                                        .b(fuel -> matches(fuel, capacity))
-                                        .pv()
+                                Stream.of(fuelMix.fuels)
+                                        .filter(fuel -> matches(fuel, capacity))
+                                        .findFirst()
                                         .orElse(new FuelUsage(fuelMix.fuels.get(0).timestamp, 0.0F,
                                                 capacity.fuelCategoryRollup, capacity.fuelCategory, false)),
                                 capacity,
                                 totalRenewablesGeneratingEnergy
                         )
                 )
-                .pu();
+                .toList();
     }
 
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.annimon.stream.function.Consumer;
+
 /**
  * A navigation step that runs against an AppView once a consumer takes it.
  */

@@ -56,39 +56,39 @@ public final class ServiceAlertMapperImpl implements ServiceAlertMapper {
         String energy = formatValue(source.energy);
         String losses = formatValue(source.losses);
         String congestion = formatValueWithUnit(source.congestion);
-        float congestionValue = source.congestion;
+        float lmpValue = source.total;
         String time = valueFormatter.formatLastModified(source.beginDate);
         int dstSortValue = minuteOfDay(source.beginDate);
 
-        return new LmpViewModel(title, hub, total, energy, losses, congestion, congestionValue, time, dstSortValue);
+        return new LmpViewModel(title, hub, total, energy, losses, congestion, lmpValue, time, dstSortValue);
     }
 
     public LmpViewModel toAlertSummary(LocationalMarginalPricing source) {
         String title = source.location.id;
         String hub = source.location.name;
-        String total = formatValue(source.total);
-        String energy = formatValue(source.energy);
-        String losses = formatValue(source.losses);
-        String congestion = formatValue(source.congestion);
-        float congestionValue = source.congestion;
+        String total = formatValue(source.lmpTotal);
+        String energy = formatValue(source.energyComponent);
+        String losses = formatValue(source.lossComponent);
+        String congestion = formatValue(source.congestionComponent);
+        float lmpValue = source.lmpTotal;
         String time = valueFormatter.formatLastModified(source.beginDate);
         int dstSortValue = minuteOfDay(source.beginDate);
 
-        return new LmpViewModel(title, hub, total, energy, losses, congestion, congestionValue, time, dstSortValue);
+        return new LmpViewModel(title, hub, total, energy, losses, congestion, lmpValue, time, dstSortValue);
     }
 
     public LmpViewModel toAlertDetail(LocationalMarginalPricing source) {
         String title = source.location.id;
         String hub = source.location.name;
-        String total = formatValue(source.total);
-        String energy = formatValue(source.energy);
-        String losses = formatValue(source.losses);
-        String congestion = formatValueWithUnit(source.congestion);
-        float congestionValue = source.congestion;
+        String total = formatValue(source.lmpTotal);
+        String energy = formatValue(source.energyComponent);
+        String losses = formatValue(source.lossComponent);
+        String congestion = formatValueWithUnit(source.congestionComponent);
+        float lmpValue = source.lmpTotal;
         String time = valueFormatter.formatLastModified(source.beginDate);
         int dstSortValue = minuteOfDay(source.beginDate);
 
-        return new LmpViewModel(title, hub, total, energy, losses, congestion, congestionValue, time, dstSortValue);
+        return new LmpViewModel(title, hub, total, energy, losses, congestion, lmpValue, time, dstSortValue);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.constraint.solver.ArrayRow;
+
 import java.util.Arrays;
 
 public class SolverVariable {
@@ -17,7 +19,7 @@ public class SolverVariable {
     int index = -1;
     public int usageCount = 0;
     float[] values = new float[7];
-    Row[] rows = new Row[8];
+    ArrayRow[] rows = new ArrayRow[8];
     int rowCount = 0;
     public int flags = 0;
     Type2 type;
@@ -42,7 +44,7 @@ public class SolverVariable {
      * Rows are compared by identity, so adding the same Row twice does nothing. When full, the
      * array doubles from 8 to 16 to 32.
      */
-    void addRow(Row row) {
+    void addRow(ArrayRow row) {
         for (int i = 0; i < this.rowCount; i++) {
             if (this.rows[i] == row) {
                 return;
@@ -59,7 +61,7 @@ public class SolverVariable {
      * Shifts later entries left to keep their order. Only the first match is removed, and an
      * absent row changes nothing.
      */
-    void removeRow(Row row) {
+    void removeRow(ArrayRow row) {
         for (int i = 0; i < this.rowCount; i++) {
             if (this.rows[i] == row) {
                 for (int j = 0; j < (this.rowCount - i) - 1; j++) {

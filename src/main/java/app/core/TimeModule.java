@@ -1,6 +1,8 @@
 package app.core;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds no state; both methods only forward to static scheduler sources.
@@ -9,11 +11,11 @@ public final class TimeModule
 {
   public Scheduler createClockFromSource()
   {
-    return ClockSource.scheduler();
+    return AndroidSchedulers.mainThread();
   }
 
   public Scheduler createClockFromSystem()
   {
-    return SchedulerSource.scheduler();
+    return Schedulers.io();
   }
 }

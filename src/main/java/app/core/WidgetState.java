@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.constraint.solver.widgets.ConstraintAnchor;
+import android.support.constraint.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -12,7 +15,7 @@ public class WidgetState {
     private int width;
     private int height;
 
-    public WidgetState(Widget widget) {
+    public WidgetState(ConstraintWidget widget) {
         left = widget.getX();
         top = widget.getY();
         width = widget.getWidth();
@@ -20,15 +23,15 @@ public class WidgetState {
 
         // One AnchorState per anchor, in getAnchors order. update and apply reuse this list, so
         // its length is fixed here.
-        ArrayList<Anchor> constraintAnchors = widget.getAnchors();
+        ArrayList<ConstraintAnchor> constraintAnchors = widget.getAnchors();
         int constraintAnchorsSize = constraintAnchors.size();
         for (int i = 0; i < constraintAnchorsSize; i++) {
-            Anchor anchor = constraintAnchors.get(i);
+            ConstraintAnchor anchor = constraintAnchors.get(i);
             anchors.add(new AnchorState(anchor));
         }
     }
 
-    public void update(Widget widget) {
+    public void update(ConstraintWidget widget) {
         left = widget.getX();
         top = widget.getY();
         width = widget.getWidth();
@@ -45,7 +48,7 @@ public class WidgetState {
      * Geometry is restored first. Then each saved anchor is reconnected with its target, margin,
      * strength and creator value.
      */
-    public void apply(Widget widget) {
+    public void apply(ConstraintWidget widget) {
         widget.setX(left);
         widget.setY(top);
         widget.setWidth(width);
@@ -62,22 +65,22 @@ public class WidgetState {
      * target holds the anchor that was snapshotted; anchorTarget holds what it was connected to.
      */
     static class AnchorState {
-        private Anchor target;
-        private Anchor anchorTarget;
+        private ConstraintAnchor target;
+        private ConstraintAnchor anchorTarget;
         private int margin;
-        private Anchor.Strength strength;
+        private ConstraintAnchor.Strength strength;
         private int goneMargin;
 
-        public AnchorState(Anchor anchor) {
+        public AnchorState(ConstraintAnchor anchor) {
             target = anchor;
             anchorTarget = anchor.getTarget();
 
             margin = anchor.getMargin();
-            strength = anchor.getConnectionType();
+            strength = anchor.getStrength();
             goneMargin = anchor.getConnectionCreator();
         }
 
-        public void update(Widget widget) {
+        public void update(ConstraintWidget widget) {
             // The anchor is looked up by type on the given widget, so the state follows that
             // widget's matching anchor.
             target = widget.getAnchor(target.getType());
@@ -85,17 +88,17 @@ public class WidgetState {
             if (target != null) {
                 anchorTarget = target.getTarget();
                 margin = target.getMargin();
-                strength = target.getConnectionType();
+                strength = target.getStrength();
                 goneMargin = target.getConnectionCreator();
             } else {
                 anchorTarget = null;
                 margin = 0;
-                strength = Anchor.Strength.STRONG;
+                strength = ConstraintAnchor.Strength.STRONG;
                 goneMargin = 0;
             }
         }
 
-        public void apply(Widget widget) {
+        public void apply(ConstraintWidget widget) {
             widget.getAnchor(target.getType())
                     .connect(anchorTarget, margin, strength, goneMargin);
         }

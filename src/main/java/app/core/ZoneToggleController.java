@@ -7,12 +7,12 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
 public final class ZoneToggleController implements SettingsSource {
-    private final TopicDataSource toggleSource;
-    private final PriceTopicsDataSource rollupSource;
+    private final TopicQueryWrapper toggleSource;
+    private final InfoListWrapper rollupSource;
     private final RuleDataSource ruleSource;
     private final Clock clock;
 
-    public ZoneToggleController(TopicDataSource toggleSource, PriceTopicsDataSource rollupSource, RuleDataSource ruleSource, Clock clock) {
+    public ZoneToggleController(TopicQueryWrapper toggleSource, InfoListWrapper rollupSource, RuleDataSource ruleSource, Clock clock) {
         this.toggleSource = toggleSource;
         this.rollupSource = rollupSource;
         this.ruleSource = ruleSource;
@@ -53,13 +53,12 @@ public final class ZoneToggleController implements SettingsSource {
     }
 
     /**
-     * The flag is saved first. Then every subscribed-topic list that the stream emits is switched
-     * to match it.
+     * The flag is saved first. Then the current subscribed-topic list is switched to match it.
      */
     private CompletableSource applyLocalState(boolean enable) {
         return ruleSource
                 .savePriceAlertsEnabled(enable, clock.nowMillis())
-                .andThen(settingsList()
+                .andThen(settingsList().take(1)
                         .map(subscribed -> subscribed.priceTopics)
                         .flatMapCompletable(list -> applyToAll(list, enable)));
     }

@@ -1,12 +1,14 @@
 package app.core;
 
+import android.support.constraint.solver.ArrayRow;
+
 /**
  * eD and eE are built with 256. eF starts as 32 null slots.
  */
 public class o {
 
-    r.a< n > eD = new r.b<>( 256 );
-    r.a< s > eE = new r.b<>( 256 );
-    s[]      eF = new s[ 32 ];
+    ObjectPool.Pool< ArrayRow > eD = new ObjectPool.SimplePool<>( 256 );
+    ObjectPool.Pool< SolverVariable > eE = new ObjectPool.SimplePool<>( 256 );
+    SolverVariable[] eF = new SolverVariable[ 32 ];
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.core.SceneMap;
+import android.support.v4.util.ArrayMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -16,11 +16,11 @@ import java.util.ArrayList;
 public class w
 {
 
-    private static u tQ = new e();
+    private static Transition tQ = new AutoTransition();
     /**
      * Held weakly per thread, so the map can be collected and later rebuilt empty by de().
      */
-    private static ThreadLocal<WeakReference<SceneMap<ViewGroup, ArrayList<u>>>>
+    private static ThreadLocal<WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>>>
             tR = new ThreadLocal<>();
     /**
      * Roots whose transition is waiting for its first pre-draw. This blocks a second start on the
@@ -32,14 +32,14 @@ public class w
      * Returns this thread's map, creating a new one if none exists or the old one was collected.
      * Running transitions recorded earlier may therefore be gone.
      */
-    static SceneMap<ViewGroup, ArrayList<u>> de()
+    static ArrayMap<ViewGroup, ArrayList<Transition>> de()
     {
-        WeakReference<SceneMap<ViewGroup, ArrayList<u>>> runningTransitionsRef =
+        WeakReference<ArrayMap<ViewGroup, ArrayList<Transition>>> runningTransitionsRef =
                 tR.get();
-        SceneMap<ViewGroup, ArrayList<u>> runningTransitions = null;
+        ArrayMap<ViewGroup, ArrayList<Transition>> runningTransitions = null;
         if (runningTransitionsRef == null || runningTransitionsRef.get() == null)
         {
-            runningTransitions = new SceneMap<ViewGroup, ArrayList<u>>();
+            runningTransitions = new ArrayMap<ViewGroup, ArrayList<Transition>>();
             runningTransitionsRef = new WeakReference<>(runningTransitions);
             tR.set(runningTransitionsRef);
         }
@@ -48,7 +48,7 @@ public class w
         return runningTransitions;
     }
 
-    private static void a(ViewGroup sceneRoot, u transition)
+    private static void a(ViewGroup sceneRoot, Transition transition)
     {
         if (transition != null && sceneRoot != null)
         {
@@ -59,38 +59,38 @@ public class w
     }
 
     /**
-     * Must run before c() clears the current scene, so that t.A still finds the previous scene to
+     * Must run before c() clears the current scene, so that Scene.getCurrentScene still finds the previous scene to
      * exit.
      */
-    private static void b(ViewGroup sceneRoot, u transition)
+    private static void b(ViewGroup sceneRoot, Transition transition)
     {
 
-        ArrayList<u> runningTransitions = de().get(sceneRoot);
+        ArrayList<Transition> runningTransitions = de().get(sceneRoot);
         if (runningTransitions != null && runningTransitions.size() > 0)
         {
-            for (u runningTransition : runningTransitions)
+            for (Transition runningTransition : runningTransitions)
             {
-                runningTransition.E(sceneRoot);
+                runningTransition.pause(sceneRoot);
             }
         }
         if (transition != null)
         {
-            transition.b(sceneRoot, true);
+            transition.captureValues(sceneRoot, true);
         }
 
-        t previousScene = t.A(sceneRoot);
+        Scene previousScene = Scene.getCurrentScene(sceneRoot);
         if (previousScene != null)
         {
             previousScene.exit();
         }
     }
 
-    public static void c(final ViewGroup sceneRoot, u transition)
+    public static void c(final ViewGroup sceneRoot, Transition transition)
     {
 
-        // A second call for a root that is still pending is ignored, as is a call when r.ar is
+        // A second call for a root that is still pending is ignored, as is a call when isLaidOut is
         // false.
-        if (!tS.contains(sceneRoot) && android.support.v4.view.r.ar(sceneRoot))
+        if (!tS.contains(sceneRoot) && android.support.v4.view.ViewCompat.isLaidOut(sceneRoot))
         {
             tS.add(sceneRoot);
             if (transition == null)
@@ -101,11 +101,11 @@ public class w
             }
 
             // Work on a copy of the transition
-            transition = transition.dd();
+            transition = transition.clone();
 
             b(sceneRoot, transition);
 
-            t.a(sceneRoot, null);
+            Scene.setCurrentScene(sceneRoot, null);
 
             // Listeners are registered last, so the transition plays on the next pre-draw, after
             // the caller's view changes.
@@ -120,10 +120,10 @@ public class w
     private static class a implements View.OnAttachStateChangeListener, ViewTreeObserver.OnPreDrawListener
     {
 
-        u tP;
+        Transition tP;
         ViewGroup tc;
 
-        a(u transition, ViewGroup sceneRoot)
+        a(Transition transition, ViewGroup sceneRoot)
         {
             this.tP = transition;
             this.tc = sceneRoot;
@@ -144,19 +144,19 @@ public class w
         @Override
         public void onViewDetachedFromWindow(View v)
         {
-            // On detach the root stops being pending, every running transition gets F, and this
-            // transition gets t(true).
+            // On detach the root stops being pending, every running transition gets resume, and this
+            // transition gets clearValues(true).
             dg();
             tS.remove(tc);
-            ArrayList<u> runningTransitions = de().get(tc);
+            ArrayList<Transition> runningTransitions = de().get(tc);
             if (runningTransitions != null && runningTransitions.size() > 0)
             {
-                for (u runningTransition : runningTransitions)
+                for (Transition runningTransition : runningTransitions)
                 {
-                    runningTransition.F(tc);
+                    runningTransition.resume(tc);
                 }
             }
-            tP.t(true);
+            tP.clearValues(true);
         }
 
         @Override
@@ -170,9 +170,9 @@ public class w
                 return true;
             }
             // Add to running list, callback on end
-            final SceneMap<ViewGroup, ArrayList<u>> transitions = de();
-            ArrayList<u> currentTransitions = transitions.get(tc);
-            ArrayList<u> previousRunningTransitions = null;
+            final ArrayMap<ViewGroup, ArrayList<Transition>> transitions = de();
+            ArrayList<Transition> currentTransitions = transitions.get(tc);
+            ArrayList<Transition> previousRunningTransitions = null;
 
             if (currentTransitions == null)
             {
@@ -181,31 +181,31 @@ public class w
             }
             else if (currentTransitions.size() > 0)
             {
-                // Snapshot taken before tP is added, so only the earlier transitions get F below.
+                // Snapshot taken before tP is added, so only the earlier transitions get resume below.
                 previousRunningTransitions = new ArrayList<>(currentTransitions);
             }
             currentTransitions.add(tP);
             // On end, tP removes itself, so the per-root list holds only transitions still
             // running.
-            tP.a(new v()
+            tP.addListener(new TransitionListenerAdapter()
             {
                 @Override
-                public void a(u transition)
+                public void onTransitionEnd(Transition transition)
                 {
-                    ArrayList<u> currentTrans = transitions.get(a.this.tc);
+                    ArrayList<Transition> currentTrans = transitions.get(a.this.tc);
                     currentTrans.remove(transition);
                 }
             });
-            tP.b(tc, false);
+            tP.captureValues(tc, false);
 
             if (previousRunningTransitions != null)
             {
-                for (u runningTransition : previousRunningTransitions)
+                for (Transition runningTransition : previousRunningTransitions)
                 {
-                    runningTransition.F(tc);
+                    runningTransition.resume(tc);
                 }
             }
-            tP.b(tc);
+            tP.playTransition(tc);
 
             return true;
         }

@@ -1,15 +1,15 @@
 package eu.alritra.iso.configuration;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.ViewModel;
 
 import app.core.ComponentHolder;
 import app.core.Preconditions;
 import com.annimon.stream.Optional;
 
 /**
- * Holds at most one component holder. After y() has cleared it, it can never take another.
+ * Holds at most one component holder. After onCleared() has cleared it, it can never take another.
  */
-public final class ComponentRetainer<Component> extends o {
+public final class ComponentRetainer<Component> extends ViewModel {
 
     private Optional<ComponentHolder<Component>> component = Optional.empty();
     private boolean cleared;
@@ -40,7 +40,7 @@ public final class ComponentRetainer<Component> extends o {
      * Expects a holder to be set. cleared is set first, so setComponent() is refused from here on.
      */
     @Override
-    protected void y() {
+    protected void onCleared() {
         cleared = true;
         component.get().destroy();
         component = Optional.empty();

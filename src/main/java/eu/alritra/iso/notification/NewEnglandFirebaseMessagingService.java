@@ -62,10 +62,10 @@ public final class NewEnglandFirebaseMessagingService
         // This channel id must match the one registered in createChannel, or the notification is
         // not shown on Android O and later.
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "new_england_notifications")
-                .e(notification.getTitle())
-                .f(notification.getBody())
-                .aN(R.drawable.app_icon_notification)
-                .aO(getResources().getColor(R.color.main_text_color))
+                .setContentTitle(notification.getTitle())
+                .setContentText(notification.getBody())
+                .setSmallIcon(R.drawable.app_icon_notification)
+                .setColor(getResources().getColor(R.color.main_text_color))
                 .setLargeIcon(
                         BitmapFactory.decodeResource(
                                 context.getResources(),
@@ -73,8 +73,8 @@ public final class NewEnglandFirebaseMessagingService
                         )
                 )
                 .setSound(defaultSoundUri)
-                .D(true)
-                .a(pendingIntent);
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
 
         final NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.core.AppStyleables;
+import isone.com.isotogo.android.R;
 
 public final class AspectRatioFrameLayout extends FrameLayout {
 
@@ -31,7 +31,7 @@ public final class AspectRatioFrameLayout extends FrameLayout {
 
     private void readAttributes(AttributeSet attrs) {
         TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attrs,
-                                                                               AppStyleables.Styleable.AspectRatioFrameLayout,
+                                                                               R.styleable.AspectRatioFrameLayout,
                                                                                0,
                                                                                0);
         try {

@@ -5,8 +5,9 @@ import android.content.res.TypedArray;
 import android.support.v7.widget.q;
 import android.util.AttributeSet;
 
-import app.core.AppStyleables;
 import app.core.FlowDirection;
+
+import isone.com.isotogo.android.R;
 
 /**
  * Rotation comes from a base angle read from XML.
@@ -30,7 +31,7 @@ public final class ExitNodeInterfaceView extends q {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.Styleable.ExitNodeInterfaceView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExitNodeInterfaceView);
         try {
             // Defaults to 0 degrees when the attribute is absent.
             baseRotation = a.getFloat(0, 0);

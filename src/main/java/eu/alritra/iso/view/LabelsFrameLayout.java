@@ -9,8 +9,9 @@ import android.widget.FrameLayout;
 
 import eu.alritra.iso.ui.map.PercentagePoint;
 
-import app.core.AppStyleables;
 import app.core.Preconditions;
+
+import isone.com.isotogo.android.R;
 
 public final class LabelsFrameLayout extends FrameLayout {
 
@@ -42,7 +43,7 @@ public final class LabelsFrameLayout extends FrameLayout {
         }
 
         private void readAttributes(Context context, AttributeSet attrs) {
-            TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.Styleable.LabelsFrameLayout_Layout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelsFrameLayout_Layout);
             try {
                 // 8 is used when the XML omits the anchor.
                 gravity  = a.getInt(0, 8);

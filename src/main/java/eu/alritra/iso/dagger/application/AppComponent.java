@@ -2,7 +2,6 @@ package eu.alritra.iso.dagger.application;
 
 import app.core.ApplicationComponent;
 import app.core.ApplicationModule;
-import app.core.ContextModule;
 import app.core.NetworkModule;
 import app.core.PlaceholderModule;
 import app.core.ServiceModule;
@@ -13,7 +12,7 @@ public interface AppComponent extends AppInjector {
     /**
      * Builder for the child ApplicationComponent, created under this component.
      */
-    ApplicationComponent.Builder getSubcomponentBuilder();
+    ApplicationComponent.ApplicationComponentBuilder getSubcomponentBuilder();
 
     /**
      * Builds the component with every module. The application is passed to each module that needs
@@ -24,7 +23,7 @@ public interface AppComponent extends AppInjector {
             return NewEnglandComponent.builder()
                     .applicationModule(new ApplicationModule(application))
                     .timeModule(new TimeModule())
-                    .contextModule(new ContextModule(application))
+                    .contextModule(new app.core.AppModule(application))
                     .networkModule(new NetworkModule(application))
                     .appModule(new AppModule(application))
                     .serviceModule(new ServiceModule())

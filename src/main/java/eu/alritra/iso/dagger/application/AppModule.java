@@ -1,5 +1,7 @@
 package eu.alritra.iso.dagger.application;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -32,15 +34,15 @@ public final class AppModule {
         return new FirebaseTopicSubscriber();
     }
 
-    LocationProvider provideLocationTracker(LocationConverter converter, Scheduler scheduler, com.google.android.gms.location.b fusedLocationClient) {
+    LocationProvider provideLocationTracker(LocationConverter converter, Scheduler scheduler, FusedLocationProviderClient fusedLocationClient) {
         return new LocationProviderImpl(converter, scheduler, fusedLocationClient);
     }
 
     /**
      * Built from the stored application, not from an injected Context.
      */
-    com.google.android.gms.location.b provideFusedLocationClient() {
-        return com.google.android.gms.location.f.aa(application);
+    FusedLocationProviderClient provideFusedLocationClient() {
+        return LocationServices.getFusedLocationProviderClient(application);
     }
 
 }

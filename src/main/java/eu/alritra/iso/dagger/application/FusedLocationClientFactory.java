@@ -1,5 +1,6 @@
 package eu.alritra.iso.dagger.application;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -18,17 +19,17 @@ public final class FusedLocationClientFactory implements Factory {
   }
 
   @Override
-  public com.google.android.gms.location.b get() {
+  public FusedLocationProviderClient get() {
     return provideFusedLocationClient();
   }
 
   // A null from the module throws with this message instead of being handed on.
-  public com.google.android.gms.location.b provideFusedLocationClient() {
+  public FusedLocationProviderClient provideFusedLocationClient() {
     return Preconditions.checkNotNull(
         module.provideFusedLocationClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.google.android.gms.location.b> create(AppModule module) {
+  public static Factory<FusedLocationProviderClient> create(AppModule module) {
     return new FusedLocationClientFactory(module);
   }
 }

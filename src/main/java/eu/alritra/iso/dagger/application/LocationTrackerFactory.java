@@ -1,5 +1,6 @@
 package eu.alritra.iso.dagger.application;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import eu.alritra.iso.device.location.LocationConverter;
 import eu.alritra.iso.device.location.LocationProvider;
 import dagger.internal.Factory;
@@ -19,11 +20,11 @@ public final class LocationTrackerFactory implements Factory {
 
   private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<com.google.android.gms.location.b> fusedLocationClientProvider;
+  private final Provider<FusedLocationProviderClient> fusedLocationClientProvider;
 
   // The asserts run only when assertions are enabled. Otherwise null providers are stored and fail
   // later in provideLocationTracker().
-  public LocationTrackerFactory(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<com.google.android.gms.location.b> fusedLocationClientProvider) {
+  public LocationTrackerFactory(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<FusedLocationProviderClient> fusedLocationClientProvider) {
     assert module != null;
     this.module = module;
     assert locationConverterProvider != null;
@@ -46,7 +47,7 @@ public final class LocationTrackerFactory implements Factory {
         module.provideLocationTracker(locationConverterProvider.get(), schedulerProvider.get(), fusedLocationClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<LocationProvider> create(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<com.google.android.gms.location.b> fusedLocationClientProvider) {
+  public static Factory<LocationProvider> create(AppModule module, Provider<LocationConverter> locationConverterProvider, Provider<Scheduler> schedulerProvider, Provider<FusedLocationProviderClient> fusedLocationClientProvider) {
     return new LocationTrackerFactory(module, locationConverterProvider, schedulerProvider, fusedLocationClientProvider);
   }
 }

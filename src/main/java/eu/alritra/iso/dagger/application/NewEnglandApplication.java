@@ -2,6 +2,7 @@ package eu.alritra.iso.dagger.application;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.v7.app.AppCompatDelegate;
 
 import com.facebook.stetho.Stetho;
 
@@ -9,7 +10,7 @@ import io.reactivex.exceptions.UndeliverableException;
 
 import app.core.AppProviders;
 import app.core.ErrorReporter;
-import app.core.ProcessChecks;
+import com.squareup.leakcanary.LeakCanary;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -26,13 +27,13 @@ public final class NewEnglandApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Ignored processes skip all setup, so appComponent stays null in them.
-        if (ProcessChecks.isIgnoredProcess(this)) {
+        if (LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
-        ProcessChecks.prepare(this);
+        LeakCanary.install(this);
         // The Crashlytics kit is registered before anything else in setup can report to it.
         io.fabric.sdk.android.c.a(this, new com.crashlytics.android.a());
-        android.support.v7.app.e.U(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         appComponent = AppProviders.provideApplicationComponent(this);
         appComponent.inject(this);
         Stetho.initializeWithDefaults(this);
@@ -46,7 +47,7 @@ public final class NewEnglandApplication extends Application {
             // UndeliverableException is only reported. Every other error is reported and then
             // rethrown wrapped.
             if (!(error instanceof UndeliverableException)) {
-                throw Exceptions.wrap(error);
+                throw Exceptions.propagate(error);
             }
         });
     }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import app.core.ActionRunner;
 import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
@@ -16,9 +17,9 @@ import app.core.Presenter;
 import isone.com.isotogo.android.R;
 
 public final class AboutIsoFragment extends BaseFragment {
-  @BindView RecyclerView aboutIsoRecycler;
-  @BindView View loadingView;
-  @BindView View mainContentView;
+  @BindView(R.id.fragment_about_iso_parent_recycler) RecyclerView aboutIsoRecycler;
+  @BindView(R.id.fragment_about_loading) View loadingView;
+  @BindView(R.id.fragment_about_main_content) View mainContentView;
   AboutIsoContract.UrlClickHandler presenter;
   Resources resources;
   AnalyticsTracker analytics;
@@ -36,12 +37,12 @@ public final class AboutIsoFragment extends BaseFragment {
     adapter = new AboutIsoAdapter(resources);
     // Clicks are handed to actionRunner rather than straight to the presenter. The adapter lives
     // as long as the fragment, not the view, so the stream outlives view recreation.
-    adapter.getUrlClicks().subscribe(url -> actionRunner.run(() -> {
+    adapter.getUrlClicks().subscribe(url -> ActionRunner.run(() -> {
       presenter.onUrlSelected(url);
     }));
   }
 
-  @Override protected void injectComponent(ActivityComponent2 component) {
+  @Override protected void inject(ActivityComponent2 component) {
     component.injectAboutIso(this);
   }
 
@@ -56,7 +57,7 @@ public final class AboutIsoFragment extends BaseFragment {
     aboutIsoRecycler.setAdapter(adapter);
   }
 
-  @Override protected void subscribeToState() {
+  @Override protected void subscribeToViewState() {
     addSubscription(presenter.observeState().subscribe(this::renderState));
   }
 

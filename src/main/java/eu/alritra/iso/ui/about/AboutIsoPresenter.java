@@ -9,14 +9,14 @@ import app.core.ItemSource;
 import app.core.Screen;
 import io.reactivex.functions.Consumer;
 
-public final class AboutIsoPresenter extends BasePresenter
+public final class AboutIsoPresenter extends BasePresenter<Object, AboutIsoViewState>
     implements AboutIsoContract.UrlClickHandler {
 
   ItemSource repository;
   AboutIsoService aboutService;
   AnalyticsTracker analytics;
 
-  @Override protected Object createInitialState() {
+  @Override protected AboutIsoViewState createInitialState() {
     return createViewState();
   }
 

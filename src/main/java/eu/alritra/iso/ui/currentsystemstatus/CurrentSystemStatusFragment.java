@@ -35,12 +35,12 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
 
     AnalyticsTracker analytics;
 
-    @BindView
+    @BindView(R.id.fragment_current_system_status_list)
     RecyclerView currentSystemStatusList;
 
-    @BindView
+    @BindView(R.id.fragment_current_system_status_main_content)
     View mainContentView;
-    @BindView
+    @BindView(R.id.fragment_current_system_status_loading)
     View loadingView;
 
     private CurrentSystemStatusListAdapter adapter;
@@ -62,7 +62,7 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
     @Override
     protected void onViewReady(View fragmentView, Bundle savedInstanceState) {
         setupRecyclerView();
-        analytics.trackScreen(dw(), "CurrentSystemStatusFragment");
+        analytics.trackScreen(getActivity(), "CurrentSystemStatusFragment");
     }
 
     private void setupRecyclerView() {
@@ -75,7 +75,7 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
     }
 
     private void onViewAllClicked() {
-        uiActionHandler.post(() -> presenter.onViewAllClicked());
+        dispatcher.post(() -> presenter.onViewAllClicked());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_current_system_status;
     }
 

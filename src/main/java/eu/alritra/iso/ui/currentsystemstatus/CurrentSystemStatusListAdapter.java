@@ -1,5 +1,6 @@
 package eu.alritra.iso.ui.currentsystemstatus;
 
+import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import butterknife.OnClick;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ConditionStatus;
-import app.core.DiffResult;
 
 import isone.com.isotogo.android.R;
 
@@ -57,10 +57,10 @@ public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<C
                 .subscribe(diffResult -> applyDiff(diffResult, newItems));
     }
 
-    private void applyDiff(DiffResult.DiffUpdates diffResult, List<RegionalSystemStatusViewModel> newItems) {
+    private void applyDiff(DiffUtil.DiffResult diffResult, List<RegionalSystemStatusViewModel> newItems) {
         // Notifications go out first, and items is swapped in the same call. The rebind happens on
         // a later layout pass, so it reads newItems.
-        diffResult.dispatchTo(this);
+        diffResult.dispatchUpdatesTo(this);
         items = newItems;
     }
 
@@ -90,15 +90,15 @@ public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<C
 
         private final PublishSubject<CardClickEvent> clickSubject;
 
-        @BindView
+        @BindView(R.id.regional_system_status_item_region_name)
         TextView regionNameTextView;
-        @BindView
+        @BindView(R.id.regional_system_status_item_status)
         TextView statusTextView;
-        @BindView
+        @BindView(R.id.regional_system_status_item_time)
         TextView timeTextView;
-        @BindView
+        @BindView(R.id.regional_system_status_item_description)
         TextView descriptionTextView;
-        @BindView
+        @BindView(R.id.regional_system_status_item_system_condition)
         TextView systemConditionTextView;
 
         public RegionalSystemStatusViewHolder(View itemView, PublishSubject<CardClickEvent> clickSubject) {
@@ -137,7 +137,7 @@ public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<C
 
         @OnClick
         public void onCardClick() {
-            clickSubject.accept(CardClickEvent.INSTANCE);
+            clickSubject.onNext(CardClickEvent.INSTANCE);
         }
     }
 

@@ -22,7 +22,7 @@ public final class CurrentSystemStatusPresenter extends BasePresenter<Object, Cu
     AnalyticsTracker analytics;
 
     @Override
-    protected CurrentSystemStatusViewState newViewState() {
+    protected CurrentSystemStatusViewState createInitialState() {
         return new CurrentSystemStatusViewState();
     }
 

@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import eu.alritra.iso.ui.newengland.PagingGate;
 import eu.alritra.iso.view.LockableScrollView;
 
-import app.core.ActivityComponent;
+import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.ChartDataSet;
@@ -82,11 +82,11 @@ public final class DemandChartFragment extends BaseFragment {
         return new DemandChartFragment();
     }
 
-    @Override protected int getLayoutResId() {
+    @Override protected int getLayoutId() {
         return R.layout.fragment_demand_chart;
     }
 
-    @Override protected void injectComponent(ActivityComponent component) {
+    @Override protected void inject(ActivityComponent2 component) {
         component.inject(this);
     }
 
@@ -167,7 +167,7 @@ public final class DemandChartFragment extends BaseFragment {
         }
     }
 
-    @Override protected void loadData() {
+    @Override protected void subscribeToViewState() {
         addDisposable(presenter.observeState().subscribe(state -> {
             showState(state);
         }));

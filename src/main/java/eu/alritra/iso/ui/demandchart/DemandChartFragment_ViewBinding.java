@@ -26,22 +26,22 @@ public final class DemandChartFragment_ViewBinding implements Unbinder {
   public DemandChartFragment_ViewBinding(DemandChartFragment target, View source) {
     this.target = target;
 
-    target.selectedActualDateView = Utils.find(source, R.id.fragment_demand_chart_date_text, "field 'selectedActualDateView'", TextView.class);
-    target.dataModifiedTime = Utils.find(source, R.id.fragment_demand_chart_data_timestamp, "field 'dataModifiedTime'", TextView.class);
-    target.loadingView = Utils.find(source, R.id.fragment_demand_chart_loading, "field 'loadingView'");
-    target.mainContentGroup = Utils.find(source, R.id.fragment_demand_chart_main_content, "field 'mainContentGroup'");
-    target.currentForecastedValueView = Utils.find(source, R.id.fragment_demand_chart_forecast_value, "field 'currentForecastedValueView'", TextView.class);
-    target.currentActualValueView = Utils.find(source, R.id.fragment_demand_chart_actual_value, "field 'currentActualValueView'", TextView.class);
-    target.demandChart = Utils.find(source, R.id.fragment_demand_chart_line_chart, "field 'demandChart'", LineChart.class);
-    target.markerLabelPopup = Utils.find(source, R.id.fragment_demand_chart_marker_label_popup, "field 'markerLabelPopup'");
-    target.layout = Utils.find(source, R.id.fragment_demand_chart_layout, "field 'layout'", ConstraintLayout.class);
-    target.labelForecast = Utils.find(source, R.id.fragment_demand_chart_marker_label_forecast, "field 'labelForecast'", TextView.class);
-    target.labelActual = Utils.find(source, R.id.fragment_demand_chart_marker_label_actual, "field 'labelActual'", TextView.class);
-    target.unselectedMarker = Utils.find(source, R.id.fragment_demand_chart_marker_unselected, "field 'unselectedMarker'");
-    target.scrollView = Utils.find(source, R.id.fragment_demand_chart_layout_scroll_view, "field 'scrollView'", LockableScrollView.class);
+    target.selectedActualDateView = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_date_text, "field 'selectedActualDateView'", TextView.class);
+    target.dataModifiedTime = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_data_timestamp, "field 'dataModifiedTime'", TextView.class);
+    target.loadingView = Utils.findRequiredView(source, R.id.fragment_demand_chart_loading, "field 'loadingView'");
+    target.mainContentGroup = Utils.findRequiredView(source, R.id.fragment_demand_chart_main_content, "field 'mainContentGroup'");
+    target.currentForecastedValueView = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_forecast_value, "field 'currentForecastedValueView'", TextView.class);
+    target.currentActualValueView = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_actual_value, "field 'currentActualValueView'", TextView.class);
+    target.demandChart = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_line_chart, "field 'demandChart'", LineChart.class);
+    target.markerLabelPopup = Utils.findRequiredView(source, R.id.fragment_demand_chart_marker_label_popup, "field 'markerLabelPopup'");
+    target.layout = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_layout, "field 'layout'", ConstraintLayout.class);
+    target.labelForecast = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_marker_label_forecast, "field 'labelForecast'", TextView.class);
+    target.labelActual = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_marker_label_actual, "field 'labelActual'", TextView.class);
+    target.unselectedMarker = Utils.findRequiredView(source, R.id.fragment_demand_chart_marker_unselected, "field 'unselectedMarker'");
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.fragment_demand_chart_layout_scroll_view, "field 'scrollView'", LockableScrollView.class);
     // The date row is not a fragment field. Only this class keeps it, so unbind can detach its
     // listener.
-    dateViewListener = Utils.find(source, R.id.fragment_demand_chart_date_view, "method 'onDateSelectionClick'");
+    dateViewListener = Utils.findRequiredView(source, R.id.fragment_demand_chart_date_view, "method 'onDateSelectionClick'");
     dateViewListener.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer;
  * Loads actual and forecast demand for one date and merges them into the view state.
  */
 public final class DemandChartPresenter
-        extends BasePresenter<DemandChartViewState>
+        extends BasePresenter<Object, DemandChartViewState>
         implements DemandChartTypes.DateSelectionPresenter {
 
     DateRangeSource demandRepository;

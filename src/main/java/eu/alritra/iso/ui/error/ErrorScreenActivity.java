@@ -90,7 +90,7 @@ public final class ErrorScreenActivity extends BaseActivity {
     private ErrorMessageViewModel errorViewModel;
 
     @Override
-    protected void injectDependencies(ActivityComponent activityComponent) {
+    protected void inject(ActivityComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -1,13 +1,13 @@
 package eu.alritra.iso.ui.error;
 
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import eu.alritra.iso.util.FragmentMatcher;
 
 import app.core.AnalyticsTracker;
 import app.core.AppView;
-import app.core.BaseActivityInjection;
-import app.core.DualPanelHost;
+import app.core.HomeActivityInjector;
+import app.core.Dispatcher;
 import app.core.PermissionRequester;
 import app.core.RoutingActionSubscription;
 import app.core.Strings;
@@ -27,9 +27,9 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
 
   private final Provider<AppView> settingsProvider;
 
-  private final Provider<DualPanelHost> preferencesProvider;
+  private final Provider<Dispatcher> preferencesProvider;
 
-  private final Provider<l> fragmentSupportProvider;
+  private final Provider<FragmentManager> fragmentSupportProvider;
 
   private final Provider<ErrorScreenContract.Presenter> presenterProvider;
 
@@ -42,8 +42,8 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
       Provider<PermissionRequester> dataProvider,
       Provider<RoutingActionSubscription> networkProvider,
       Provider<AppView> settingsProvider,
-      Provider<DualPanelHost> preferencesProvider,
-      Provider<l> fragmentSupportProvider,
+      Provider<Dispatcher> preferencesProvider,
+      Provider<FragmentManager> fragmentSupportProvider,
       Provider<ErrorScreenContract.Presenter> presenterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<Strings> stringProvider) {
@@ -82,8 +82,8 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
       Provider<PermissionRequester> dataProvider,
       Provider<RoutingActionSubscription> networkProvider,
       Provider<AppView> settingsProvider,
-      Provider<DualPanelHost> preferencesProvider,
-      Provider<l> fragmentSupportProvider,
+      Provider<Dispatcher> preferencesProvider,
+      Provider<FragmentManager> fragmentSupportProvider,
       Provider<ErrorScreenContract.Presenter> presenterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<Strings> stringProvider) {
@@ -98,12 +98,12 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each provider's get() runs here, at injection time, and not when the activity is built.
-    BaseActivityInjection.injectFragmentMatcher(instance, utilProvider);
-    BaseActivityInjection.injectPermissionRequester(instance, dataProvider);
-    BaseActivityInjection.injectRoutingActionSubscription(instance, networkProvider);
-    BaseActivityInjection.injectAppView(instance, settingsProvider);
-    BaseActivityInjection.injectDualPanelHost(instance, preferencesProvider);
-    BaseActivityInjection.injectSupportDependency(instance, fragmentSupportProvider);
+    HomeActivityInjector.injectFragmentMatcher(instance, utilProvider);
+    HomeActivityInjector.injectPermissionRequester(instance, dataProvider);
+    HomeActivityInjector.injectRoutingActionSubscription(instance, networkProvider);
+    HomeActivityInjector.injectAppView(instance, settingsProvider);
+    HomeActivityInjector.injectDispatcher(instance, preferencesProvider);
+    HomeActivityInjector.injectFragmentManager(instance, fragmentSupportProvider);
     // These assignments reach the package-private fields of ErrorScreenActivity, so those fields
     // must stay visible to this package.
     instance.presenter = presenterProvider.get();

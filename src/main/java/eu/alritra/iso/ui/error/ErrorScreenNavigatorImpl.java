@@ -56,7 +56,7 @@ public final class ErrorScreenNavigatorImpl implements ErrorScreenNavigator {
         // Resets the flag as it publishes, so only the first result per open screen is published
         // and later ones are dropped.
         if (launched.compareAndSet(true, false)) {
-            results.publish(errorResult);
+            results.onNext(errorResult);
         }
     }
 

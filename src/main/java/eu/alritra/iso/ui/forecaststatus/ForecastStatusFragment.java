@@ -3,7 +3,7 @@ package eu.alritra.iso.ui.forecaststatus;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.av;
+import android.support.v7.widget.LinearSnapHelper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
+import app.core.ActionRunner;
 import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
@@ -33,38 +34,38 @@ public final class ForecastStatusFragment extends BaseFragment {
     AsyncDiffCalculator diffCalculator;
     ForecastStatusContract.ForecastStatusActions presenter;
 
-    @BindView
+    @BindView(R.id.forecast_status_three_days_recycler)
     RecyclerView threeDaysRecycler;
 
-    @BindView
+    @BindView(R.id.forecast_status_seven_days_recycler)
     RecyclerView sevenDaysRecycler;
 
-    @BindView
+    @BindView(R.id.forecast_status_yesterday_peak_demand_value)
     TextView yesterdayPeakDemand;
 
-    @BindView
+    @BindView(R.id.forecast_status_forecasted_peak_demand_value)
     TextView forecastedPeakDemand;
 
-    @BindView
+    @BindView(R.id.forecast_status_available_capacity_value)
     TextView availableCapacity;
 
-    @BindView
+    @BindView(R.id.forecast_status_surplus_capacity_value)
     TextView surplusCapacity;
 
-    @BindView
+    @BindView(R.id.forecast_status_morning_report_day)
     TextView morningReportDay;
 
-    @BindView
+    @BindView(R.id.fragment_forecast_status_loading)
     View loadingView;
 
-    @BindView
+    @BindView(R.id.fragment_forecast_status_main_content)
     View mainContentView;
 
     private ForecastStatusRecyclerViewAdapter threeDaysAdapter;
     private ForecastStatusRecyclerViewAdapter sevenDaysAdapter;
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_forecast_status;
     }
 
@@ -84,11 +85,11 @@ public final class ForecastStatusFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView(View rootView, Bundle savedInstanceState) {
+    protected void onViewReady(View rootView, Bundle savedInstanceState) {
         setupThreeDaysRecycler();
         setupSevenDaysRecycler();
         // The string is the screen name recorded by the analytics tracker.
-        analytics.trackScreen(dw(), "ForecastStatusFragment");
+        analytics.trackScreen(getActivity(), "ForecastStatusFragment");
     }
 
     /**
@@ -96,13 +97,13 @@ public final class ForecastStatusFragment extends BaseFragment {
      * radius divisor, so a dot's radius is its length divided by 6.
      */
     private void setupThreeDaysRecycler() {
-        av snapHelper = new av();
-        snapHelper.a(threeDaysRecycler);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(threeDaysRecycler);
         final LinearLayoutManager layoutManagetr = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         threeDaysRecycler.setLayoutManager(layoutManagetr);
         threeDaysRecycler.setAdapter(threeDaysAdapter);
         ForecastStatusItemDecoration itemDecoration = new ForecastStatusItemDecoration(getResources(), R.color.forecast_status_item_indicator_color_active, 6, R.dimen.forecast_status_item_indicator_padding);
-        threeDaysRecycler.a(itemDecoration);
+        threeDaysRecycler.addItemDecoration(itemDecoration);
     }
 
     /**
@@ -110,21 +111,21 @@ public final class ForecastStatusFragment extends BaseFragment {
      * track their indicators independently.
      */
     private void setupSevenDaysRecycler() {
-        av snapHelper = new av();
-        snapHelper.a(sevenDaysRecycler);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(sevenDaysRecycler);
         final LinearLayoutManager layoutManagetr = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         sevenDaysRecycler.setLayoutManager(layoutManagetr);
         sevenDaysRecycler.setAdapter(sevenDaysAdapter);
         ForecastStatusItemDecoration itemDecoration = new ForecastStatusItemDecoration(getResources(), R.color.forecast_status_item_indicator_color_active, 6, R.dimen.forecast_status_item_indicator_padding);
-        sevenDaysRecycler.a(itemDecoration);
+        sevenDaysRecycler.addItemDecoration(itemDecoration);
     }
 
     @Override
-    protected void subscribeToPresenter() {
+    protected void subscribeToViewState() {
         // The subscription goes through addDisposable, so its lifetime is tied to the fragment's
         // disposables.
         addDisposable(presenter.observeState()
-                    .h(this::renderState)
+                    .subscribe(this::renderState)
         );
     }
 
@@ -162,19 +163,19 @@ public final class ForecastStatusFragment extends BaseFragment {
 
     @OnClick
     public void onFullMorningReportClicked() {
-        // Each link click calls its presenter action through ActionDispatcher rather than
+        // Each link click calls its presenter action through ActionRunner rather than
         // directly.
-        ActionDispatcher.dispatch(() -> presenter.showFullMorningReport());
+        ActionRunner.run(() -> presenter.showFullMorningReport());
     }
 
     @OnClick
     public void onFullThreeDaysForecastClicked() {
-        ActionDispatcher.dispatch(() -> presenter.showFullThreeDaysForecast());
+        ActionRunner.run(() -> presenter.showFullThreeDaysForecast());
     }
 
     @OnClick
     public void onFullSevenDayForecastClicked() {
-        ActionDispatcher.dispatch(() -> presenter.showFullSevenDayForecast());
+        ActionRunner.run(() -> presenter.showFullSevenDayForecast());
     }
 
 }

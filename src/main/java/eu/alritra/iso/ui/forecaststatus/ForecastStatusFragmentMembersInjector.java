@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 @SuppressWarnings("all")
-public final class ForecastStatusFragmentMembersInjector implements MembersInjector<ForecastStatusFragment2> {
+public final class ForecastStatusFragmentMembersInjector implements MembersInjector<ForecastStatusPresenter> {
   private final Provider<Scheduler> dispatchingInjector;
 
   private final Provider<Scheduler> fragmentInjector;
@@ -72,7 +72,7 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
   }
 
   @Override
-  public void injectMembers(ForecastStatusFragment2 instance) {
+  public void injectMembers(ForecastStatusPresenter instance) {
     injectFragment(instance);
   }
 
@@ -80,7 +80,7 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
    * Parameters are passed through in constructor order. Since two share the Scheduler type, a
    * reordering here would not be caught by the compiler.
    */
-  public static MembersInjector<ForecastStatusFragment2> create(Provider<Scheduler> dispatchingInjector, Provider<Scheduler> fragmentInjector, Provider<RoutingActionPublisher> eventBus, Provider<ErrorReporter> networkStatus, Provider<ErrorScreenNavigator> errorHandler, Provider<Gauge> presenter, Provider<FeedMerger> threeDaysForecastSource, Provider<MergedOptionalSource> morningReportSource, Provider<CategorySource> sevenDaysForecastSource, Provider<AnalyticsTracker> tracker) {
+  public static MembersInjector<ForecastStatusPresenter> create(Provider<Scheduler> dispatchingInjector, Provider<Scheduler> fragmentInjector, Provider<RoutingActionPublisher> eventBus, Provider<ErrorReporter> networkStatus, Provider<ErrorScreenNavigator> errorHandler, Provider<Gauge> presenter, Provider<FeedMerger> threeDaysForecastSource, Provider<MergedOptionalSource> morningReportSource, Provider<CategorySource> sevenDaysForecastSource, Provider<AnalyticsTracker> tracker) {
     return new ForecastStatusFragmentMembersInjector(dispatchingInjector, fragmentInjector, eventBus, networkStatus, errorHandler, presenter, threeDaysForecastSource, morningReportSource, sevenDaysForecastSource, tracker);
   }
 
@@ -88,7 +88,7 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
    * Throws on a null instance. The base presenter members are set before this class's own fields.
    * Each provider's get() runs once per injection.
    */
-  public void injectFragment(ForecastStatusFragment2 instance) {
+  public void injectFragment(ForecastStatusPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -69,8 +69,8 @@ public final class ForecastStatusItemDecoration extends RecyclerView.ItemDecorat
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.a(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
 
         final int itemCount = parent.getAdapter().getItemCount();
 
@@ -88,13 +88,13 @@ public final class ForecastStatusItemDecoration extends RecyclerView.ItemDecorat
         }
         drawInactiveDots(c, startX, centerY, lastItemCount);
 
-        final int activePosition = layoutManager.lt();
+        final int activePosition = layoutManager.findFirstVisibleItemPosition();
         // With no position, only the inactive dots are drawn.
         if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }
 
-        final View activeChild = layoutManager.dd(activePosition);
+        final View activeChild = layoutManager.findViewByPosition(activePosition);
         int left = activeChild.getLeft();
         int width = activeChild.getWidth();
 
@@ -144,11 +144,11 @@ public final class ForecastStatusItemDecoration extends RecyclerView.ItemDecorat
         super.getItemOffsets(outRect, view, parent, state);
         // Reserves room under every item for the dots.
         outRect.bottom = (int) indicatorHeight;
-        if (parent.bL(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             // A value of 16 on each inner side only. A single item matches this first branch and
             // gets a right offset only.
             outRect.right = 16;
-        } else if (parent.bL(view) == parent.getAdapter().getItemCount() - 1) {
+        } else if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
             outRect.left = 16;
         } else {
             outRect.right = 16;

@@ -1,5 +1,6 @@
 package eu.alritra.iso.ui.forecaststatus;
 
+import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
-
-import app.core.ListDiff;
 
 import isone.com.isotogo.android.R;
 
@@ -41,7 +40,7 @@ public final class ForecastStatusRecyclerViewAdapter extends RecyclerView.Adapte
     /**
      * Holds the pending diff calculation so the next setItems can dispose it.
      */
-    private Disposable disposable = Disposables.WY();
+    private Disposable disposable = Disposables.disposed();
 
     public ForecastStatusRecyclerViewAdapter(LayoutInflater layoutInflater, AsyncDiffCalculator diffCalculator) {
         this.layoutInflater = layoutInflater;
@@ -60,12 +59,12 @@ public final class ForecastStatusRecyclerViewAdapter extends RecyclerView.Adapte
         disposable.dispose();
         disposable = diffCalculator
                 .calculateDiff(newItems, items)
-                .h(diffUpdates -> {
+                .subscribe(diffUpdates -> {
                     applyDiff(diffUpdates, newItems);
                 });
     }
 
-    private void applyDiff(ListDiff.DiffUpdates diffUpdates, List<ForecastStatusDaysViewModel> newItems) {
+    private void applyDiff(DiffUtil.DiffResult diffUpdates, List<ForecastStatusDaysViewModel> newItems) {
         diffUpdates.dispatchUpdatesTo(this);
         // items changes only once a diff is applied. Until then the adapter keeps reporting the
         // previous list.
@@ -115,10 +114,10 @@ public final class ForecastStatusRecyclerViewAdapter extends RecyclerView.Adapte
      */
     static final class ForecastStatusThreeDayViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.forecast_status_days_date)
         TextView date;
 
-        @BindView
+        @BindView(R.id.forecast_status_days_projected_peak_load)
         TextView projectedPeakLoad;
 
         public ForecastStatusThreeDayViewHolder(View itemView) {
@@ -142,16 +141,16 @@ public final class ForecastStatusRecyclerViewAdapter extends RecyclerView.Adapte
      */
     static final class ForecastStatusSevenDayViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.forecast_status_days_date)
         TextView date;
 
-        @BindView
+        @BindView(R.id.forecast_status_days_projected_peak_load)
         TextView projectedPeakLoad;
 
-        @BindView
+        @BindView(R.id.forecast_status_days_total_load_plus_required_reserve)
         TextView totalLoadPlusReserve;
 
-        @BindView
+        @BindView(R.id.forecast_status_days_projected_surplus_or_deficiency)
         TextView surplusOrDeficiency;
 
         public ForecastStatusSevenDayViewHolder(View itemView) {

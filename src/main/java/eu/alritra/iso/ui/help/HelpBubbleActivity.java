@@ -75,7 +75,7 @@ public final class HelpBubbleActivity extends BaseActivity2 {
     }
 
     @Override
-    protected void injectDependencies(ActivityComponent appComponent) {
+    protected void inject(ActivityComponent appComponent) {
         appComponent.inject(this);
     }
 
@@ -85,7 +85,7 @@ public final class HelpBubbleActivity extends BaseActivity2 {
     }
 
     private void observeViewState() {
-        addDisposable(presenter.observeState().h(this::renderViewState));
+        addDisposable(presenter.observeState().subscribe(this::renderViewState));
     }
 
     private void renderViewState(HelpBubbleViewState viewState) {

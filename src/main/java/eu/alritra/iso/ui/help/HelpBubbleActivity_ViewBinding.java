@@ -27,21 +27,21 @@ public final class HelpBubbleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.helpBubbleTitle = Utils.a(source, R.id.help_bubble_title, "field 'helpBubbleTitle'", TextView.class);
-    target.helpBubbleContent = Utils.a(source, R.id.help_bubble_content, "field 'helpBubbleContent'", TextView.class);
-    target.mainView = Utils.a(source, R.id.help_bubble_main_view, "field 'mainView'");
-    view = Utils.a(source, R.id.help_bubble_popup_close, "field 'closeButton' and method 'onDismissClicked'");
+    target.helpBubbleTitle = Utils.findRequiredViewAsType(source, R.id.help_bubble_title, "field 'helpBubbleTitle'", TextView.class);
+    target.helpBubbleContent = Utils.findRequiredViewAsType(source, R.id.help_bubble_content, "field 'helpBubbleContent'", TextView.class);
+    target.mainView = Utils.findRequiredView(source, R.id.help_bubble_main_view, "field 'mainView'");
+    view = Utils.findRequiredView(source, R.id.help_bubble_popup_close, "field 'closeButton' and method 'onDismissClicked'");
     target.closeButton = view;
     // Kept apart from target.closeButton so unbind can still remove the listener after the
     // activity field is cleared.
     closeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void cA(View clickedView) {
+      public void doClick(View clickedView) {
         target.onDismissClicked();
       }
     });
-    target.loadingView = Utils.a(source, R.id.help_bubble_popup_loading, "field 'loadingView'");
+    target.loadingView = Utils.findRequiredView(source, R.id.help_bubble_popup_loading, "field 'loadingView'");
   }
 
   @Override

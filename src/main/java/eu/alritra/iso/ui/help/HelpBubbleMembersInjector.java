@@ -27,13 +27,13 @@ public final class HelpBubbleMembersInjector implements MembersInjector<HelpBubb
 
   private final Provider<Dispatcher> resourcesProvider;
 
-  private final Provider<android.support.v4.app.l> fragmentManagerProvider;
+  private final Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider;
 
   /**
    * Parameter order differs from field order, and create forwards its arguments in this same
    * order.
    */
-  public HelpBubbleMembersInjector(Provider<FragmentMatcher> appUtilsProvider, Provider<PermissionRequester> configProvider, Provider<RoutingActionSubscription> eventBusProvider, Provider<AppView> navigatorProvider, Provider<Dispatcher> resourcesProvider, Provider<android.support.v4.app.l> fragmentManagerProvider, Provider<HelpBubbleContract.Presenter> presenterProvider) {
+  public HelpBubbleMembersInjector(Provider<FragmentMatcher> appUtilsProvider, Provider<PermissionRequester> configProvider, Provider<RoutingActionSubscription> eventBusProvider, Provider<AppView> navigatorProvider, Provider<Dispatcher> resourcesProvider, Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider, Provider<HelpBubbleContract.Presenter> presenterProvider) {
     // These null checks only run when assertions are enabled.
     assert appUtilsProvider != null;
     this.appUtilsProvider = appUtilsProvider;
@@ -51,7 +51,7 @@ public final class HelpBubbleMembersInjector implements MembersInjector<HelpBubb
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<HelpBubbleActivity> create(Provider<FragmentMatcher> appUtilsProvider, Provider<PermissionRequester> configProvider, Provider<RoutingActionSubscription> eventBusProvider, Provider<AppView> navigatorProvider, Provider<Dispatcher> resourcesProvider, Provider<android.support.v4.app.l> fragmentManagerProvider, Provider<HelpBubbleContract.Presenter> presenterProvider) {
+  public static MembersInjector<HelpBubbleActivity> create(Provider<FragmentMatcher> appUtilsProvider, Provider<PermissionRequester> configProvider, Provider<RoutingActionSubscription> eventBusProvider, Provider<AppView> navigatorProvider, Provider<Dispatcher> resourcesProvider, Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider, Provider<HelpBubbleContract.Presenter> presenterProvider) {
     return new HelpBubbleMembersInjector(appUtilsProvider, configProvider, eventBusProvider, navigatorProvider, resourcesProvider, fragmentManagerProvider, presenterProvider);
   }
 
@@ -65,11 +65,11 @@ public final class HelpBubbleMembersInjector implements MembersInjector<HelpBubb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    HomeActivityInjector.injectAppUtils(instance, appUtilsProvider);
-    HomeActivityInjector.injectConfig(instance, configProvider);
-    HomeActivityInjector.injectEventBus(instance, eventBusProvider);
-    HomeActivityInjector.injectNavigator(instance, navigatorProvider);
-    HomeActivityInjector.injectResources(instance, resourcesProvider);
+    HomeActivityInjector.injectFragmentMatcher(instance, appUtilsProvider);
+    HomeActivityInjector.injectPermissionRequester(instance, configProvider);
+    HomeActivityInjector.injectRoutingActionSubscription(instance, eventBusProvider);
+    HomeActivityInjector.injectAppView(instance, navigatorProvider);
+    HomeActivityInjector.injectDispatcher(instance, resourcesProvider);
     HomeActivityInjector.injectFragmentManager(instance, fragmentManagerProvider);
     // get() is called on every injection. This assignment satisfies the activity's need for a
     // presenter before onCreate.

@@ -32,8 +32,8 @@ public final class HelpBubblePresenter extends BasePresenter<Object, HelpBubbleV
         // Errors go through resolveErrorWithRetry.
         Observable<HelpContext> screenObservable = helpRepository.findByName(screenId);
         subscribeStateWithErrors(
-                screenObservable.k(ScreenStateMapper.create(viewStateMapper))
-                        .k(this::buildViewStateUpdate),
+                screenObservable.map(ScreenStateMapper.create(viewStateMapper))
+                        .map(this::buildViewStateUpdate),
                 error -> resolveErrorWithRetry(error, this::updateState)
         );
     }

@@ -1,6 +1,6 @@
 package eu.alritra.iso.ui.home;
 
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import eu.alritra.iso.util.FragmentMatcher;
 
@@ -28,7 +28,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<Dispatcher> toolbarHelperProvider;
 
-  private final Provider<l> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<HomeContract.HomeActions> presenterProvider;
 
@@ -40,7 +40,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<RoutingActionSubscription> cityStoreProvider,
       Provider<AppView> actionCreatorProvider,
       Provider<Dispatcher> toolbarHelperProvider,
-      Provider<l> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<HomeContract.HomeActions> presenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     // These asserts run only when JVM assertions are enabled. Without them a null provider is
@@ -69,7 +69,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<RoutingActionSubscription> cityStoreProvider,
       Provider<AppView> actionCreatorProvider,
       Provider<Dispatcher> toolbarHelperProvider,
-      Provider<l> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<HomeContract.HomeActions> presenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     return new HomeActivity_MembersInjector(
@@ -90,11 +90,11 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     }
     // Providers are matched by type, not by field name. For example, analyticsTrackerProvider
     // supplies a FragmentMatcher and cityStoreProvider supplies a RoutingActionSubscription.
-    HomeActivityInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider);
-    HomeActivityInjector.injectSessionStore(instance, sessionStoreProvider);
-    HomeActivityInjector.injectCityStore(instance, cityStoreProvider);
-    HomeActivityInjector.injectActionCreator(instance, actionCreatorProvider);
-    HomeActivityInjector.injectToolbarHelper(instance, toolbarHelperProvider);
+    HomeActivityInjector.injectFragmentMatcher(instance, analyticsTrackerProvider);
+    HomeActivityInjector.injectPermissionRequester(instance, sessionStoreProvider);
+    HomeActivityInjector.injectRoutingActionSubscription(instance, cityStoreProvider);
+    HomeActivityInjector.injectAppView(instance, actionCreatorProvider);
+    HomeActivityInjector.injectDispatcher(instance, toolbarHelperProvider);
     HomeActivityInjector.injectFragmentManager(instance, fragmentManagerProvider);
     // presenter and tracker are fetched once, here, so later provider changes do not reach this
     // activity.

@@ -25,8 +25,8 @@ public final class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity_ViewBinding(HomeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.find(source, R.id.activity_home_toolbar, "field 'toolbar'", Toolbar.class);
-    target.footerNavigationView = Utils.find(source, R.id.activity_home_navigation, "field 'footerNavigationView'", FooterNavigationView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.activity_home_toolbar, "field 'toolbar'", Toolbar.class);
+    target.footerNavigationView = Utils.findRequiredViewAsType(source, R.id.activity_home_navigation, "field 'footerNavigationView'", FooterNavigationView.class);
   }
 
   @Override

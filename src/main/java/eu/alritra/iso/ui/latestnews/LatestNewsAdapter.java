@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.DiffResult;
+import android.support.v7.util.DiffUtil;
 
 import isone.com.isotogo.android.R;
 
@@ -51,7 +51,7 @@ public final class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdap
                 .subscribe(diffResult -> applyDiffResult(diffResult, latestNewsViewModels));
     }
 
-    private void applyDiffResult(DiffResult.DiffUpdates diffResult, List<LatestNewsViewModel> latestNewsViewModels) {
+    private void applyDiffResult(DiffUtil.DiffResult diffResult, List<LatestNewsViewModel> latestNewsViewModels) {
         // The new list becomes the adapter's data only here, in the same callback that dispatches
         // the updates.
         diffResult.dispatchUpdatesTo(this);
@@ -117,7 +117,7 @@ public final class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdap
         public void onItemClick() {
             // Holders are recycled, so this publishes the link of the item most recently bound to
             // this holder.
-            linkClicks.accept(item.link);
+            linkClicks.onNext(item.link);
         }
     }
 }

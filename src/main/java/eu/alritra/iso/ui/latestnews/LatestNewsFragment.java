@@ -30,7 +30,7 @@ public final class LatestNewsFragment extends BaseFragment {
 
     /*dependencies*/
     @Inject
-    LatestNewsNavigation.LinkOpener presenter;
+    LatestNewsContract.LinkOpener presenter;
     @Inject
     AsyncDiffCalculator diffCalculator;
     @Inject
@@ -73,7 +73,7 @@ public final class LatestNewsFragment extends BaseFragment {
     }
 
     @Override
-    protected void subscribeState() {
+    protected void subscribeToViewState() {
         addDisposable(
                 presenter.observeState().subscribe(this::render)
         );
@@ -101,7 +101,7 @@ public final class LatestNewsFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_latest_news;
     }
 }

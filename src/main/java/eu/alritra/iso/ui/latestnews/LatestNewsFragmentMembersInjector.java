@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class LatestNewsFragmentMembersInjector implements MembersInjector<LatestNewsFragment> {
   private final Provider<Dispatcher> baseInjector;
 
-  private final Provider<LatestNewsNavigation.LinkOpener> presenterProvider;
+  private final Provider<LatestNewsContract.LinkOpener> presenterProvider;
 
   private final Provider<AsyncDiffCalculator> diffCalculatorProvider;
 
@@ -22,7 +22,7 @@ public final class LatestNewsFragmentMembersInjector implements MembersInjector<
 
   public LatestNewsFragmentMembersInjector(
       Provider<Dispatcher> baseInjectorProvider,
-      Provider<LatestNewsNavigation.LinkOpener> presenterProvider,
+      Provider<LatestNewsContract.LinkOpener> presenterProvider,
       Provider<AsyncDiffCalculator> diffCalculatorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
@@ -39,7 +39,7 @@ public final class LatestNewsFragmentMembersInjector implements MembersInjector<
 
   public static MembersInjector<LatestNewsFragment> create(
       Provider<Dispatcher> baseInjectorProvider,
-      Provider<LatestNewsNavigation.LinkOpener> presenterProvider,
+      Provider<LatestNewsContract.LinkOpener> presenterProvider,
       Provider<AsyncDiffCalculator> diffCalculatorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new LatestNewsFragmentMembersInjector(

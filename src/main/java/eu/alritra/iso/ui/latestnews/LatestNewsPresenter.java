@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Loads news on start and maps it to view models for the list.
  */
-public final class LatestNewsPresenter extends BasePresenter implements LatestNewsNavigation.LinkOpener {
+public final class LatestNewsPresenter extends BasePresenter<Object, LatestNewsViewState> implements LatestNewsContract.LinkOpener {
 
     /*dependencies*/
     @Inject
@@ -25,7 +25,7 @@ public final class LatestNewsPresenter extends BasePresenter implements LatestNe
     AnalyticsTracker analytics;
 
     @Override
-    protected Object createInitialState() {
+    protected LatestNewsViewState createInitialState() {
         // The initial state is loading, with an empty list.
         return createViewState();
     }

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
 import app.core.ActivityComponent2;
+import app.core.ActionRunner;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.ChartDataSet;
@@ -101,7 +102,7 @@ public final class LocationDetailsFragment extends BaseFragment {
     private boolean enableNavigationToLocal;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_location_details;
     }
 
@@ -138,7 +139,7 @@ public final class LocationDetailsFragment extends BaseFragment {
     }
 
     @Override
-    protected void initialiseView(final View view, final Bundle savedInstanceState) {
+    protected void onViewReady(final View view, final Bundle savedInstanceState) {
         // This is the initial visibility only; showLoading also hides the view while loading.
         changeLocationView.setVisibility(enableNavigationToLocal ? View.VISIBLE : View.GONE);
 
@@ -193,7 +194,7 @@ public final class LocationDetailsFragment extends BaseFragment {
     }
 
     @Override
-    protected void subscribeToState() {
+    protected void subscribeToViewState() {
         addDisposable(
                 presenter.observeState().subscribe(this::render)
         );

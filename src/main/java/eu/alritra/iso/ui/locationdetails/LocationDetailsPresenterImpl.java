@@ -225,7 +225,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
         analyticsTracker.trackAction(Screen.LOCATION_DETAILS.id, "Change my location");
         // The summary is hidden only after the confirmation completes.
         subscribeCompletable(
-                confirmer.confirm(ArchiveItem.CHANGE_LOCATION).andThen(() -> route(AppView::hideSummary))
+                confirmer.confirm(ArchiveItem.CHANGE_LOCATION).doOnComplete(() -> route(AppView::hideSummary))
         );
     }
 

@@ -1,9 +1,10 @@
 package eu.alritra.iso.ui.locationdetails;
 
+import app.core.AnxiousZone;
 import app.core.NameListFormatter;
 
 import java.util.List;
-import com.annimon.stream.function.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Joins an emitted list of zone names into one display string with nameListFormatter.
@@ -23,7 +24,7 @@ final class ZoneListFunction implements Function {
     @Override
     public Object apply(final Object object) {
         // The cast checks only that the object is a List, not its element types.
-        final List<String> zones = (List<String>) object;
+        final List<AnxiousZone> zones = (List<AnxiousZone>) object;
 
         return nameListFormatter.joinNames(zones);
     }

@@ -6,16 +6,16 @@ import app.core.Strings;
 import app.core.OptionalItemSource;
 import app.core.RealTimeUseCase;
 import app.core.DayAheadUseCase;
-import app.core.RouteSource;
-import app.core.NetworkSource;
-import app.core.LayoutSource;
-import app.core.StorageSource;
-import app.core.ClockSource;
+import app.core.ClearedDemandSource;
+import app.core.PriceSource;
+import app.core.SystemLoadSource;
+import app.core.HubSource;
+import app.core.ConstraintSource;
 import app.core.NewEnglandLocations;
 import app.core.LocationIndex;
 import app.core.ErrorReporter;
 import app.core.RoutingActionPublisher;
-import app.core.ResourceSource;
+import app.core.SelectionSource;
 import app.core.MapDataMapper;
 import app.core.StatusFactory;
 import app.core.TimeModeStore;
@@ -41,16 +41,16 @@ public final class MapMembersInjector implements MembersInjector<PriceMapPresent
   private final Provider<ErrorScreenNavigator> errorHandlerProvider;
   private final Provider<RealTimeUseCase> busProvider;
   private final Provider<DayAheadUseCase> eventBusProvider;
-  private final Provider<ClockSource> clockProvider;
+  private final Provider<ConstraintSource> clockProvider;
   private final Provider<OptionalItemSource> locationProvider;
-  private final Provider<LayoutSource> layoutProvider;
-  private final Provider<RouteSource> routeProvider;
+  private final Provider<SystemLoadSource> layoutProvider;
+  private final Provider<ClearedDemandSource> routeProvider;
   private final Provider<NewEnglandLocations> tariffProvider;
-  private final Provider<NetworkSource> networkProvider;
-  private final Provider<StorageSource> storageProvider;
+  private final Provider<PriceSource> networkProvider;
+  private final Provider<HubSource> storageProvider;
   private final Provider<TimeModeStore> loggerProvider;
   private final Provider<MapDataMapper> analyticsProvider;
-  private final Provider<ResourceSource> resourceProvider;
+  private final Provider<SelectionSource> resourceProvider;
   private final Provider<Strings> preferenceProvider;
   private final Provider<StatusFactory> dispatcherProvider;
   private final Provider<AnalyticsTracker> schedulerProvider;
@@ -60,7 +60,7 @@ public final class MapMembersInjector implements MembersInjector<PriceMapPresent
    * Argument order must stay the same as in create. The asserts run only when assertions are
    * enabled; otherwise a null provider surfaces later, on the first injection.
    */
-  public MapMembersInjector(Provider<Scheduler> primaryRateProvider, Provider<Scheduler> secondaryRateProvider, Provider<RoutingActionPublisher> dataSourceProvider, Provider<ErrorReporter> mapConfigProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<RealTimeUseCase> busProvider, Provider<DayAheadUseCase> eventBusProvider, Provider<ClockSource> clockProvider, Provider<OptionalItemSource> locationProvider, Provider<LayoutSource> layoutProvider, Provider<RouteSource> routeProvider, Provider<NewEnglandLocations> tariffProvider, Provider<NetworkSource> networkProvider, Provider<StorageSource> storageProvider, Provider<TimeModeStore> loggerProvider, Provider<MapDataMapper> analyticsProvider, Provider<ResourceSource> resourceProvider, Provider<Strings> preferenceProvider, Provider<StatusFactory> dispatcherProvider, Provider<AnalyticsTracker> schedulerProvider, Provider<LocationIndex> factoryProvider) {
+  public MapMembersInjector(Provider<Scheduler> primaryRateProvider, Provider<Scheduler> secondaryRateProvider, Provider<RoutingActionPublisher> dataSourceProvider, Provider<ErrorReporter> mapConfigProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<RealTimeUseCase> busProvider, Provider<DayAheadUseCase> eventBusProvider, Provider<ConstraintSource> clockProvider, Provider<OptionalItemSource> locationProvider, Provider<SystemLoadSource> layoutProvider, Provider<ClearedDemandSource> routeProvider, Provider<NewEnglandLocations> tariffProvider, Provider<PriceSource> networkProvider, Provider<HubSource> storageProvider, Provider<TimeModeStore> loggerProvider, Provider<MapDataMapper> analyticsProvider, Provider<SelectionSource> resourceProvider, Provider<Strings> preferenceProvider, Provider<StatusFactory> dispatcherProvider, Provider<AnalyticsTracker> schedulerProvider, Provider<LocationIndex> factoryProvider) {
     assert primaryRateProvider != null;
     this.primaryRateProvider = primaryRateProvider;
     assert secondaryRateProvider != null;
@@ -108,7 +108,7 @@ public final class MapMembersInjector implements MembersInjector<PriceMapPresent
   /**
    * Static factory that passes every provider through unchanged, in the constructor's order.
    */
-  public static MembersInjector<PriceMapPresenter> create(Provider<Scheduler> primaryRateProvider, Provider<Scheduler> secondaryRateProvider, Provider<RoutingActionPublisher> dataSourceProvider, Provider<ErrorReporter> mapConfigProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<RealTimeUseCase> busProvider, Provider<DayAheadUseCase> eventBusProvider, Provider<ClockSource> clockProvider, Provider<OptionalItemSource> locationProvider, Provider<LayoutSource> layoutProvider, Provider<RouteSource> routeProvider, Provider<NewEnglandLocations> tariffProvider, Provider<NetworkSource> networkProvider, Provider<StorageSource> storageProvider, Provider<TimeModeStore> loggerProvider, Provider<MapDataMapper> analyticsProvider, Provider<ResourceSource> resourceProvider, Provider<Strings> preferenceProvider, Provider<StatusFactory> dispatcherProvider, Provider<AnalyticsTracker> schedulerProvider, Provider<LocationIndex> factoryProvider) {
+  public static MembersInjector<PriceMapPresenter> create(Provider<Scheduler> primaryRateProvider, Provider<Scheduler> secondaryRateProvider, Provider<RoutingActionPublisher> dataSourceProvider, Provider<ErrorReporter> mapConfigProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<RealTimeUseCase> busProvider, Provider<DayAheadUseCase> eventBusProvider, Provider<ConstraintSource> clockProvider, Provider<OptionalItemSource> locationProvider, Provider<SystemLoadSource> layoutProvider, Provider<ClearedDemandSource> routeProvider, Provider<NewEnglandLocations> tariffProvider, Provider<PriceSource> networkProvider, Provider<HubSource> storageProvider, Provider<TimeModeStore> loggerProvider, Provider<MapDataMapper> analyticsProvider, Provider<SelectionSource> resourceProvider, Provider<Strings> preferenceProvider, Provider<StatusFactory> dispatcherProvider, Provider<AnalyticsTracker> schedulerProvider, Provider<LocationIndex> factoryProvider) {
     return new MapMembersInjector(primaryRateProvider, secondaryRateProvider, dataSourceProvider, mapConfigProvider, errorHandlerProvider, busProvider, eventBusProvider, clockProvider, locationProvider, layoutProvider, routeProvider, tariffProvider, networkProvider, storageProvider, loggerProvider, analyticsProvider, resourceProvider, preferenceProvider, dispatcherProvider, schedulerProvider, factoryProvider);
   }
 
@@ -139,19 +139,19 @@ public final class MapMembersInjector implements MembersInjector<PriceMapPresent
       // instance depends on the provider.
       instance.realTimeUseCase = busProvider.get();
       instance.dayAheadUseCase = eventBusProvider.get();
-      instance.clockSource = clockProvider.get();
-      instance.optionalItemSource = locationProvider.get();
-      instance.layoutSource = layoutProvider.get();
-      instance.routeSource = routeProvider.get();
+      instance.constraintSource = clockProvider.get();
+      instance.optionalItems = locationProvider.get();
+      instance.systemLoadSource = layoutProvider.get();
+      instance.demandSource = routeProvider.get();
       instance.newEnglandLocations = tariffProvider.get();
-      instance.networkSource = networkProvider.get();
-      instance.storageSource = storageProvider.get();
+      instance.priceSource = networkProvider.get();
+      instance.hubSource = storageProvider.get();
       instance.timeModeStore = loggerProvider.get();
       instance.mapDataMapper = analyticsProvider.get();
-      instance.resourceSource = resourceProvider.get();
-      instance.strings = preferenceProvider.get();
+      instance.selectionSource = resourceProvider.get();
+      instance.flowLabels = preferenceProvider.get();
       instance.statusFactory = dispatcherProvider.get();
-      instance.analyticsTracker = schedulerProvider.get();
+      instance.analytics = schedulerProvider.get();
       instance.locationIndex = factoryProvider.get();
     }
   }

@@ -21,6 +21,7 @@ import eu.alritra.iso.view.ExitNodeInterfaceView;
 import eu.alritra.iso.view.LabelsFrameLayout;
 
 import app.core.ActivityComponent2;
+import app.core.ActionRunner;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.ExitNode;
@@ -54,96 +55,96 @@ public final class PriceMapFragment extends BaseFragment {
 
     MapEvents.MapEventHandler presenter;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_cleared_demand)
     TextView clearedDemand;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_system_demand)
     TextView systemDemand;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_cleared_demand_label)
     TextView clearedDemandLabel;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_system_demand_label)
     TextView systemDemandLabel;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_ne_energy)
     TextView newEnglandEnergy;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_ne_energy_label)
     TextView newEnglandEnergyLabel;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_status)
     TextView newEnglandStatus;
 
-    @BindView
+    @BindView(R.id.fragment_new_england_status_label)
     TextView newEnglandStatusLabel;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_day_ahead_button)
     Button dayAheadButton;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_real_time_button)
     Button realTimeButton;
 
     Strings flowLabels;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_map_image)
     ImageView map;
 
-    @BindView
+    @BindView(R.id.exit_node_new_brun)
     ExitNodeInterfaceView exitNodeNewBrunswick;
 
-    @BindView
+    @BindView(R.id.exit_node_p_i_ii)
     ExitNodeInterfaceView exitNodePhase;
 
-    @BindView
+    @BindView(R.id.exit_node_highgate)
     ExitNodeInterfaceView exitNodeHighgate;
 
-    @BindView
+    @BindView(R.id.exit_node_ny_nac)
     ExitNodeInterfaceView exitNodeNewYorkNAC;
 
-    @BindView
+    @BindView(R.id.exit_node_ny_nnc)
     ExitNodeInterfaceView exitNodeNewYorkNNC;
 
-    @BindView
+    @BindView(R.id.exit_node_cross_sd)
     ExitNodeInterfaceView exitNodeCrossSd;
 
-    @BindView
+    @BindView(R.id.labels_layout)
     LabelsFrameLayout labelsFrameLayout;
 
-    @BindView
+    @BindView(R.id.exit_node_details_view)
     CardView exitNodeDetailsView;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_bottom_sheet)
     ViewGroup legendBottomSheet;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_constraints_bottom_sheet)
     ViewGroup constraintsBottomSheet;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_constraints_button)
     View constraintDetailsButton;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_legend_price_ranges)
     View legendPriceRanges;
 
-    @BindView
+    @BindView(R.id.constraints_list_view)
     ListView constraintsListView;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_hub_item_background)
     CardView hubItemBackground;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_hub_lmp)
     TextView hubLmpTitle;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_hub_lmp_price)
     TextView hubLmpPriceTextView;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_loading)
     View loadingView;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_main_content)
     View mainContentGroup;
 
-    @BindView
+    @BindView(R.id.fragment_price_map_data_timestamp)
     TextView timestampTextView;
 
     private BottomSheetBehavior constraintsSheetBehavior;
@@ -174,7 +175,7 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_price_map;
     }
 
@@ -184,7 +185,7 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     @Override
-    protected void initUi(View v, Bundle savedInstanceState) {
+    protected void onViewReady(View v, Bundle savedInstanceState) {
         // The holders wrap bound views and the map drawable, so they can only be built here, after
         // binding, and before subscribeToData reads them.
         chunkHoldersByRegion = createChunkHolders(v);
@@ -198,7 +199,7 @@ public final class PriceMapFragment extends BaseFragment {
         // VISIBLE again before expanding it.
         constraintsSheetBehavior.setBottomSheetCallback(BottomSheetStateListener.create(this::hideConstraintsWhenCollapsed));
 
-        analytics.trackScreen(Optional(), "PriceMapFragment");
+        analytics.trackScreen(getActivity(), "PriceMapFragment");
     }
 
     private void hideConstraintsWhenCollapsed(int newState) {
@@ -208,8 +209,8 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     @Override
-    protected void subscribeToData() {
-        addSubscription(presenter.observeState().h(this::renderState));
+    protected void subscribeToViewState() {
+        addSubscription(presenter.observeState().subscribe(this::renderState));
     }
 
     private void renderState(MapViewState state) {
@@ -224,7 +225,7 @@ public final class PriceMapFragment extends BaseFragment {
         // Exit-node icons use the indicator drawable only in real time; any other mode uses the
         // empty drawable.
         setExitNodeIcons(state.getResolution() == TimeMode.REAL_TIME ? R.drawable.exit_node_indicator : R.drawable.exit_node_empty);
-        state.getContingencies().a(contingencies -> {
+        state.getContingencies().ifPresent(contingencies -> {
             updateChunkPrices(contingencies.zoneOverviewViewModels);
             renderHubItem(contingencies);
             setTimestamp(contingencies.lastModified);
@@ -255,8 +256,8 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     private void updateExitNodes(List<ExitNodeOverviewViewModel> exitNodeOverviewViewModels) {
-        Stream.a(exitNodeOverviewViewModels)
-                .b(viewModel -> {
+        Stream.of(exitNodeOverviewViewModels)
+                .forEach(viewModel -> {
                     // The id must be one of the ExitNode ids used as keys in
                     // createExitNodeHolders. Any other id gives a null holder and throws on
                     // setNode.
@@ -268,8 +269,8 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     private void bindExitNodeDetails(Optional<String> exitNodeType, PercentagePoint selectedPoint) {
-        exitNodeType.b(type -> exitNodeHoldersByType.get(type))
-                .a(det -> {
+        exitNodeType.map(type -> exitNodeHoldersByType.get(type))
+                .ifPresentOrElse(det -> {
                             det.bindCard(exitNodeDetailsView, flowLabels);
                             // The card is placed by the percentage point stored in the state, not
                             // by the node view's own position.
@@ -281,9 +282,9 @@ public final class PriceMapFragment extends BaseFragment {
     private void updateChunkPrices(List<ZoneOverviewViewModel> zoneOverviewViewModels) {
         // Every zoneId must be one of the eight keys from createChunkHolders, or the lookup is
         // null and updateChunk throws. The click callback sends the zone id to
-        // presenter.onSearchChanged inside UiActions.run.
-        Stream.a(zoneOverviewViewModels).b(
-                zone -> chunkHoldersByRegion.get(zone.zoneId).updateChunk(zone, regionId -> UiActions.run(() -> presenter.onSearchChanged(regionId))));
+        // presenter.onSearchChanged inside ActionRunner.run.
+        Stream.of(zoneOverviewViewModels).forEach(
+                zone -> chunkHoldersByRegion.get(zone.zoneId).updateChunk(zone, regionId -> ActionRunner.run(() -> presenter.onSearchChanged(regionId))));
     }
 
     private void hideExitNodeDetailsCard() {
@@ -299,7 +300,7 @@ public final class PriceMapFragment extends BaseFragment {
 
         // The listener is replaced on each render, so a click always searches the hubId of the
         // latest view model.
-        hubItemBackground.setOnClickListener(view -> UiActions.run(() -> {
+        hubItemBackground.setOnClickListener(view -> ActionRunner.run(() -> {
             analytics.trackAction(Screen.PRICE_MAP.id, Hub.INSTANCE.name);
             presenter.onSearchChanged(priceMapViewModel.hubOverviewViewModel.hubId);
         }));
@@ -329,7 +330,7 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     private void renderConstraints(MapViewState state) {
-        state.getConstraints().a(
+        state.getConstraints().ifPresentOrElse(
                 viewModel -> showConstraints(viewModel, state.getResolution()),
                 this::hideConstraints);
     }
@@ -419,7 +420,7 @@ public final class PriceMapFragment extends BaseFragment {
         Map<String, ExitNodeHolder> holdersByType = new HashMap<>(ExitNode.values().length);
         // Every ExitNode value gets a holder first. Only the six values below get a view, so any
         // other value's holder keeps a null exitNodeView.
-        Stream.b(ExitNode.values()).b(exitNode -> {
+        Stream.of(ExitNode.values()).forEach(exitNode -> {
             ExitNodeHolder ignore = holdersByType.put(exitNode.id, new ExitNodeHolder());
         });
         holdersByType.get(ExitNode.NEW_BRUN.id).setExitNodeView(exitNodeNewBrunswick);
@@ -433,12 +434,12 @@ public final class PriceMapFragment extends BaseFragment {
 
     /**
      * Analytics is recorded right away, while collapsing and the resolution change go through
-     * UiActions.run.
+     * ActionRunner.run.
      */
     @OnClick
     public void onRealTimeButtonClick() {
         analytics.trackAction(Screen.PRICE_MAP.id, "Real time");
-        UiActions.run(() -> {
+        ActionRunner.run(() -> {
             collapsePanels();
             presenter.onResolutionSelected(TimeMode.REAL_TIME);
         });
@@ -447,7 +448,7 @@ public final class PriceMapFragment extends BaseFragment {
     @OnClick
     public void onDayAheadButtonClick() {
         analytics.trackAction(Screen.PRICE_MAP.id, "Day ahead");
-        UiActions.run(() -> {
+        ActionRunner.run(() -> {
             collapsePanels();
             presenter.onResolutionSelected(TimeMode.DAY_AHEAD);
         });
@@ -531,12 +532,12 @@ public final class PriceMapFragment extends BaseFragment {
     private void selectExitNode(ExitNode exit, PercentagePoint position) {
         // This is a second analytics event. onClick has already tracked the bare node name.
         analytics.trackAction(Screen.PRICE_MAP.id, String.format("Exit node details selection: %s", exit.name));
-        UiActions.run(() -> presenter.onPointSelected(exit, position));
+        ActionRunner.run(() -> presenter.onPointSelected(exit, position));
     }
 
     private void clearExitNodeSelection() {
         analytics.trackAction(Screen.PRICE_MAP.id, "Exit node details hiding");
-        UiActions.run(() -> presenter.onRefresh());
+        ActionRunner.run(() -> presenter.onRefresh());
     }
 
     @OnClick
@@ -578,8 +579,8 @@ public final class PriceMapFragment extends BaseFragment {
         public void applyRotation() {
             // resetRotation is passed as the alternative to the direction callback, which turns
             // the view to FlowDirection.NONE.
-            selectedNode.a(viewModel -> {
-                viewModel.externalFlowType.a(flowDirection ->
+            selectedNode.ifPresent(viewModel -> {
+                viewModel.externalFlowType.ifPresentOrElse(flowDirection ->
                                 exitNodeView.setRotationFromState(flowDirection),
                         this::resetRotation);
             });
@@ -593,14 +594,14 @@ public final class PriceMapFragment extends BaseFragment {
 
             // The card is made VISIBLE here. Hiding it is left to hideExitNodeDetailsCard in the
             // fragment.
-            selectedNode.a(selected -> {
+            selectedNode.ifPresent(selected -> {
                 cardView.setVisibility(View.VISIBLE);
 
                 ((TextView) cardView.findViewById(R.id.exit_interface_lmp)).setText(selected.locationalMarginalPrice);
                 ((TextView) cardView.findViewById(R.id.exit_interface_overview_title)).setText(selected.exitNodeName);
-                ((TextView) cardView.findViewById(R.id.exit_interface_flow)).setText(selected.flowMw.a(() -> ""));
+                ((TextView) cardView.findViewById(R.id.exit_interface_flow)).setText(selected.flowMw.orElseGet(() -> ""));
 
-                selected.externalFlowType.a(flowType -> showFlowIndicator(cardView, flowType, labels), () -> hideFlowIndicator(cardView));
+                selected.externalFlowType.ifPresentOrElse(flowType -> showFlowIndicator(cardView, flowType, labels), () -> hideFlowIndicator(cardView));
             });
         }
 

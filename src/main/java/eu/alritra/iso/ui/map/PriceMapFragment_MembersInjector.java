@@ -17,7 +17,7 @@ public final class PriceMapFragment_MembersInjector implements MembersInjector {
    */
   private static final boolean $assertionsOff;
   private final Provider<Dispatcher> dispatcherProvider;
-  private final Provider<PriceMapContract.MapEventHandler> mapEventHandlerProvider;
+  private final Provider<MapEvents.MapEventHandler> mapEventHandlerProvider;
   private final Provider<Strings> stringsProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -28,7 +28,7 @@ public final class PriceMapFragment_MembersInjector implements MembersInjector {
   }
 
   public PriceMapFragment_MembersInjector(Provider<Dispatcher> dispatcherProvider,
-                                          Provider<PriceMapContract.MapEventHandler> mapEventHandlerProvider,
+                                          Provider<MapEvents.MapEventHandler> mapEventHandlerProvider,
                                           Provider<Strings> stringsProvider,
                                           Provider<AnalyticsTracker> analyticsProvider) {
     if (!$assertionsOff && dispatcherProvider == null) {
@@ -50,7 +50,7 @@ public final class PriceMapFragment_MembersInjector implements MembersInjector {
   }
 
   public static MembersInjector<PriceMapFragment> create(Provider<Dispatcher> dispatcherProvider,
-                                                         Provider<PriceMapContract.MapEventHandler> mapEventHandlerProvider,
+                                                         Provider<MapEvents.MapEventHandler> mapEventHandlerProvider,
                                                          Provider<Strings> stringsProvider,
                                                          Provider<AnalyticsTracker> analyticsProvider) {
     return new PriceMapFragment_MembersInjector(

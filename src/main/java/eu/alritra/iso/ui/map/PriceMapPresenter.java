@@ -35,8 +35,8 @@ import io.reactivex.functions.Consumer;
  * Combines price map, constraints, system load, cleared demand, status and hub price label into
  * one MapViewState.
  */
-public final class PriceMapPresenter extends BasePresenter<MapViewState, AppView>
-                                implements PriceMapContract.MapEventHandler {
+public final class PriceMapPresenter extends BasePresenter<Object, MapViewState>
+                                implements MapEvents.MapEventHandler {
 
     PriceSource priceSource;
     HubSource hubSource;

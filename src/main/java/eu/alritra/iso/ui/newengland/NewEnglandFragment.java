@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import eu.alritra.iso.view.NewEnglandViewPager;
 
-import app.core.ActivityComponent;
+import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -39,7 +39,7 @@ public final class NewEnglandFragment extends BaseFragment {
 
   private NewEnglandPagerAdapter pagerAdapter;
 
-  @Override protected void injectComponent(ActivityComponent component) {
+  @Override protected void inject(ActivityComponent2 component) {
     component.inject(this);
   }
 
@@ -47,12 +47,12 @@ public final class NewEnglandFragment extends BaseFragment {
     super.onCreate(savedInstanceState);
     // The adapter is built once per fragment instance, and setupViews attaches it to the pager
     // each time the view is ready.
-    pagerAdapter = new NewEnglandPagerAdapter(dy(), stringProvider);
+    pagerAdapter = new NewEnglandPagerAdapter(getChildFragmentManager(), stringProvider);
   }
 
   @Override protected void onViewReady(View view, Bundle savedInstanceState) {
     setupViews();
-    analytics.trackScreen(dw(), "NewEnglandFragment");
+    analytics.trackScreen(getActivity(), "NewEnglandFragment");
   }
 
   private void setupViews() {
@@ -63,7 +63,7 @@ public final class NewEnglandFragment extends BaseFragment {
 
     // The listener reports the currently selected tab from its constructor, so it must be created
     // after the tabs are set up.
-    tabLayout.a(new TabChangeListener());
+    tabLayout.addOnTabSelectedListener(new TabChangeListener());
 
     // The pager's paging follows the gate's latest value. The subscription goes to addDisposable
     // rather than being kept here.
@@ -79,7 +79,7 @@ public final class NewEnglandFragment extends BaseFragment {
     return presenter;
   }
 
-  @Override protected int getLayoutResId() {
+  @Override protected int getLayoutId() {
     return R.layout.fragment_new_england;
   }
 
@@ -99,16 +99,16 @@ public final class NewEnglandFragment extends BaseFragment {
       presenter.selectPage(pageByPosition.get(tabLayout.getSelectedTabPosition()));
     }
 
-    @Override public void h(TabLayout.Tab tab) {
+    @Override public void onTabSelected(TabLayout.Tab tab) {
       int position = tab.getPosition();
       presenter.selectPage(pageByPosition.get(position));
     }
 
-    @Override public void i(TabLayout.Tab tab) {
+    @Override public void onTabUnselected(TabLayout.Tab tab) {
       //no-op
     }
 
-    @Override public void j(TabLayout.Tab tab) {
+    @Override public void onTabReselected(TabLayout.Tab tab) {
       //no-op
     }
   }

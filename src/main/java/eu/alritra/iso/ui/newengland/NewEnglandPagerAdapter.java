@@ -2,6 +2,7 @@ package eu.alritra.iso.ui.newengland;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import eu.alritra.iso.ui.demandchart.DemandChartFragment;
 import eu.alritra.iso.ui.map.PriceMapFragment;
@@ -13,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.annimon.stream.function.Supplier;
 
-public final class NewEnglandPagerAdapter extends android.support.v4.app.o {
+public final class NewEnglandPagerAdapter extends FragmentPagerAdapter {
 
   /**
    * Both maps use keys 0..2. Asking for a missing position makes getPageTitle or getItem throw

@@ -12,7 +12,7 @@ import app.core.Strings;
 /**
  * Logs the chosen news category and publishes the news header for the home screen.
  */
-public final class NewsCategoryPresenter extends BasePresenter implements NewsContract.NewsPresenter {
+public final class NewsCategoryPresenter extends BasePresenter<Object, Instances> implements NewsContract.NewsPresenter {
 
     Router router;
     Strings resourceProvider;
@@ -32,7 +32,7 @@ public final class NewsCategoryPresenter extends BasePresenter implements NewsCo
         // Both categories publish the same header name, resourceProvider.news(), not the tab
         // title.
         router.publish(
-                new HomeContentViewModel.Builder()
+                new HomeContentViewModel.HomeContentBuilder()
                         .setName(resourceProvider.news())
                         .withNavigation()
                         .build()

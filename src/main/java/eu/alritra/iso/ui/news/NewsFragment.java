@@ -42,7 +42,7 @@ public final class NewsFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The title providers keep this resourceProvider reference and read it only when titles
         // are asked for, so it must be set before then.
-        pagerAdapter = new NewsPagerAdapter(dy(), resourceProvider);
+        pagerAdapter = new NewsPagerAdapter(getChildFragmentManager(), resourceProvider);
     }
 
     @Override protected void inject(ActivityComponent2 activityComponent) {
@@ -59,7 +59,7 @@ public final class NewsFragment extends BaseFragment {
 
     @Override protected void onViewReady(View view, Bundle savedInstanceState) {
         setupTabs();
-        analytics.trackScreen(dw(), "NewsFragment");
+        analytics.trackScreen(getActivity(), "NewsFragment");
     }
 
     private void setupTabs() {
@@ -69,7 +69,7 @@ public final class NewsFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
         // Added after the tabs exist, because the listener's constructor reads the selected tab
         // position.
-        tabLayout.a(new TabSelectionListener());
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener());
     }
 
     private final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
@@ -87,16 +87,16 @@ public final class NewsFragment extends BaseFragment {
             newsPresenter.selectCategory(categoriesByPosition.get(tabLayout.getSelectedTabPosition()));
         }
 
-        @Override public void h(TabLayout.Tab tab) {
+        @Override public void onTabSelected(TabLayout.Tab tab) {
             int position = tab.getPosition();
             // A position outside 0 and 1 maps to null here.
             newsPresenter.selectCategory(categoriesByPosition.get(position));
         }
 
-        @Override public void i(TabLayout.Tab tab) {
+        @Override public void onTabUnselected(TabLayout.Tab tab) {
         }
 
-        @Override public void j(TabLayout.Tab tab) {
+        @Override public void onTabReselected(TabLayout.Tab tab) {
         }
     }
 }

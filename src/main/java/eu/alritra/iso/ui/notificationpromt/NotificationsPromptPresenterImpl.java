@@ -9,7 +9,7 @@ import app.core.MarketDataUseCase;
 import app.core.PromptStore;
 import app.core.Screen;
 
-public final class NotificationsPromptPresenterImpl extends BasePresenter
+public final class NotificationsPromptPresenterImpl extends BasePresenter<Object, Instances>
     implements NotificationsPromptContract.NotificationsPromptPresenter {
 
   ForecastUseCase notificationSettings;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bc;
+import android.support.v7.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,7 +55,7 @@ public final class OnboardingActivity extends BaseActivity {
         // OnboardingAction that can exist.
         adapter.getActions().subscribe(action -> ActionRunner.run(() -> presenter.onSkipIntro()));
 
-        new bc().a(onboardingRecyclerView);
+        new PagerSnapHelper().attachToRecyclerView(onboardingRecyclerView);
 
         // Horizontal and not reversed, so position 0 is the leftmost page. onBackPressed relies on
         // this.
@@ -65,7 +65,7 @@ public final class OnboardingActivity extends BaseActivity {
 
         // The active indicator colour, 3.5f and the padding dimension are passed to
         // ForecastStatusItemDecoration as they stand.
-        onboardingRecyclerView.a(new ForecastStatusItemDecoration(
+        onboardingRecyclerView.addItemDecoration(new ForecastStatusItemDecoration(
                 getResources(), R.color.onboarding_screen_circle_page_indicator_active_color,
                 3.5f, R.dimen.onboarding_item_indicator_padding
         ));
@@ -95,7 +95,7 @@ public final class OnboardingActivity extends BaseActivity {
     public void onBackPressed() {
         // This cast holds because setupViews always installs a LinearLayoutManager.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager)onboardingRecyclerView.getLayoutManager();
-        int firstVisibleItemPosition = linearLayoutManager.ls();
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
         // On the first page the app goes to the background, otherwise the previous page is shown
         if (firstVisibleItemPosition == 0) {
@@ -105,7 +105,7 @@ public final class OnboardingActivity extends BaseActivity {
             // %d is formatted with the default locale.
             tracker.trackAction(Screen.ONBOARDING.id, String.format("Back from other - position: %d", firstVisibleItemPosition));
             // The position is at least 1 here, so the target position is never negative.
-            onboardingRecyclerView.df(firstVisibleItemPosition - 1);
+            onboardingRecyclerView.smoothScrollToPosition(firstVisibleItemPosition - 1);
         }
     }
 

@@ -4,7 +4,7 @@ import eu.alritra.iso.util.FragmentMatcher;
 
 import app.core.AnalyticsTracker;
 import app.core.AppView;
-import app.core.BaseActivityMembersInjector;
+import app.core.HomeActivityInjector;
 import app.core.Dispatcher;
 import app.core.PermissionRequester;
 import app.core.RoutingActionSubscription;
@@ -27,7 +27,7 @@ public final class OnboardingActivityMembersInjector implements MembersInjector<
 
     private final Provider<Dispatcher> resourcesProvider;
 
-    private final Provider<android.support.v4.app.l> fragmentManagerProvider;
+    private final Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider;
 
     private final Provider<OnboardingContract.Presenter> presenterProvider;
 
@@ -39,7 +39,7 @@ public final class OnboardingActivityMembersInjector implements MembersInjector<
             Provider<RoutingActionSubscription> connectivityProvider,
             Provider<AppView> navigatorProvider,
             Provider<Dispatcher> resourcesProvider,
-            Provider<android.support.v4.app.l> fragmentManagerProvider,
+            Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider,
             Provider<OnboardingContract.Presenter> presenterProvider,
             Provider<AnalyticsTracker> trackerProvider) {
         // These null checks are Java asserts, so they only run when assertions are enabled.
@@ -71,7 +71,7 @@ public final class OnboardingActivityMembersInjector implements MembersInjector<
             Provider<RoutingActionSubscription> connectivityProvider,
             Provider<AppView> navigatorProvider,
             Provider<Dispatcher> resourcesProvider,
-            Provider<android.support.v4.app.l> fragmentManagerProvider,
+            Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider,
             Provider<OnboardingContract.Presenter> presenterProvider,
             Provider<AnalyticsTracker> trackerProvider) {
         return new OnboardingActivityMembersInjector(
@@ -93,12 +93,12 @@ public final class OnboardingActivityMembersInjector implements MembersInjector<
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class fields are injected first, and this activity's own fields last.
-        BaseActivityMembersInjector.injectAppPreferences(instance, appPreferencesProvider);
-        BaseActivityMembersInjector.injectSession(instance, sessionProvider);
-        BaseActivityMembersInjector.injectConnectivity(instance, connectivityProvider);
-        BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider);
-        BaseActivityMembersInjector.injectResources(instance, resourcesProvider);
-        BaseActivityMembersInjector.injectFragmentManager(instance, fragmentManagerProvider);
+        HomeActivityInjector.injectFragmentMatcher(instance, appPreferencesProvider);
+        HomeActivityInjector.injectPermissionRequester(instance, sessionProvider);
+        HomeActivityInjector.injectRoutingActionSubscription(instance, connectivityProvider);
+        HomeActivityInjector.injectAppView(instance, navigatorProvider);
+        HomeActivityInjector.injectDispatcher(instance, resourcesProvider);
+        HomeActivityInjector.injectFragmentManager(instance, fragmentManagerProvider);
         // get() is called once per injection, so each activity keeps what the provider returned at
         // that moment.
         instance.presenter = presenterProvider.get();

@@ -24,7 +24,7 @@ public final class OnboardingPresenter extends BasePresenter<Object, OnboardingV
     AnalyticsTracker tracker;
 
     @Override
-    protected Object createInitialState() {
+    protected OnboardingViewState createInitialState() {
         // The initial state has an empty page list until observeResources emits.
         return createViewState();
     }

@@ -94,7 +94,7 @@ public final class OnboardingScreenAdapter extends RecyclerView.Adapter<Onboardi
         @OnClick(R.id.onboarding_skip_intro)
         public void onSkipLabelClicked() {
             // Every page emits the same shared SKIP instance and carries no page data.
-            actions.accept(OnboardingAction.SKIP);
+            actions.onNext(OnboardingAction.SKIP);
         }
 
     }

@@ -1,10 +1,10 @@
 package eu.alritra.iso.ui.popupmessage;
 
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import eu.alritra.iso.util.FragmentMatcher;
 
-import app.core.ActivityMembersInjector;
+import app.core.HomeActivityInjector;
 import app.core.AppView;
 import app.core.Dispatcher;
 import app.core.PermissionRequester;
@@ -27,7 +27,7 @@ public final class PopupMessageActivityMembersInjector implements MembersInjecto
 
   private final Provider<Dispatcher> eventBus;
 
-  private final Provider<l> fragmentManager;
+  private final Provider<FragmentManager> fragmentManager;
 
   private final Provider<PopupMessageContract.PopupMessagePresenter> presenterProvider;
 
@@ -37,7 +37,7 @@ public final class PopupMessageActivityMembersInjector implements MembersInjecto
       Provider<RoutingActionSubscription> preferences,
       Provider<AppView> navigator,
       Provider<Dispatcher> eventBus,
-      Provider<l> fragmentManager,
+      Provider<FragmentManager> fragmentManager,
       Provider<PopupMessageContract.PopupMessagePresenter> presenterProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider is accepted here
     // and fails later, at injection.
@@ -63,7 +63,7 @@ public final class PopupMessageActivityMembersInjector implements MembersInjecto
       Provider<RoutingActionSubscription> preferences,
       Provider<AppView> navigator,
       Provider<Dispatcher> eventBus,
-      Provider<l> fragmentManager,
+      Provider<FragmentManager> fragmentManager,
       Provider<PopupMessageContract.PopupMessagePresenter> presenterProvider) {
     return new PopupMessageActivityMembersInjector(utilities, resources, preferences, navigator, eventBus, fragmentManager, presenterProvider);
   }
@@ -78,12 +78,12 @@ public final class PopupMessageActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ActivityMembersInjector.injectFragmentMatcher(instance, utilities);
-    ActivityMembersInjector.injectPermissionRequester(instance, resources);
-    ActivityMembersInjector.injectRoutingActionSubscription(instance, preferences);
-    ActivityMembersInjector.injectAppView(instance, navigator);
-    ActivityMembersInjector.injectDispatcher(instance, eventBus);
-    ActivityMembersInjector.injectFragmentManager(instance, fragmentManager);
+    HomeActivityInjector.injectFragmentMatcher(instance, utilities);
+    HomeActivityInjector.injectPermissionRequester(instance, resources);
+    HomeActivityInjector.injectRoutingActionSubscription(instance, preferences);
+    HomeActivityInjector.injectAppView(instance, navigator);
+    HomeActivityInjector.injectDispatcher(instance, eventBus);
+    HomeActivityInjector.injectFragmentManager(instance, fragmentManager);
     // Only the presenter is resolved with get() here, once per injection; the other dependencies
     // are passed on as providers.
     instance.presenter = presenterProvider.get();

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
  * Loads the popup message from the repository into view state; dismiss records the action, then
  * routes back.
  */
-public final class PopupMessagePresenterImpl extends BasePresenter implements PopupMessageContract.PopupMessagePresenter {
+public final class PopupMessagePresenterImpl extends BasePresenter<Object, PopupMessageViewState> implements PopupMessageContract.PopupMessagePresenter {
 
     MessageRepository messageRepository;
 
@@ -22,7 +22,7 @@ public final class PopupMessagePresenterImpl extends BasePresenter implements Po
     AnalyticsTracker tracker;
 
     @Override
-    protected Object createInitialState() {
+    protected PopupMessageViewState createInitialState() {
         return createViewState();
     }
 

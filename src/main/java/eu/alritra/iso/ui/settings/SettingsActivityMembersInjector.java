@@ -26,7 +26,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
 
   private final Provider<Dispatcher> dispatcherProvider;
 
-  private final Provider<android.support.v4.app.l> fragmentManagerProvider;
+  private final Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider;
 
   private final Provider<SettingsContract.Presenter> presenterProvider;
 
@@ -38,7 +38,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
       Provider<RoutingActionSubscription> routingActionSubscriptionProvider,
       Provider<AppView> appViewProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<android.support.v4.app.l> fragmentManagerProvider,
+      Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider,
       Provider<SettingsContract.Presenter> presenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     // These asserts only run with assertions enabled; otherwise a null provider surfaces later as
@@ -71,7 +71,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
       Provider<RoutingActionSubscription> routingActionSubscriptionProvider,
       Provider<AppView> appViewProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<android.support.v4.app.l> fragmentManagerProvider,
+      Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider,
       Provider<SettingsContract.Presenter> presenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     return new SettingsActivityMembersInjector(fragmentMatcherProvider, permissionRequesterProvider, routingActionSubscriptionProvider, appViewProvider, dispatcherProvider, fragmentManagerProvider, presenterProvider, trackerProvider);

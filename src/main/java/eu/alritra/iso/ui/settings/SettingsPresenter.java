@@ -17,7 +17,7 @@ public final class SettingsPresenter extends BasePresenter<Object, SettingsViewS
 
 
     @Override
-    protected Object createInitialState() {
+    protected SettingsViewState createInitialState() {
         return createViewState();
     }
 

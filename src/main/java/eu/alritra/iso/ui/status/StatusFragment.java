@@ -34,8 +34,8 @@ public final class StatusFragment extends BaseFragment {
         return new StatusFragment();
     }
 
-    @BindView ViewPager viewPager;
-    @BindView CenteredTabLayout tabLayout;
+    @BindView(R.id.fragment_status_view_pager) ViewPager viewPager;
+    @BindView(R.id.fragment_status_tab_layout) CenteredTabLayout tabLayout;
 
     private StatusPagerAdapter pagerAdapter;
 
@@ -43,7 +43,7 @@ public final class StatusFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // statusSource must be set before this point: the adapter binds title method references to
         // it, so a null here throws at once.
-        pagerAdapter = new StatusPagerAdapter(dy(), statusSource);
+        pagerAdapter = new StatusPagerAdapter(getChildFragmentManager(), statusSource);
     }
 
     @Override protected void inject(ActivityComponent2 component) {
@@ -52,7 +52,7 @@ public final class StatusFragment extends BaseFragment {
 
     @Override protected void onViewReady(View view, Bundle savedInstanceState) {
         setupTabs();
-        tracker.trackScreen(dw(), "StatusFragment");
+        tracker.trackScreen(getActivity(), "StatusFragment");
     }
 
     private void setupTabs() {
@@ -64,18 +64,18 @@ public final class StatusFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
         // The listener is built after setupWithViewPager, so its constructor reads the position of
         // tabs that already exist.
-        tabLayout.a(new TabListener());
+        tabLayout.addOnTabSelectedListener(new TabListener());
     }
 
     @Override public Presenter getPresenter() {
         return presenter;
     }
 
-    @Override protected int getLayoutResId() {
+    @Override protected int getLayoutId() {
         return R.layout.fragment_status;
     }
 
-    private class TabListener implements TabLayout.b {
+    private class TabListener implements TabLayout.OnTabSelectedListener {
 
         /**
          * Keys follow the adapter's page order. Any other position maps to null.
@@ -91,11 +91,11 @@ public final class StatusFragment extends BaseFragment {
             presenter.selectStatus(screens.get(tabLayout.getSelectedTabPosition()));
         }
 
-        @Override public void i(TabLayout.e tab) {}
+        @Override public void onTabUnselected(TabLayout.Tab tab) {}
 
-        @Override public void j(TabLayout.e tab) {}
+        @Override public void onTabReselected(TabLayout.Tab tab) {}
 
-        @Override public void h(TabLayout.e tab) {
+        @Override public void onTabSelected(TabLayout.Tab tab) {
             // Uses the same position-to-screen table as the constructor.
             presenter.selectStatus(screens.get(tab.getPosition()));
         }

@@ -26,7 +26,7 @@ public final class StatusFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void pf() {
+	public void unbind() {
 		StatusFragment target = this.fragment;
 		if (target == null) {
 			throw new IllegalStateException("Bindings already cleared.");

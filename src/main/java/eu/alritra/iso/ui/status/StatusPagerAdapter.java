@@ -1,8 +1,8 @@
 package eu.alritra.iso.ui.status;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import eu.alritra.iso.ui.currentsystemstatus.CurrentSystemStatusFragment;
 import eu.alritra.iso.ui.forecaststatus.ForecastStatusFragment;
@@ -16,7 +16,7 @@ import com.annimon.stream.function.Supplier;
 /**
  * Two pages keyed by position. The titles and fragments maps must hold the same keys.
  */
-public final class StatusPagerAdapter extends o {
+public final class StatusPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Both maps hold factories, so titles are read on each call and each fragment request builds a
@@ -26,7 +26,7 @@ public final class StatusPagerAdapter extends o {
     private final Map<Integer, Supplier<Fragment>> fragments = new HashMap<>();
     private final Strings statusSource;
 
-    public StatusPagerAdapter(l fm, Strings statusSource) {
+    public StatusPagerAdapter(FragmentManager fm, Strings statusSource) {
         super(fm);
         this.statusSource = statusSource;
         // Runs after statusSource is assigned, because the bound method references need a non-null
@@ -45,12 +45,12 @@ public final class StatusPagerAdapter extends o {
         fragments.put(1, ForecastStatusFragment::newInstance);
     }
 
-    @Override public CharSequence br(int position) {
+    @Override public CharSequence getPageTitle(int position) {
         // Positions outside 0..1 have no entry and throw on get().
         return titles.get(position).get();
     }
 
-    @Override public Fragment aK(int position) {
+    @Override public Fragment getItem(int position) {
         return fragments.get(position).get();
     }
 

@@ -32,7 +32,7 @@ public final class StatusPresenter extends BasePresenter implements StatusContra
         tracker.trackAction(statusSelected.id, statusLabel(statusSelected.id));
         // The title is always the system status string. Only the help context changes with the
         // selected tab.
-        HomeContentViewModel homeContent = new HomeContentViewModel.Builder().setName(statusSource.systemStatus())
+        HomeContentViewModel homeContent = new HomeContentViewModel.HomeContentBuilder().setName(statusSource.systemStatus())
                                                                              .withNavigation()
                                                                              .setHelpContext(statusSelected)
                                                                              .build();

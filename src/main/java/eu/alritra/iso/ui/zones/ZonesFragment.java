@@ -26,11 +26,11 @@ public final class ZonesFragment extends BaseFragment {
     AsyncDiffCalculator formatter;
     AnalyticsTracker tracker;
 
-    @BindView RecyclerView zonesRecyclerView;
+    @BindView(R.id.zones_recycler_view) RecyclerView zonesRecyclerView;
 
-    @BindView TextView lastModified;
-    @BindView View loadingView;
-    @BindView View scrollView;
+    @BindView(R.id.fragment_zones_data_timestamp) TextView lastModified;
+    @BindView(R.id.fragment_zones_loading) View loadingView;
+    @BindView(R.id.fragment_zones_scroll_view) View scrollView;
 
     private ZonesLmpAdapter adapter;
 
@@ -39,7 +39,7 @@ public final class ZonesFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_zones;
     }
 
@@ -60,7 +60,7 @@ public final class ZonesFragment extends BaseFragment {
     }
 
     @Override protected void onViewReady(View view, Bundle savedInstanceState) {
-        tracker.trackScreen(dw(), "ZonesFragment");
+        tracker.trackScreen(getActivity(), "ZonesFragment");
         setupRecycler();
     }
 

@@ -27,7 +27,7 @@ public final class ZonesFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void pf() {
+	public void unbind() {
 		ZonesFragment target = this.fragment;
 		if (target == null) {
 			throw new IllegalStateException("Bindings already cleared.");

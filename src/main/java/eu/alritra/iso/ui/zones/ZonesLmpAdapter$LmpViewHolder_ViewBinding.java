@@ -39,7 +39,7 @@ public final class ZonesLmpAdapter$LmpViewHolder_ViewBinding implements Unbinder
 	}
 
 	@Override
-	public void pf() {
+	public void unbind() {
 		ZonesLmpAdapter.LmpViewHolder target = this.holder;
 		if (target == null) {
 			throw new IllegalStateException("Bindings already cleared.");

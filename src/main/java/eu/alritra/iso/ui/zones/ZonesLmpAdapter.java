@@ -1,5 +1,6 @@
 package eu.alritra.iso.ui.zones;
 
+import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ListDiff;
 import app.core.LmpViewModel;
 
 import isone.com.isotogo.android.R;
@@ -27,7 +27,7 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * The list only changes through diff results. getItemCount and binding use the last applied list.
  */
-public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpViewHolder> {
+public final class ZonesLmpAdapter extends RecyclerView.Adapter<ZonesLmpAdapter.LmpViewHolder> {
 
     private final LayoutInflater inflater;
     private final AsyncDiffCalculator formatter;
@@ -58,7 +58,7 @@ public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpVie
                                    .subscribe(diffResult -> applyZones(diffResult, zones));
     }
 
-    private void applyZones(ListDiff.DiffResult diffResult, List<LmpViewModel> zones) {
+    private void applyZones(DiffUtil.DiffResult diffResult, List<LmpViewModel> zones) {
         // Until a result arrives, the old list stays in place. A list passed to setZones but
         // superseded is never applied.
         diffResult.dispatchUpdatesTo(this);
@@ -69,12 +69,12 @@ public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpVie
         return zoneClicks;
     }
 
-    @Override public LmpViewHolder c(ViewGroup parent, int viewType) {
+    @Override public LmpViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.zone_lmp_item, parent, false);
         return new LmpViewHolder(view, zoneClicks);
     }
 
-    @Override public void a(LmpViewHolder holder, int position) {
+    @Override public void onBindViewHolder(LmpViewHolder holder, int position) {
         // The position must lie within the applied list.
         holder.bind(zones.get(position));
     }
@@ -83,13 +83,13 @@ public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpVie
         return zones.size();
     }
 
-    static final class LmpViewHolder extends RecyclerView.v {
+    static final class LmpViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView TextView zoneNameTextView;
-        @BindView TextView energyValueTextView;
-        @BindView TextView congestionValueTextView;
-        @BindView TextView lossValueTextView;
-        @BindView TextView lmpValueTextView;
+        @BindView(R.id.zone_lmp_item_zone_name) TextView zoneNameTextView;
+        @BindView(R.id.zone_lmp_item_energy_value) TextView energyValueTextView;
+        @BindView(R.id.zone_lmp_item_congestion_value) TextView congestionValueTextView;
+        @BindView(R.id.zone_lmp_item_loss_value) TextView lossValueTextView;
+        @BindView(R.id.zone_lmp_item_lmp_value) TextView lmpValueTextView;
 
         /**
          * Starts as EMPTY, so a click before the first bind emits EMPTY's location id instead of
@@ -106,7 +106,7 @@ public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpVie
         }
 
         private void bindViews(View itemView) {
-            ButterKnife.d(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(LmpViewModel zone) {
@@ -121,7 +121,7 @@ public final class ZonesLmpAdapter extends RecyclerView.a<ZonesLmpAdapter.LmpVie
 
         @OnClick public void onItemClick() {
             // Emits the location id, while the row shows locationName.
-            zoneClicks.emit(zone.locationId);
+            zoneClicks.onNext(zone.locationId);
         }
     }
 }

@@ -5,7 +5,7 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
 import app.core.LocationIndex;
-import app.core.PreferencesRepository;
+import app.core.ZonesSource;
 import app.core.PresenterMembersInjector;
 import app.core.RoutingActionPublisher;
 import app.core.ServiceAlertMapper;
@@ -31,7 +31,7 @@ public final class ZonesMembersInjector
 
   private final Provider<AnalyticsTracker> navigator;
 
-  private final Provider<PreferencesRepository> preferences;
+  private final Provider<ZonesSource> preferences;
 
   private final Provider<ServiceAlertMapper> analyticsTracker;
 
@@ -48,7 +48,7 @@ public final class ZonesMembersInjector
       Provider<ErrorReporter> zonesRouter,
       Provider<ErrorScreenNavigator> errorHandler,
       Provider<AnalyticsTracker> navigator,
-      Provider<PreferencesRepository> preferences,
+      Provider<ZonesSource> preferences,
       Provider<ServiceAlertMapper> analyticsTracker,
       Provider<LocationIndex> featureFlags) {
     assert ioScheduler != null;
@@ -85,7 +85,7 @@ public final class ZonesMembersInjector
       Provider<ErrorReporter> zonesRouter,
       Provider<ErrorScreenNavigator> errorHandler,
       Provider<AnalyticsTracker> navigator,
-      Provider<PreferencesRepository> preferences,
+      Provider<ZonesSource> preferences,
       Provider<ServiceAlertMapper> analyticsTracker,
       Provider<LocationIndex> featureFlags) {
     return new ZonesMembersInjector(
@@ -115,9 +115,9 @@ public final class ZonesMembersInjector
     PresenterMembersInjector.injectErrorScreenNavigator(instance, errorHandler);
     // These fields must be non-private and visible from this package for direct assignment to
     // compile.
-    instance.navigator = navigator.get();
-    instance.preferences = preferences.get();
-    instance.analyticsTracker = analyticsTracker.get();
-    instance.featureFlags = featureFlags.get();
+    instance.tracker = navigator.get();
+    instance.zonesSource = preferences.get();
+    instance.zoneMapper = analyticsTracker.get();
+    instance.zoneLookup = featureFlags.get();
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.DiffResult;
+import android.support.v7.util.DiffUtil;
 import app.core.FuelUsageViewModel;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
@@ -53,7 +53,7 @@ public final class FuelMixAdapter extends RecyclerView.Adapter<FuelMixAdapter.Fu
      * Runs when the diff completes. This is the only place items changes, so until then
      * getItemCount and onBindViewHolder keep reading the old list.
      */
-    private void attachItems(final DiffResult.DiffUpdates diff, final List<FuelUsageViewModel> newItems) {
+    private void attachItems(final DiffUtil.DiffResult diff, final List<FuelUsageViewModel> newItems) {
         diff.dispatchUpdatesTo(this);
         items = newItems;
     }

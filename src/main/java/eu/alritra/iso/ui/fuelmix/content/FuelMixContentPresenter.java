@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
  * Presenter for one fuel-mix page. It joins the chosen fuel source with the system demand into a
  * single FuelMixViewState.
  */
-public final class FuelMixContentPresenter extends BasePresenter implements FuelMixTypes.FuelMixInteractor {
+public final class FuelMixContentPresenter extends BasePresenter<Object, FuelMixViewState> implements FuelMixTypes.FuelMixInteractor {
 
     /**
      * Filled in onStart, so setType depends on onStart having run. A type with no entry makes get
@@ -45,7 +45,7 @@ public final class FuelMixContentPresenter extends BasePresenter implements Fuel
     private Disposable subscription = Disposables.empty();
 
     @Override
-    protected Object createInitialState() {
+    protected FuelMixViewState createInitialState() {
         return createViewState();
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
@@ -30,7 +31,6 @@ import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.FuelUsageViewModel;
-import app.core.Fonts;
 import app.core.Presenter;
 
 import isone.com.isotogo.android.R;
@@ -62,7 +62,7 @@ public final class FuelMixFragment extends BaseFragment {
     private FuelMixAdapter adapter;
     private ScrollListener scrollListener;
 
-    @Override protected int getLayoutResourceId() {
+    @Override protected int getLayoutId() {
         return R.layout.fragment_fuel_mix;
     }
 
@@ -96,7 +96,7 @@ public final class FuelMixFragment extends BaseFragment {
         }
     }
 
-    @Override protected void injectDependencies(ActivityComponent2 component) {
+    @Override protected void inject(ActivityComponent2 component) {
         component.inject(this);
     }
 
@@ -104,11 +104,11 @@ public final class FuelMixFragment extends BaseFragment {
         return interactor;
     }
 
-    @Override protected void initialiseView(View view, Bundle savedInstanceState) {
+    @Override protected void onViewReady(View view, Bundle savedInstanceState) {
         setupList();
         setupChart();
 
-        tracker.trackScreen(dw(), "FuelMixFragment");
+        tracker.trackScreen(getActivity(), "FuelMixFragment");
     }
 
     private void setupList() {
@@ -118,7 +118,7 @@ public final class FuelMixFragment extends BaseFragment {
 
         scrollListener = new ScrollListener();
         // Kept in a field so onDestroyView can remove this same instance.
-        fuelMixList.a(scrollListener);
+        fuelMixList.addOnScrollListener(scrollListener);
 
         // Snap the header once the user lets go of the screen
         coordinatorLayout.setOnTouchListener((v, event) -> {
@@ -152,7 +152,7 @@ public final class FuelMixFragment extends BaseFragment {
         chartView.setDrawCenterText(false);
     }
 
-    @Override protected void subscribeToPresenter() {
+    @Override protected void subscribeToViewState() {
         addSubscription(interactor.observeState()
                 .subscribe(this::render));
     }
@@ -197,11 +197,11 @@ public final class FuelMixFragment extends BaseFragment {
                 .toList();
 
         final PieDataSet dataSet = new PieDataSet(pieEntries, "");
-        dataSet.m(colors);
-        dataSet.N(0f);
+        dataSet.setColors(colors);
+        dataSet.setSliceSpace(0f);
 
         final PieData data = new PieData();
-        data.a(dataSet);
+        data.setDataSet(dataSet);
 
         chartView.setData(data);
         chartView.invalidate();
@@ -218,11 +218,11 @@ public final class FuelMixFragment extends BaseFragment {
                     // Colour and bold cover only the share text. For "12%" the spans cover
                     // characters 0 to 2, and the fuel name after the space stays regular.
                     spanned.setSpan(new ForegroundColorSpan(item.colorRepresentation), 0, item.relativeEnergyGenerationText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    final Typeface boldFont = Fonts.getFont(getContext(), R.font.hind_bold);
+                    final Typeface boldFont = ResourcesCompat.getFont(getContext(), R.font.hind_bold);
                     spanned.setSpan(new CustomTypefaceSpan(boldFont), 0, item.relativeEnergyGenerationText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     TextView textView = new TextView(getContext());
-                    final Typeface regularFont = Fonts.getFont(getContext(), R.font.hind_regular);
+                    final Typeface regularFont = ResourcesCompat.getFont(getContext(), R.font.hind_regular);
                     textView.setTypeface(regularFont);
                     textView.setText(spanned);
                     // getDimension already returns pixels, hence COMPLEX_UNIT_PX. Passing it as sp
@@ -235,7 +235,7 @@ public final class FuelMixFragment extends BaseFragment {
 
     @Override public void onDestroyView() {
         // Removes the listener added in setupList before the views are released.
-        fuelMixList.b(scrollListener);
+        fuelMixList.removeOnScrollListener(scrollListener);
         super.onDestroyView();
     }
 

@@ -49,14 +49,14 @@ public final class FuelMixHeader extends FrameLayout {
         choreographer.bind(this);
 
         appBarLayout = (AppBarLayout) getParent();
-        appBarLayout.a((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // Example: offset -150 with a total scroll range of 300 gives 0.5. A total range of 0
             // yields NaN or infinity.
             scrollProgress = Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange());
             offsetSubject.onNext(scrollProgress);
         });
 
-        offsetSubject.asObservable()
+        offsetSubject.hide()
                 .forEach(offset -> onProgress((float) offset));
     }
 

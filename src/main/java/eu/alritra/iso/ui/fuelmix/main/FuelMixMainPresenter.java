@@ -9,7 +9,7 @@ import app.core.Navigator;
 import app.core.Screen;
 import app.core.Strings;
 
-public final class FuelMixMainPresenter extends BasePresenter implements FuelMixMainContract.TabSelectionPresenter {
+public final class FuelMixMainPresenter extends BasePresenter<Object, Instances> implements FuelMixMainContract.TabSelectionPresenter {
 
     Strings repository;
 
@@ -18,7 +18,7 @@ public final class FuelMixMainPresenter extends BasePresenter implements FuelMix
     Navigator navigator;
 
     @Override
-    protected Object createInitialState() {
+    protected Instances createInitialState() {
         return createScreenState();
     }
 
@@ -26,7 +26,7 @@ public final class FuelMixMainPresenter extends BasePresenter implements FuelMix
     protected void onBeforeAttach() {
         // Built before attach, so the screen title and help context FUEL_MIX are set whichever tab
         // is selected.
-        final HomeContentViewModel screen = new HomeContentViewModel.Builder()
+        final HomeContentViewModel screen = new HomeContentViewModel.HomeContentBuilder()
                 .setName(repository.fuelMix())
                 .withNavigation()
                 .setHelpContext(Screen.FUEL_MIX)

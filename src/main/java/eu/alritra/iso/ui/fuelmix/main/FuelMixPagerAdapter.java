@@ -2,7 +2,7 @@ package eu.alritra.iso.ui.fuelmix.main;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import eu.alritra.iso.ui.fuelmix.content.FuelMixFragment;
 import eu.alritra.iso.ui.fuelmix.content.FuelMixTypes;
@@ -16,7 +16,7 @@ import com.annimon.stream.function.Supplier;
 /**
  * Two pages. Positions 0 and 1 must line up with the tab map in MainFuelMixFragment.
  */
-public final class FuelMixPagerAdapter extends o {
+public final class FuelMixPagerAdapter extends FragmentPagerAdapter {
 
     private final Map<Integer, Supplier<String>> titlesByPosition = new HashMap<>();
     private final Map<Integer, Supplier<Fragment>> fragmentsByPosition = new HashMap<>();

@@ -47,11 +47,11 @@ public final class MainFuelMixFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // repository must already be injected here, because the adapter reads titles through it.
-        pagerAdapter = new FuelMixPagerAdapter(dy(), repository);
+        pagerAdapter = new FuelMixPagerAdapter(getChildFragmentManager(), repository);
     }
 
     @Override
-    protected void injectDependencies(ActivityComponent2 component) {
+    protected void inject(ActivityComponent2 component) {
         component.inject(this);
     }
 
@@ -68,7 +68,7 @@ public final class MainFuelMixFragment extends BaseFragment {
     @Override
     protected void onViewReady(View view, Bundle savedInstanceState) {
         setUpTabs();
-        tracker.trackScreen(dw(), "MainFuelMixFragment");
+        tracker.trackScreen(getActivity(), "MainFuelMixFragment");
     }
 
     private void setUpTabs() {
@@ -76,14 +76,14 @@ public final class MainFuelMixFragment extends BaseFragment {
         // The tabs must exist before the listener is built, since its constructor reads the
         // selected tab position.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabSelectionListener());
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener());
     }
 
 
     /**
      * Notifies presenter about tab selection
      */
-    private final class TabSelectionListener implements TabLayout.b {
+    private final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
         /**
          * Keys must match the pager positions 0 and 1. Any other position passes null to
@@ -103,7 +103,7 @@ public final class MainFuelMixFragment extends BaseFragment {
         }
 
         @Override
-        public void h(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // The position indexes tabContentTypes, so tab order must stay in step with
             // FuelMixPagerAdapter.
             final int position = tab.getPosition();
@@ -111,12 +111,12 @@ public final class MainFuelMixFragment extends BaseFragment {
         }
 
         @Override
-        public void i(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
             // no-op
         }
 
         @Override
-        public void j(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
             // no-op
         }
     }

@@ -12,15 +12,15 @@ import butterknife.ButterKnife;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.CityChoiceViewModel;
-import app.core.DiffResult;
 import app.core.ListUtils;
-import app.core.OptionalIndex;
 
 import isone.com.isotogo.android.R;
 
 import java.util.Collections;
 import java.util.List;
 import com.annimon.stream.Optional;
+import com.annimon.stream.OptionalInt;
+import android.support.v7.util.DiffUtil;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -61,8 +61,8 @@ public final class CityChooserAdapter extends RecyclerView.Adapter<CityChooserAd
      * The stored list is replaced only here, after its diff has been applied, so item
      * notifications and cities stay in step.
      */
-    private void applyDiff(DiffResult.DiffUpdates diffResult, List<CityChoiceViewModel> cities) {
-        diffResult.applyTo(this);
+    private void applyDiff(DiffUtil.DiffResult diffResult, List<CityChoiceViewModel> cities) {
+        diffResult.dispatchUpdatesTo(this);
         this.cities = cities;
     }
 
@@ -110,8 +110,8 @@ public final class CityChooserAdapter extends RecyclerView.Adapter<CityChooserAd
             selectCity(city);
             // Both rows are found by value in the current list. A city no longer in the list is
             // simply not refreshed.
-            OptionalIndex selectedIndex = ListUtils.indexOfFirst(cities, selected);
-            OptionalIndex cityIndex = ListUtils.indexOfFirst(cities, city);
+            OptionalInt selectedIndex = ListUtils.indexOfFirst(cities, selected);
+            OptionalInt cityIndex = ListUtils.indexOfFirst(cities, city);
             selectedIndex.ifPresent(this::notifyItemChanged);
             cityIndex.ifPresent(this::notifyItemChanged);
         }

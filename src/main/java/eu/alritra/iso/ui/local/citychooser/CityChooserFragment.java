@@ -66,7 +66,7 @@ public final class CityChooserFragment extends BaseFragment {
     }
 
     @Override
-    public Presenter createPresenter() {
+    public Presenter getPresenter() {
         return presenter;
     }
 
@@ -112,7 +112,7 @@ public final class CityChooserFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_city_chooser;
     }
 

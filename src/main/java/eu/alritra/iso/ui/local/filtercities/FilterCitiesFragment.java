@@ -46,7 +46,7 @@ public final class FilterCitiesFragment extends BaseFragment {
         zonesAdapter = new ZonesAdapter(getLayoutInflater(), zoneDiffer);
         // Only the zone id reaches the presenter, and the call goes through ActionRunner.run.
         zonesAdapter.getItemClicks()
-                .h((zone) -> ActionRunner.run(() -> presenter.selectCity(zone.id)));
+                .subscribe((zone) -> ActionRunner.run(() -> presenter.selectCity(zone.id)));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FilterCitiesFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView(View view, Bundle savedInstanceState) {
+    protected void onViewReady(View view, Bundle savedInstanceState) {
         // The adapter created in onCreate is attached to the freshly bound list each time the view
         // is built.
         setupRecyclerView();
@@ -69,10 +69,10 @@ public final class FilterCitiesFragment extends BaseFragment {
     }
 
     @Override
-    protected void observeViewState() {
+    protected void subscribeToViewState() {
         addDisposable(
                 presenter.observeState()
-                        .h(this::renderViewState)
+                        .subscribe(this::renderViewState)
         );
     }
 

@@ -17,7 +17,7 @@ public final class FilterCitiesFragment_ViewBinding implements Unbinder {
 
     // The id must exist in the layout. The quoted text names the field in the lookup's failure
     // message.
-    target.zonesView = Utils.a(source, R.id.fragment_filter_cities_zones_list, "field 'zonesView'", RecyclerView.class);
+    target.zonesView = Utils.findRequiredViewAsType(source, R.id.fragment_filter_cities_zones_list, "field 'zonesView'", RecyclerView.class);
   }
 
   @Override

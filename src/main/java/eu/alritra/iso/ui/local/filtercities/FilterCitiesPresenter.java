@@ -13,7 +13,7 @@ import app.core.Strings;
 import app.core.Zone;
 
 public final class FilterCitiesPresenter
-        extends BasePresenter<FilterCitiesViewState, AppView>
+        extends BasePresenter<Object, FilterCitiesViewState>
         implements FilterCitiesContract.CitySelectionPresenter {
     Strings sessionManager;
     AnalyticsTracker analytics;
@@ -37,8 +37,8 @@ public final class FilterCitiesPresenter
      */
     private void observeZones() {
         applyStateUpdates(cityInteractor.getZones()
-                        .k(zoneMapper::getCities)
-                        .k((zones) -> (state) -> state.setZones(zones)),
+                        .map(zoneMapper::getCities)
+                        .map((zones) -> (state) -> state.setZones(zones)),
                 (error) -> handleError(error, (action) -> dispatch(action)));
     }
 

@@ -20,14 +20,14 @@ public final class ZonesAdapter$ZoneViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.zoneName = Utils.a(source, R.id.filter_cities_zone_name, "field 'zoneName'", TextView.class);
+    target.zoneName = Utils.findRequiredViewAsType(source, R.id.filter_cities_zone_name, "field 'zoneName'", TextView.class);
     // The quoted text names the click method for the lookup's failure message.
-    view = Utils.a(source, R.id.filter_cities_item_layout, "method 'onItemClick'");
+    view = Utils.findRequiredView(source, R.id.filter_cities_item_layout, "method 'onItemClick'");
     itemLayout = view;
     // Forwards clicks to the target captured at binding time.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void cA(View source) {
+      public void doClick(View source) {
         target.onItemClick();
       }
     });

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ZoneChoiceViewModel;
-import app.core.dc;
+import android.support.v7.util.DiffUtil;
 
 import isone.com.isotogo.android.R;
 
@@ -31,9 +31,9 @@ import io.reactivex.subjects.PublishSubject;
 public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneViewHolder> {
     private final LayoutInflater inflater;
     private final AsyncDiffCalculator zoneDiffer;
-    private Disposable disposable = Disposables.WY();
+    private Disposable disposable = Disposables.empty();
     private List<ZoneChoiceViewModel> zones = Collections.emptyList();
-    private PublishSubject<ZoneChoiceViewModel> itemClicks = PublishSubject.Ya();
+    private PublishSubject<ZoneChoiceViewModel> itemClicks = PublishSubject.create();
     /**
      * Read only when a view holder is created, so a change affects new holders and not recycled
      * ones.
@@ -61,11 +61,11 @@ public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneVi
         // is applied.
         disposable.dispose();
         disposable = zoneDiffer.calculateDiff(zones, this.zones)
-                .h((diffResult) -> applyDiffResult(diffResult, zones));
+                .subscribe((diffResult) -> applyDiffResult(diffResult, zones));
     }
 
-    private void applyDiffResult(dc.b diffUpdates, List<ZoneChoiceViewModel> zones) {
-        diffUpdates.a(this);
+    private void applyDiffResult(DiffUtil.DiffResult diffUpdates, List<ZoneChoiceViewModel> zones) {
+        diffUpdates.dispatchUpdatesTo(this);
         this.zones = zones;
     }
 
@@ -123,7 +123,7 @@ public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneVi
         @OnClick(R.id.filter_cities_item_layout)
         public void onItemClick() {
             // Emits the zone from the most recent bind, not one fixed at creation.
-            itemClicks.aU(zone);
+            itemClicks.onNext(zone);
         }
     }
 }

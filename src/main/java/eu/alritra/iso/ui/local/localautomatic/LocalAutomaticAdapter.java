@@ -12,8 +12,6 @@ import butterknife.ButterKnife;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.IndexMatch;
-import app.core.ListDiff;
 import app.core.ListUtils;
 import app.core.LocalAutomaticChoiceViewModel;
 import app.core.LocationType;
@@ -24,6 +22,8 @@ import isone.com.isotogo.android.R;
 import java.util.Collections;
 import java.util.List;
 import com.annimon.stream.Optional;
+import com.annimon.stream.OptionalInt;
+import android.support.v7.util.DiffUtil;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -58,10 +58,10 @@ public final class LocalAutomaticAdapter extends RecyclerView.Adapter<LocalAutom
                 .subscribe(diffResult -> applyDiff(diffResult, newItems));
     }
 
-    private void applyDiff(ListDiff.DiffResult diffResult, List<LocalAutomaticChoiceViewModel> newItems) {
+    private void applyDiff(DiffUtil.DiffResult diffResult, List<LocalAutomaticChoiceViewModel> newItems) {
         // items is replaced only after the diff is dispatched. From then on, getItemCount and
         // onBindViewHolder read the new list.
-        diffResult.dispatchTo(this);
+        diffResult.dispatchUpdatesTo(this);
         items = newItems;
     }
 
@@ -71,7 +71,7 @@ public final class LocalAutomaticAdapter extends RecyclerView.Adapter<LocalAutom
      */
     private void setSelected(LocalAutomaticChoiceViewModel item) {
         selectedItem = Optional.of(item);
-        selectionSubject.accept(selectedItem);
+        selectionSubject.onNext(selectedItem);
     }
 
     public Observable<Optional<LocalAutomaticChoiceViewModel>> getSelectionSubject() {
@@ -118,15 +118,15 @@ public final class LocalAutomaticAdapter extends RecyclerView.Adapter<LocalAutom
         }
         setSelected(newSelection);
         // Each index is passed to dq only when its item is still found in items.
-        IndexMatch oldSelectionIndex = ListUtils.indexOfFirst(items, oldSelection);
-        IndexMatch newSelectionIndex = ListUtils.indexOfFirst(items, newSelection);
-        oldSelectionIndex.ifPresent(this::dq);
-        newSelectionIndex.ifPresent(this::dq);
+        OptionalInt oldSelectionIndex = ListUtils.indexOfFirst(items, oldSelection);
+        OptionalInt newSelectionIndex = ListUtils.indexOfFirst(items, newSelection);
+        oldSelectionIndex.ifPresent(this::notifyItemChanged);
+        newSelectionIndex.ifPresent(this::notifyItemChanged);
     }
 
     private void selectAndNotify(LocalAutomaticChoiceViewModel newSelection) {
         setSelected(newSelection);
-        ListUtils.indexOfFirst(items, newSelection).ifPresent(this::dq);
+        ListUtils.indexOfFirst(items, newSelection).ifPresent(this::notifyItemChanged);
     }
 
     @Override
@@ -136,10 +136,10 @@ public final class LocalAutomaticAdapter extends RecyclerView.Adapter<LocalAutom
 
     static final class LocalAutomaticViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.gps_item_chooser_radio_button)
         RadioButton radioButton;
 
-        @BindView
+        @BindView(R.id.gps_item_chooser_type)
         TextView type;
 
         public LocalAutomaticViewHolder(View itemView) {

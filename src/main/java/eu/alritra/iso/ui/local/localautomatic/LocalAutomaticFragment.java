@@ -26,22 +26,22 @@ import com.annimon.stream.Optional;
 
 public final class LocalAutomaticFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.fragment_local_gps_title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.fragment_local_gps_subtitle)
     TextView subtitle;
 
-    @BindView
+    @BindView(R.id.fragment_local_gps_city_chooser_city_list)
     RecyclerView cityList;
 
-    @BindView
+    @BindView(R.id.fragment_local_gps_submit_button)
     Button submitButton;
 
-    @BindView
+    @BindView(R.id.fragment_local_automatic_main_content)
     View mainContentView;
 
-    @BindView
+    @BindView(R.id.fragment_local_automatic_loading)
     View loadingView;
 
     LocalAutomaticContract.Presenter presenter;
@@ -101,7 +101,7 @@ public final class LocalAutomaticFragment extends BaseFragment {
     }
 
     @Override
-    protected void subscribeViewState() {
+    protected void subscribeToViewState() {
         addDisposable(
                 presenter.observeState().subscribe(this::showViewState)
         );
@@ -124,7 +124,7 @@ public final class LocalAutomaticFragment extends BaseFragment {
         loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.fragment_local_gps_submit_button)
     public void onSubmitClicked() {
         // Nothing happens without a selection. CITY choices must carry a location, because get()
         // is called on it. Any type other than CITY or LOAD_ZONE is submitted as the hub.

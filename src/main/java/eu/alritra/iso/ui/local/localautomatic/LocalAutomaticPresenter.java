@@ -25,7 +25,7 @@ import java.util.List;
 import com.annimon.stream.Optional;
 import io.reactivex.functions.Consumer;
 
-public final class LocalAutomaticPresenter extends BasePresenter<LocalAutomaticViewState> implements LocalAutomaticContract.Presenter {
+public final class LocalAutomaticPresenter extends BasePresenter<Object, LocalAutomaticViewState> implements LocalAutomaticContract.Presenter {
 
     RelatedItemsSource choicesRepository;
 

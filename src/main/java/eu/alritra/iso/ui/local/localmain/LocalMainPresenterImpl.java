@@ -37,8 +37,8 @@ public final class LocalMainPresenterImpl extends BasePresenter<Object, Instance
     @Override protected void onStart() {
         // Errors from the archive stream go to resolveError.
         subscribeIgnoringResultWithErrors(locationRepository.observeArchive()
-                        .a(item -> item.message.isPresent())
-                        .f(item -> {
+                        .filter(item -> item.message.isPresent())
+                        .doOnNext(item -> {
                                 // item.message.get() throws on an absent message, so the isPresent
                                 // predicate above must stay ahead of it.
                                 route(view -> view.showMessage(item.message.get(), item.details));
@@ -64,7 +64,7 @@ public final class LocalMainPresenterImpl extends BasePresenter<Object, Instance
         // Permission is checked again on every tap. A refusal opens the app settings instead of
         // asking again.
         subscribeIgnoringResult(locationPermissionSource.observePermission()
-                .f(this::onPermissionResult)
+                .doOnNext(this::onPermissionResult)
         );
     }
 
@@ -92,7 +92,7 @@ public final class LocalMainPresenterImpl extends BasePresenter<Object, Instance
         subscribeCompletable(
                 hubSelector
                         .selectHub(ArchiveItem.fromId(id))
-                        .b(() -> {
+                        .doOnComplete(() -> {
                             route(view -> view.showHint(id));
                         })
         );

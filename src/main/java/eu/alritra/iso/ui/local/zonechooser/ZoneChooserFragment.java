@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.ActivityComponent;
+import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -43,7 +43,7 @@ public final class ZoneChooserFragment extends BaseFragment {
         return new ZoneChooserFragment();
     }
 
-    @Override protected void inject(ActivityComponent activityComponent) {
+    @Override protected void inject(ActivityComponent2 activityComponent) {
         activityComponent.injectZoneChooser(this);
     }
 
@@ -51,9 +51,9 @@ public final class ZoneChooserFragment extends BaseFragment {
         return presenter;
     }
 
-    @Override protected void observeState() {
+    @Override protected void subscribeToViewState() {
         addDisposable(presenter.observeState()
-                .h(this::onViewStateChanged));
+                .subscribe(this::onViewStateChanged));
     }
 
     @Override protected void onViewReady(View view, Bundle savedInstanceState) {

@@ -48,7 +48,7 @@ public final class ZoneChooserPresenterImpl extends BasePresenter<Object, ZoneCh
     private void observeZones() {
         subscribeStateWithErrors(
                 zoneRepository.observeZones()
-                        .k(zones -> viewState -> viewState.setZoneChoiceViewModels(zoneMapper.getCities(zones))),
+                        .map(zones -> viewState -> viewState.setZoneChoiceViewModels(zoneMapper.getCities(zones))),
                 error -> resolveErrorWithRetry(error, retryAction -> subscribeCompletable(retryAction))
         );
     }
@@ -61,7 +61,7 @@ public final class ZoneChooserPresenterImpl extends BasePresenter<Object, ZoneCh
         subscribeCompletable(
                 hubSelector
                         .selectHub(ArchiveItem.fromId(id))
-                        .b(() -> {
+                        .doOnComplete(() -> {
                             route(view -> view.showHint(id));
                         })
         );

@@ -33,13 +33,13 @@ import isone.com.isotogo.android.R;
  */
 public final class SettingsMainFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.settings_add_icon)
     View addIcon;
 
-    @BindView
+    @BindView(R.id.settings_add_another_price_notification)
     TextView addNotificationSubscription;
 
-    @BindView
+    @BindView(R.id.settings_app_version)
     TextView appVersionName;
 
     SettingsMainContract.View2 presenter;
@@ -54,22 +54,22 @@ public final class SettingsMainFragment extends BaseFragment {
 
     AnalyticsTracker analytics;
 
-    @BindView
+    @BindView(R.id.fragment_settings_done_button)
     Button doneButton;
 
-    @BindView
+    @BindView(R.id.settings_pick_zone)
     TextView pickZone;
 
-    @BindView
+    @BindView(R.id.settings_pick_zone_arrow)
     ImageView pickZoneArrow;
 
-    @BindView
+    @BindView(R.id.settings_price_change_switch)
     SwitchCompat priceChangesSwitch;
 
-    @BindView
+    @BindView(R.id.settings_main_subscribed_topics)
     RecyclerView subscribedListRecyclerView;
 
-    @BindView
+    @BindView(R.id.settings_system_conditions_switch)
     SwitchCompat systemConditionsSwitch;
 
     public static SettingsMainFragment newInstance() {
@@ -130,7 +130,7 @@ public final class SettingsMainFragment extends BaseFragment {
     }
 
     @Override
-    protected void subscribeToPresenter() {
+    protected void subscribeToViewState() {
         // Registered through addDisposable so the state stream ends with the fragment's
         // disposables.
         addDisposable(presenter.observeState()

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
  * Combines four stores into one view state. User actions become analytics events, store commands
  * and navigation.
  */
-public final class SettingsMainPresenter extends BasePresenter implements SettingsMainContract.View2 {
+public final class SettingsMainPresenter extends BasePresenter<Object, SettingsMainViewState> implements SettingsMainContract.View2 {
 
     SettingsStore requestSender;
 
@@ -61,7 +61,7 @@ public final class SettingsMainPresenter extends BasePresenter implements Settin
     private boolean priceChangesEnabled;
 
     @Override
-    protected Object createInitialState() {
+    protected SettingsMainViewState createInitialState() {
         return createState();
     }
 
@@ -78,6 +78,9 @@ public final class SettingsMainPresenter extends BasePresenter implements Settin
                         subscriptionsStore.observe().map(s -> subscriptionMapper.toRowList(s)),
                         this::buildState),
                 this::resolveError);
+        // The toolbar's Done (SettingsPresenter.onDoneClicked) ends the first setup like this
+        // screen's own Done button.
+        subscribeIgnoringResult(requestSender.getDoneEvents().doOnNext(event -> finishSetup()));
     }
 
     /**
@@ -121,7 +124,7 @@ public final class SettingsMainPresenter extends BasePresenter implements Settin
     @Override
     public void dismissEditor() {
         if (priceChangesEnabled) {
-            route(view -> view.dismissPriceChangesSubscriptionEditor(false));
+            route(view -> view.setEnabled(false));
         }
     }
 

@@ -5,18 +5,18 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
 import app.core.PresenterMembersInjector;
-import app.core.PriceLoader;
-import app.core.PriceMapper;
-import app.core.PriceSelector;
+import app.core.ZoneSelectionStore;
+import app.core.SystemConditionsStore;
+import app.core.SubscriptionsStore;
 import app.core.RoutingActionPublisher;
-import app.core.SettingsRepository;
+import app.core.SystemConditionsEnabler;
 import app.core.SettingsStore;
 import app.core.Strings;
-import app.core.SubscriptionHandler;
-import app.core.SubscriptionRepository;
+import app.core.PriceChangesStore;
+import app.core.PriceChangesToggle;
 import app.core.TableRowFactory;
-import app.core.TopicRepository;
-import app.core.TrackingRepository;
+import app.core.SystemConditionsDisabler;
+import app.core.SetupCompleter;
 import dagger.MembersInjector;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
@@ -40,21 +40,21 @@ public final class SettingsMainPresenterMembersInjector implements MembersInject
 
   private final Provider<Strings> stringProvider;
 
-  private final Provider<SettingsRepository> settingsRepository;
+  private final Provider<SystemConditionsEnabler> settingsRepository;
 
-  private final Provider<TopicRepository> topicRepository;
+  private final Provider<SystemConditionsDisabler> topicRepository;
 
-  private final Provider<SubscriptionRepository> subscriptionRepository;
+  private final Provider<PriceChangesToggle> subscriptionRepository;
 
-  private final Provider<PriceMapper> priceMapper;
+  private final Provider<SystemConditionsStore> priceMapper;
 
-  private final Provider<SubscriptionHandler> subscriptionHandler;
+  private final Provider<PriceChangesStore> subscriptionHandler;
 
-  private final Provider<PriceSelector> priceSelector;
+  private final Provider<SubscriptionsStore> priceSelector;
 
-  private final Provider<PriceLoader> priceLoader;
+  private final Provider<ZoneSelectionStore> priceLoader;
 
-  private final Provider<TrackingRepository> trackingRepository;
+  private final Provider<SetupCompleter> trackingRepository;
 
   private final Provider<TableRowFactory> subscriptionFactory;
 
@@ -75,14 +75,14 @@ public final class SettingsMainPresenterMembersInjector implements MembersInject
       Provider<ErrorScreenNavigator> errorHandler,
       Provider<SettingsStore> eventLogger,
       Provider<Strings> stringProvider,
-      Provider<SettingsRepository> settingsRepository,
-      Provider<TopicRepository> topicRepository,
-      Provider<SubscriptionRepository> subscriptionRepository,
-      Provider<PriceMapper> priceMapper,
-      Provider<SubscriptionHandler> subscriptionHandler,
-      Provider<PriceSelector> priceSelector,
-      Provider<PriceLoader> priceLoader,
-      Provider<TrackingRepository> trackingRepository,
+      Provider<SystemConditionsEnabler> settingsRepository,
+      Provider<SystemConditionsDisabler> topicRepository,
+      Provider<PriceChangesToggle> subscriptionRepository,
+      Provider<SystemConditionsStore> priceMapper,
+      Provider<PriceChangesStore> subscriptionHandler,
+      Provider<SubscriptionsStore> priceSelector,
+      Provider<ZoneSelectionStore> priceLoader,
+      Provider<SetupCompleter> trackingRepository,
       Provider<TableRowFactory> subscriptionFactory,
       Provider<AnalyticsTracker> analyticsTracker) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
@@ -135,14 +135,14 @@ public final class SettingsMainPresenterMembersInjector implements MembersInject
       Provider<ErrorScreenNavigator> errorHandler,
       Provider<SettingsStore> eventLogger,
       Provider<Strings> stringProvider,
-      Provider<SettingsRepository> settingsRepository,
-      Provider<TopicRepository> topicRepository,
-      Provider<SubscriptionRepository> subscriptionRepository,
-      Provider<PriceMapper> priceMapper,
-      Provider<SubscriptionHandler> subscriptionHandler,
-      Provider<PriceSelector> priceSelector,
-      Provider<PriceLoader> priceLoader,
-      Provider<TrackingRepository> trackingRepository,
+      Provider<SystemConditionsEnabler> settingsRepository,
+      Provider<SystemConditionsDisabler> topicRepository,
+      Provider<PriceChangesToggle> subscriptionRepository,
+      Provider<SystemConditionsStore> priceMapper,
+      Provider<PriceChangesStore> subscriptionHandler,
+      Provider<SubscriptionsStore> priceSelector,
+      Provider<ZoneSelectionStore> priceLoader,
+      Provider<SetupCompleter> trackingRepository,
       Provider<TableRowFactory> subscriptionFactory,
       Provider<AnalyticsTracker> analyticsTracker) {
     return new SettingsMainPresenterMembersInjector(

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.DiffResult;
+import android.support.v7.util.DiffUtil;
 import app.core.PriceTopicViewModel;
 
 import isone.com.isotogo.android.R;
@@ -104,20 +104,20 @@ public final class SettingsMainSubscriptionListAdapter extends RecyclerView.Adap
      * The diff was computed from the current list to newSubscriptions. Updates are dispatched
      * first, and then the list field is replaced.
      */
-    private void applyDiff(DiffResult.DiffUpdates diffUpdates, List<PriceTopicViewModel> newSubscriptions) {
+    private void applyDiff(DiffUtil.DiffResult diffUpdates, List<PriceTopicViewModel> newSubscriptions) {
         diffUpdates.dispatchUpdatesTo(this);
         subscriptions = newSubscriptions;
     }
 
     static final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.subscription_item_zone_name)
         TextView zoneName;
 
-        @BindView
+        @BindView(R.id.subscription_item_description)
         TextView description;
 
-        @BindView
+        @BindView(R.id.subscription_item_arrow)
         ImageView itemArrow;
 
         /**
@@ -152,7 +152,7 @@ public final class SettingsMainSubscriptionListAdapter extends RecyclerView.Adap
             zoneName.setTextColor(resources.getColor(state ? R.color.main_text_color : R.color.main_text_color_disabled));
             description.setTextColor(resources.getColor(state ? R.color.secondaryText : R.color.secondary_text_disabled));
             itemArrow.setImageResource(state ? R.drawable.right_half_arrow_icon_blue_large : R.drawable.right_half_arrow_icon_blue_large_disabled);
-            zoneName.setText(subscription.zoneName);
+            zoneName.setText(subscription.zone);
             description.setText(subscription.description);
         }
 

@@ -16,11 +16,11 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public final class SettingsMainViewState {
 
-    private boolean systemConditionsEnabled = false;
-    private boolean priceChangesEnabled = false;
-    private boolean subscriptionListItemsStateEnabled = false;
+    private Boolean systemConditionsEnabled = false;
+    private Boolean priceChangesEnabled = false;
+    private Boolean subscriptionListItemsStateEnabled = false;
 
-    private boolean freshInstallEnabled = false;
+    private Boolean freshInstallEnabled = false;
 
     /**
      * The default empty list cannot be modified. The setter stores the list it is given without

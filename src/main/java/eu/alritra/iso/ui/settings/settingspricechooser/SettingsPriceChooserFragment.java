@@ -101,7 +101,7 @@ public class SettingsPriceChooserFragment extends BaseFragment {
         pricesAdapter = new TopicPricesAdapter(getLayoutInflater(), listDiffer);
         pricesAdapter
                 .getPriceClicks()
-                .h(price -> {
+                .subscribe(price -> {
                     ActionRunner.run(() -> {
                         presenter.choosePrice(price);
                     });
@@ -130,7 +130,7 @@ public class SettingsPriceChooserFragment extends BaseFragment {
     protected void onViewReady(View view, Bundle savedInstanceState) {
         setupPricesList();
 
-        analyticsTracker.trackScreen(dw(), "SettingsPriceChooserFragment");
+        analyticsTracker.trackScreen(getActivity(), "SettingsPriceChooserFragment");
     }
 
     private void setupPricesList() {
@@ -145,7 +145,7 @@ public class SettingsPriceChooserFragment extends BaseFragment {
     protected void subscribeToViewState() {
         addDisposable(presenter
                 .observeState()
-                .h(this::renderState)
+                .subscribe(this::renderState)
         );
     }
 
@@ -196,7 +196,7 @@ public class SettingsPriceChooserFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_settings_price_chooser;
     }
 }

@@ -5,7 +5,7 @@ import app.core.AppView;
 import app.core.BasePresenter;
 import app.core.PriceChoiceViewModel;
 import app.core.PriceComparator;
-import app.core.PriceListRepository;
+import app.core.PriceTopicsRepository;
 import app.core.PriceTopic;
 import app.core.SettingsContentViewModel;
 import app.core.SettingsStore;
@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer;
  * Loads one zone's price topics for the chosen comparison. A choice either becomes a pending table
  * row or is sent as a subscription, depending on edit mode.
  */
-public final class SettingsPriceChooserPresenter extends BasePresenter implements SettingsPriceChooserContract.PriceChooserPresenter {
+public final class SettingsPriceChooserPresenter extends BasePresenter<Object, PriceChooserViewState> implements SettingsPriceChooserContract.PriceChooserPresenter {
 
     @Inject
     TableRowFactory subscriptionFactory;
@@ -47,7 +47,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
     Strings stringProvider;
 
     @Inject
-    PriceListRepository priceListRepository;
+    PriceTopicsRepository priceListRepository;
 
     @Inject
     SubscriptionResultHandler subscriptionResultHandler;
@@ -59,7 +59,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
      * Stays empty until setZoneId is called. Until then, loads filter on the empty zone.
      */
     private String zoneId = "";
-    private Disposable priceSubscription = Disposables.WY();
+    private Disposable priceSubscription = Disposables.empty();
 
     private PriceComparator comparison = PriceComparator.GREATER_THAN;
 
@@ -67,7 +67,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
     }
 
     @Override
-    protected Object createInitialState() {
+    protected PriceChooserViewState createInitialState() {
         return createViewState();
     }
 
@@ -95,9 +95,9 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
         priceSubscription.dispose();
         priceSubscription =
                 subscribeStateWithErrorsDisposable(priceListRepository
-                                .loadPriceTopics()
-                                .k(priceTopics -> priceTopics.priceTopicList)
-                                .k(priceTopics -> Stream
+                                .getPriceTopics()
+                                .map(priceTopics -> priceTopics.priceTopicList)
+                                .map(priceTopics -> Stream
                                         .of(priceTopics)
                                         .filter(priceTopic -> zone.equals(priceTopic.zone))
                                         .filter(priceTopic -> comparison.equals(priceTopic.priceComparator))
@@ -105,7 +105,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
                                         .map(priceTopic -> priceTopic.price)
                                         .map(price -> new PriceChoiceViewModel(price, stringProvider.formatWholeDollars(price)))
                                         .toList())
-                                .k(this::toLoadedState)
+                                .map(this::toLoadedState)
                         ,
                         error -> resolveErrorWithRetry(error,
                                 this::updateState));
@@ -168,7 +168,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
         subscribeCompletable(
                 subscribeUseCase
                         .execute(topic)
-                        .h(priceTopic -> subscribeToPrice(priceTopic))
+                        .flatMapCompletable(priceTopic -> subscribeToPrice(priceTopic))
         );
     }
 
@@ -178,7 +178,7 @@ public final class SettingsPriceChooserPresenter extends BasePresenter implement
     private Completable subscribeToPrice(PriceTopic chosenPrice) {
         return subscriptionResultHandler
                 .handle(chosenPrice)
-                .b(this::onSubscriptionSuccess);
+                .doOnComplete(this::onSubscriptionSuccess);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.DiffResult;
+import android.support.v7.util.DiffUtil;
 import app.core.PriceChoiceViewModel;
 
 import isone.com.isotogo.android.R;
@@ -37,7 +37,7 @@ public final class TopicPricesAdapter extends RecyclerView.Adapter<TopicPricesAd
      * all rows.
      */
     private PublishSubject<Integer> priceClicks = PublishSubject.create();
-    private Disposable priceSubscription = Disposables.WY();
+    private Disposable priceSubscription = Disposables.empty();
 
     private List<PriceChoiceViewModel> prices = Collections.emptyList();
 
@@ -54,12 +54,12 @@ public final class TopicPricesAdapter extends RecyclerView.Adapter<TopicPricesAd
         // only when a diff is applied, a dropped submit leaves no trace.
         priceSubscription = listDiffer
                 .calculateDiff(prices, this.prices)
-                .h(pricesDiff -> {
+                .subscribe(pricesDiff -> {
                     applyDiffResult(pricesDiff, prices);
                 });
     }
 
-    private void applyDiffResult(DiffResult.DiffUpdates pricesDiff, List<PriceChoiceViewModel> prices) {
+    private void applyDiffResult(DiffUtil.DiffResult pricesDiff, List<PriceChoiceViewModel> prices) {
         pricesDiff.dispatchUpdatesTo(this);
         // The list is replaced only after the updates have been dispatched.
         this.prices = prices;

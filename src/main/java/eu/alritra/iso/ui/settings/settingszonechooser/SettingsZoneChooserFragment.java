@@ -23,7 +23,7 @@ import isone.com.isotogo.android.R;
  */
 public final class SettingsZoneChooserFragment extends BaseFragment {
 
-	ZoneChooserContract.View2 presenter;
+	SettingsZoneChooserContract.View2 presenter;
 	AsyncDiffCalculator zoneAdapterFactory;
 	AnalyticsTracker    tracker;
 	@BindView(R.id.settings_zone_list) RecyclerView zonesView;
@@ -50,7 +50,7 @@ public final class SettingsZoneChooserFragment extends BaseFragment {
 		final boolean isEditMode = getArguments().getBoolean("edit_mode");
 		presenter.setEditMode(isEditMode);
 		zonesAdapter=new ZonesAdapter(getLayoutInflater(), zoneAdapterFactory);
-		zonesAdapter.getItemClicks().h(zoneChoiceViewModel -> ActionRunner.run(() ->
+		zonesAdapter.getItemClicks().subscribe(zoneChoiceViewModel -> ActionRunner.run(() ->
 				                                                            presenter.onZoneChosen(zoneChoiceViewModel)));
 	}
 
@@ -79,7 +79,7 @@ public final class SettingsZoneChooserFragment extends BaseFragment {
 	}
 
 	@Override protected void subscribeToViewState() {
-		addDisposable(presenter.observeState().h(this::showViewState));
+		addDisposable(presenter.observeState().subscribe(this::showViewState));
 	}
 
 	/**

@@ -21,12 +21,12 @@ public final class SettingsZoneChooserFragment_MembersInjector implements Member
 	 */
 	private static final boolean			assertionsOff			=true;
 	private final Provider<Dispatcher>		bindings;
-	private final Provider<ZoneChooserContract.View2>		presenterProvider;
+	private final Provider<SettingsZoneChooserContract.View2>		presenterProvider;
 	private final Provider<AsyncDiffCalculator>		adapterFactoryProvider;
 	private final Provider<AnalyticsTracker>			trackerProvider;
 
 	public SettingsZoneChooserFragment_MembersInjector(Provider<Dispatcher> bindings,
-	                                                   Provider<ZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> adapterFactoryProvider,
+	                                                   Provider<SettingsZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> adapterFactoryProvider,
 	                                                   Provider<AnalyticsTracker> trackerProvider) {
 		if(!assertionsOff&&bindings==null) throw new AssertionError();
 		this.bindings=bindings;
@@ -39,7 +39,7 @@ public final class SettingsZoneChooserFragment_MembersInjector implements Member
 	}
 
 	public static MembersInjector<SettingsZoneChooserFragment> create(Provider<Dispatcher> bindings,
-	                                                                  Provider<ZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> adapterFactoryProvider,
+	                                                                  Provider<SettingsZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> adapterFactoryProvider,
 	                                                                  Provider<AnalyticsTracker> trackerProvider) {
 		return new SettingsZoneChooserFragment_MembersInjector(bindings, presenterProvider, adapterFactoryProvider, trackerProvider);
 	}

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * own fields are assigned.
  */
 @SuppressWarnings("WeakerAccess")
-public final class ZoneChooserPresenter_MembersInjector implements MembersInjector<ZoneChooserPresenter> {
+public final class ZoneChooserPresenter_MembersInjector implements MembersInjector<SettingsZoneChooserPresenter> {
 
 	/**
 	 * This is a constant true, so the constructor's null checks never run. A null provider
@@ -76,7 +76,7 @@ public final class ZoneChooserPresenter_MembersInjector implements MembersInject
 	/**
 	 * Forwards the arguments in the constructor's order, which callers must match.
 	 */
-	public static MembersInjector<ZoneChooserPresenter> create(Provider<Scheduler> mainScheduler,
+	public static MembersInjector<SettingsZoneChooserPresenter> create(Provider<Scheduler> mainScheduler,
 	                                                           Provider<Scheduler> ioScheduler, Provider<RoutingActionPublisher> networkErrorHandler, Provider<ErrorReporter> appStateProvider, Provider<ErrorScreenNavigator> errorHandler,
 	                                                           Provider<SettingsStore> analyticsProvider,
 	                                                           Provider<SubscriptionStore> routerProvider,
@@ -88,11 +88,11 @@ public final class ZoneChooserPresenter_MembersInjector implements MembersInject
 	}
 
 	@Override
-	public void injectMembers(ZoneChooserPresenter instance) {
+	public void injectMembers(SettingsZoneChooserPresenter instance) {
 		injectPresenter(instance);
 	}
 
-	public void injectPresenter(ZoneChooserPresenter instance) {
+	public void injectPresenter(SettingsZoneChooserPresenter instance) {
 		// A null instance throws before any member is set.
 		if(instance==null)
 			throw new NullPointerException("Cannot inject members into a null reference");

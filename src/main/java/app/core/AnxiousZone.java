@@ -1,0 +1,11 @@
+package app.core;
+
+import lombok.Value;
+
+/**
+ * A fuel that currently sets the price at the margin, by its fuel category name.
+ */
+@Value
+public class AnxiousZone {
+    public String name;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import eu.alritra.iso.ui.home.HomeContentViewModel;
+
+/**
+ * The Home content channel, see Navigator.
+ */
+public interface ContentRouter extends Navigator {
+
+    void publish(HomeContentViewModel content);
+
+}

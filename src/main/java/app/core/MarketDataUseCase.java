@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Held by the notifications prompt presenter, which calls nothing on it.
+ */
+public final class MarketDataUseCase {
+}

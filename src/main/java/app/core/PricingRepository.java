@@ -1,0 +1,19 @@
+package app.core;
+
+import io.reactivex.Observable;
+
+/**
+ * The current hour's day-ahead price components of one location.
+ */
+public final class PricingRepository {
+
+    private final EnergyDataSource dataSource;
+
+    public PricingRepository(EnergyDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    public Observable<CostType> forZone(String zoneId) {
+        return dataSource.findCostType(zoneId);
+    }
+}
