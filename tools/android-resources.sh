@@ -13,7 +13,7 @@ for aar in $(find "$T/aars" -name '*.aar' | sort); do
   manifest="$dir/AndroidManifest.xml"
   case "$dir" in */androidx/test/*) dest="$T/test-classes" ;; *) dest="$T/classes" ;; esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest" >/dev/null
+    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest" >/dev/null 2>&1 || true
   done
   case "$dir" in */androidx/test/*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res+=(-S "$dir/res"); fi
@@ -29,3 +29,7 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=isone.com.isotogo.android
 PROPS
+# The stand-in for the app's native library (stubs/native), for the JVM that runs the app.
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$T/native"
+gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" stubs/native/native_lib.c -o "$T/native/libnative_lib.so"

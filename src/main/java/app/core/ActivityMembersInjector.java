@@ -28,4 +28,32 @@ public interface ActivityMembersInjector {
 
     void inject( NotificationsPromptActivity activity );
 
+
+    /**
+     * BaseActivity field setters under the names PopupMessageActivityMembersInjector uses.
+     */
+    static void injectFragmentMatcher( final BaseActivity instance, final javax.inject.Provider< eu.alritra.iso.util.FragmentMatcher > provider ) {
+        HomeActivityInjector.injectFragmentMatcher( instance, provider );
+    }
+
+    static void injectPermissionRequester( final BaseActivity instance, final javax.inject.Provider< PermissionRequester > provider ) {
+        HomeActivityInjector.injectPermissionRequester( instance, provider );
+    }
+
+    static void injectRoutingActionSubscription( final BaseActivity instance, final javax.inject.Provider< RoutingActionSubscription > provider ) {
+        HomeActivityInjector.injectRoutingActionSubscription( instance, provider );
+    }
+
+    static void injectAppView( final BaseActivity instance, final javax.inject.Provider< AppView > provider ) {
+        HomeActivityInjector.injectAppView( instance, provider );
+    }
+
+    static void injectDispatcher( final BaseActivity instance, final javax.inject.Provider< Dispatcher > provider ) {
+        HomeActivityInjector.injectDispatcher( instance, provider );
+    }
+
+    static void injectFragmentManager( final BaseActivity instance, final javax.inject.Provider< android.support.v4.app.FragmentManager > provider ) {
+        HomeActivityInjector.injectFragmentManager( instance, provider );
+    }
+
 }

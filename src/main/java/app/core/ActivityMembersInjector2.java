@@ -58,4 +58,75 @@ public interface ActivityMembersInjector2 {
 	 * injected the same way.
 	 */
 	void injectPermissionRequest(PermissionRequestFragment fragment);
+
+	/**
+	 * The same injections under the name most fragments call from inject(ActivityComponent2).
+	 */
+	default void inject(CurrentSystemStatusFragment fragment) {
+		injectCurrentSystemStatus(fragment);
+	}
+
+	default void inject(DemandChartFragment fragment) {
+		injectDemandChart(fragment);
+	}
+
+	default void inject(ForecastStatusFragment fragment) {
+		injectForecastStatus(fragment);
+	}
+
+	default void inject(FuelMixFragment fragment) {
+		injectFuelMix(fragment);
+	}
+
+	default void inject(MainFuelMixFragment fragment) {
+		injectMainFuelMix(fragment);
+	}
+
+	default void inject(LatestNewsFragment fragment) {
+		injectLatestNews(fragment);
+	}
+
+	default void inject(FilterCitiesFragment fragment) {
+		injectFilterCities(fragment);
+	}
+
+	default void inject(LocalAutomaticFragment fragment) {
+		injectLocalAutomatic(fragment);
+	}
+
+	default void inject(LocationDetailsFragment fragment) {
+		injectLocationDetails(fragment);
+	}
+
+	default void inject(PriceMapFragment fragment) {
+		injectPriceMap(fragment);
+	}
+
+	default void inject(NewEnglandFragment fragment) {
+		injectNewEngland(fragment);
+	}
+
+	default void inject(NewsFragment fragment) {
+		injectNews(fragment);
+	}
+
+	default void inject(SettingsPriceChooserFragment fragment) {
+		injectSettingsPriceChooser(fragment);
+	}
+
+	default void inject(SettingsZoneChooserFragment fragment) {
+		injectSettingsZoneChooser(fragment);
+	}
+
+	default void inject(StatusFragment fragment) {
+		injectStatus(fragment);
+	}
+
+	default void inject(ZonesFragment fragment) {
+		injectZones(fragment);
+	}
+
+	default void inject(PermissionRequestFragment fragment) {
+		injectPermissionRequest(fragment);
+	}
 }

@@ -17,8 +17,8 @@ public final class ActivityModule {
     this.activity = activity;
   }
 
-  android.support.v4.app.l getFragmentManager() {
-    return activity.ei();
+  android.support.v4.app.FragmentManager getFragmentManager() {
+    return activity.getSupportFragmentManager();
   }
 
   LinkOpener provideNavigator() {
@@ -28,7 +28,7 @@ public final class ActivityModule {
   /**
    * clockScreenLauncher is a Clock and is passed on unchanged to AppNavigator.
    */
-  AppView provideRouter( android.support.v4.app.l fragmentManager, LinkOpener navigator, Clock clockScreenLauncher,
+  AppView provideRouter( android.support.v4.app.FragmentManager fragmentManager, LinkOpener navigator, Clock clockScreenLauncher,
                          PopupMessageLauncher popupMessageLauncher, NotificationsPromptLauncher notificationHandler ) {
     return new AppNavigator( activity, fragmentManager, navigator, clockScreenLauncher, popupMessageLauncher, notificationHandler );
   }

@@ -18,7 +18,7 @@ public final class ActivityNavigatorProvider implements Factory< LinkOpener > {
 
   public LinkOpener provideNavigator() {
     // Each get builds a new ExternalLinkOpener bound to the module's activity.
-    return ms.b(module.provideNavigator(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideNavigator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< LinkOpener > create( ActivityModule module ) {

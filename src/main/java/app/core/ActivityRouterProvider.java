@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ActivityRouterProvider implements Factory< AppView > {
   private final ActivityModule module;
 
-  private final Provider< android.support.v4.app.l > fragmentManagerProvider;
+  private final Provider< android.support.v4.app.FragmentManager > fragmentManagerProvider;
 
   private final Provider< LinkOpener > navigatorProvider;
 
@@ -25,7 +25,7 @@ public final class ActivityRouterProvider implements Factory< AppView > {
    * navigationProvider supplies the Clock argument.
    */
   public ActivityRouterProvider( ActivityModule module,
-      Provider< android.support.v4.app.l > fragmentManagerProvider,
+      Provider< android.support.v4.app.FragmentManager > fragmentManagerProvider,
       Provider< LinkOpener > navigatorProvider,
       Provider< Clock > navigationProvider,
       Provider< PopupMessageLauncher > popupProvider,
@@ -54,11 +54,11 @@ public final class ActivityRouterProvider implements Factory< AppView > {
   public AppView provideRouter() {
     // Every call asks all five providers and the module again, so each get yields a new
     // AppNavigator. The argument order must match provideRouter's parameter order.
-    return ms.b(module.provideRouter(fragmentManagerProvider.get(), navigatorProvider.get(), navigationProvider.get(), popupProvider.get(), notificationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideRouter(fragmentManagerProvider.get(), navigatorProvider.get(), navigationProvider.get(), popupProvider.get(), notificationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< AppView > create( ActivityModule module,
-      Provider< android.support.v4.app.l > fragmentManagerProvider,
+      Provider< android.support.v4.app.FragmentManager > fragmentManagerProvider,
       Provider< LinkOpener > navigatorProvider,
       Provider< Clock > navigationProvider,
       Provider< PopupMessageLauncher > popupProvider,

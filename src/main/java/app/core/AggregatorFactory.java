@@ -11,8 +11,8 @@ public final class AggregatorFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Connection> connectionProvider;
-  private final Provider<Binding> bindingProvider;
+  private final Provider<Strings> connectionProvider;
+  private final Provider<StatusFactory> bindingProvider;
 
   @Override
   public Object get()
@@ -23,7 +23,7 @@ public final class AggregatorFactory
   /**
    * Asserts fire only with assertions enabled; otherwise a null surfaces at the first get().
    */
-  public AggregatorFactory(ServiceModule module, Provider<Connection> connectionProvider, Provider<Binding> bindingProvider)
+  public AggregatorFactory(ServiceModule module, Provider<Strings> connectionProvider, Provider<StatusFactory> bindingProvider)
   {
     assert module != null;
     this.module = module;
@@ -33,14 +33,14 @@ public final class AggregatorFactory
     this.bindingProvider = bindingProvider;
   }
 
-  public Aggregator createAggregator()
+  public SystemStatusMapper createAggregator()
   {
     // Connection is resolved before Binding, and both are asked for anew on each call. The new
     // AggregatorImpl receives them in that order.
     return dagger.internal.Preconditions.checkNotNull(module.createAggregator(connectionProvider.get(), bindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Aggregator> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<Binding> bindingProvider)
+  public static Factory<SystemStatusMapper> create(ServiceModule module, Provider<Strings> connectionProvider, Provider<StatusFactory> bindingProvider)
   {
     return new AggregatorFactory(module, connectionProvider, bindingProvider);
   }

@@ -26,7 +26,7 @@ public final class AnalyticsTrackerProvider implements Factory< ScreenTracker > 
 
   public ScreenTracker provideAnalyticsTracker() {
     // Each get fetches FirebaseAnalytics again and wraps it in a new FirebaseScreenTracker.
-    return ms.b(module.provideAnalyticsTracker(analyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAnalyticsTracker(analyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< ScreenTracker > create( AnalyticsModule module,

@@ -25,7 +25,7 @@ public final class AnalyticsWrapperProvider implements Factory< AnalyticsTracker
 
   public AnalyticsTracker provideTracker() {
     // Each get wraps a freshly provided ScreenTracker in a new AnalyticsTrackerImpl.
-    return ms.b(module.provideTracker(trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideTracker(trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< AnalyticsTracker > create( AnalyticsModule module,

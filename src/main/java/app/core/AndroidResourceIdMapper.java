@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.res.Resources;
+import android.support.v4.content.res.ResourcesCompat;
 
 public final class AndroidResourceIdMapper implements ResourceIdMapper {
     private final Resources resources;
@@ -12,6 +13,6 @@ public final class AndroidResourceIdMapper implements ResourceIdMapper {
     @Override
     public int mapId(int id) {
         // Resolves the id as a color, passing null for the theme.
-        return ResourceColors.getColor(resources, id, null);
+        return ResourcesCompat.getColor(resources, id, null);
     }
 }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 public final class ApiClientFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
-  private final Provider<com.google.gson.e> gson;
+  private final Provider<com.google.gson.Gson> gson;
   private final Provider<PreferencesFactory> interceptor;
 
   public ApiClientFactory(
-      NetworkModule module, Provider<com.google.gson.e> gson, Provider<PreferencesFactory> interceptor) {
+      NetworkModule module, Provider<com.google.gson.Gson> gson, Provider<PreferencesFactory> interceptor) {
     // assertionsOff is always true, so these checks are dead code.
     if (!assertionsOff) {
       if (module == null) {
@@ -54,7 +54,7 @@ public final class ApiClientFactory implements Factory {
 
   public static Factory<AppStateStore> create(
       NetworkModule module,
-      Provider<com.google.gson.e> gson,
+      Provider<com.google.gson.Gson> gson,
       Provider<PreferencesFactory> interceptor) {
     return new ApiClientFactory(module, gson, interceptor);
   }

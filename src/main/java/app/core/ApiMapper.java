@@ -21,7 +21,7 @@ import eu.alritra.iso.data.network.model.HourlyDemand;
 import eu.alritra.iso.data.network.model.HourlyLmp;
 import eu.alritra.iso.data.network.model.HourlyLoad;
 import eu.alritra.iso.data.network.model.LinkItem;
-import eu.alritra.iso.data.network.model.LocationInfo;
+import eu.alritra.iso.data.network.model.Location2;
 import eu.alritra.iso.data.network.model.LocationRef;
 import eu.alritra.iso.data.network.model.MarketDayLoad;
 import eu.alritra.iso.data.network.model.MorningReportEntry;
@@ -32,6 +32,7 @@ import eu.alritra.iso.data.network.model.SystemConditionEntry;
 import eu.alritra.iso.data.network.model.FuelGeneration;
 import eu.alritra.iso.data.network.model.WelcomeMessageWrapper;
 import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 public final class ApiMapper implements ResponseTransformer {
     private final Clock settings;
@@ -54,8 +55,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public LmpComponents mapLmp(HourlyLmp lmp) throws ParseException {
-        return new LmpComponents(
+    public LocationalMarginalPricing mapLmp(HourlyLmp lmp) throws ParseException {
+        return new LocationalMarginalPricing(
             parseDate(lmp.beginDate),
             toRegion(lmp.location),
             lmp.lmpTotal,
@@ -72,7 +73,7 @@ public final class ApiMapper implements ResponseTransformer {
         }
 
         protected SimpleDateFormat createFormat() {
-            return new SimpleDateFormat("", Locale.US);
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
         }
     };
 
@@ -87,7 +88,7 @@ public final class ApiMapper implements ResponseTransformer {
         }
 
         protected SimpleDateFormat createFormat() {
-            return new SimpleDateFormat("", Locale.US);
+            return new SimpleDateFormat("yyyyMMdd", Locale.US);
         }
     };
 
@@ -101,8 +102,8 @@ public final class ApiMapper implements ResponseTransformer {
         if (flag == null) return false;
 
         final String text = flag.trim().toUpperCase();
-        if ("".equals(text)) return true;
-        if ("".equals(text)) return false;
+        if ("Y".equals(text)) return true;
+        if ("N".equals(text)) return false;
         throw new IllegalArgumentException("Unknown apiBooleanFlag " + flag + " in ApiMapper");
     }
 
@@ -111,8 +112,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<LmpComponents> mapLmpList(List<HourlyLmp> list) throws ParseException {
-        List<LmpComponents> result = new ArrayList<>(list.size());
+    public List<LocationalMarginalPricing> mapLmpList(List<HourlyLmp> list) throws ParseException {
+        List<LocationalMarginalPricing> result = new ArrayList<>(list.size());
         for (HourlyLmp lmp : list) {
             result.add(mapLmp(lmp));
         }
@@ -120,8 +121,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<HourlyLmpComponents> mapHourlyList(List<HourlyLmp> list) throws ParseException {
-        List<HourlyLmpComponents> result = new ArrayList<>(list.size());
+    public List<HourlyPrice> mapHourlyList(List<HourlyLmp> list) throws ParseException {
+        List<HourlyPrice> result = new ArrayList<>(list.size());
         for (HourlyLmp lmp : list) {
             result.add(mapHourlyLmp(lmp));
         }
@@ -129,8 +130,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public HourlyLmpComponents mapHourlyLmp(HourlyLmp lmp) throws ParseException {
-        return new HourlyLmpComponents(
+    public HourlyPrice mapHourlyLmp(HourlyLmp lmp) throws ParseException {
+        return new HourlyPrice(
             parseDate(lmp.beginDate),
             lmp.lmpTotal,
             lmp.energyComponent,
@@ -141,7 +142,7 @@ public final class ApiMapper implements ResponseTransformer {
 
     @Override
     public List<PriceTopic> mapNetworkInfo(Map<String, PriceEntry> map) {
-        return Flowables.from(map)
+        return Stream.of(map)
             .map(Map.Entry::getValue)
             .filter(it -> it.comparator != null)
             .map(it -> toPriceAlert(it))
@@ -159,19 +160,19 @@ public final class ApiMapper implements ResponseTransformer {
     private PriceComparator parseComparator(String comparator) {
         final String text = comparator.toLowerCase();
 
-        if ("".equals(text)) return PriceComparator.GREATER_THAN;
-        if ("".equals(text)) return PriceComparator.LOWER_THAN;
+        if ("gt".equals(text)) return PriceComparator.GREATER_THAN;
+        if ("lt".equals(text)) return PriceComparator.LOWER_THAN;
 
         throw new IllegalArgumentException("Unknown priceComparator " + comparator + " in ApiMapper");
     }
 
     @Override
-    public List<ExternalFlowEntry> mapNotices(List<ExternalFlow> list) {
-        return Flowables.from(list).map(this::toLocation).toList();
+    public List<Notice> mapNotices(List<ExternalFlow> list) {
+        return Stream.of(list).map(this::toLocation).toList();
     }
 
-    public ExternalFlowEntry toLocation(ExternalFlow flow) {
-        return new ExternalFlowEntry(
+    public Notice toLocation(ExternalFlow flow) {
+        return new Notice(
             flow.beginDate,
             toRegion(flow.location),
             flow.actualFlow,
@@ -186,8 +187,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public SystemLoadEntry mapNode(eu.alritra.iso.data.network.model.SystemLoad load) throws ParseException {
-        return new SystemLoadEntry(
+    public SystemLoad mapNode(eu.alritra.iso.data.network.model.SystemLoad load) throws ParseException {
+        return new SystemLoad(
             parseDate(load.beginDate),
             load.loadMw,
             load.nativeLoad,
@@ -196,8 +197,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<HourlyLoadEntry> mapTransmissionList(List<HourlyLoad> list) throws ParseException {
-        List<HourlyLoadEntry> result = new ArrayList<>(list.size());
+    public List<HourlyLoadForecast> mapTransmissionList(List<HourlyLoad> list) throws ParseException {
+        List<HourlyLoadForecast> result = new ArrayList<>(list.size());
         for (HourlyLoad load : list) {
             result.add(toRealtime(load));
         }
@@ -205,8 +206,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<SystemLoadEntry> mapNodeList(List<eu.alritra.iso.data.network.model.SystemLoad> list) throws ParseException {
-        List<SystemLoadEntry> result = new ArrayList<>(list.size());
+    public List<SystemLoad> mapNodeList(List<eu.alritra.iso.data.network.model.SystemLoad> list) throws ParseException {
+        List<SystemLoad> result = new ArrayList<>(list.size());
         for (eu.alritra.iso.data.network.model.SystemLoad load : list) {
             result.add(mapNode(load));
         }
@@ -217,14 +218,14 @@ public final class ApiMapper implements ResponseTransformer {
     public LoadForecast mapLoadForecast(HourlyDemand demand) throws ParseException {
         return new LoadForecast(
             parseDate(demand.hourlyDaDemand.beginDate),
-            demand.hourlyDaDemand.loadMw
+            demand.hourlyDaDemand.load
         );
     }
 
     @Override
     public SystemConditions mapSummary(PowerSystemConditionList list) {
         return new SystemConditions(
-            Flowables.from(list.powerSystemCondition)
+            Stream.of(list.powerSystemCondition)
                 .map(this::toPriceBand)
                 .toList()
         );
@@ -232,19 +233,19 @@ public final class ApiMapper implements ResponseTransformer {
 
     @Override
     public List<RelatedAsset> mapLoadList(List<eu.alritra.iso.data.network.model.GeographicLocation> list) {
-        return Flowables.from(list)
+        return Stream.of(list)
             .map(this::toZone)
             .toList();
     }
 
     public RelatedAsset toZone(eu.alritra.iso.data.network.model.GeographicLocation location) {
         return new RelatedAsset(location.loadZoneId, location.loadZoneName,
-            new Coordinates(Double.valueOf(location.latitude), Double.valueOf(location.longitude)),
+            new GeographicLocation(Double.valueOf(location.latitude), Double.valueOf(location.longitude)),
             location.city, location.state);
     }
 
-    public FuelGenerationEntry toNotice(FuelGeneration generation) throws ParseException {
-        return new FuelGenerationEntry(
+    public FuelUsage toNotice(FuelGeneration generation) throws ParseException {
+        return new FuelUsage(
             parseDate(generation.beginDate),
             generation.genMw,
             generation.fuelCategoryRollup,
@@ -254,8 +255,8 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<FuelGenerationEntry> mapAdjustmentList(List<FuelGeneration> list) throws ParseException {
-        java.util.ArrayList<FuelGenerationEntry> result = new java.util.ArrayList<>(list.size());
+    public List<FuelUsage> mapAdjustmentList(List<FuelGeneration> list) throws ParseException {
+        java.util.ArrayList<FuelUsage> result = new java.util.ArrayList<>(list.size());
         for (FuelGeneration generation : list) {
             result.add(toNotice(generation));
         }
@@ -263,30 +264,30 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<FuelCapacityEntry> mapRegionList(List<eu.alritra.iso.data.network.model.FuelCapacity> list) {
-        return Flowables.from(list)
+    public List<FuelCapacity> mapRegionList(List<eu.alritra.iso.data.network.model.FuelCapacity> list) {
+        return Stream.of(list)
                 .map(this::toFuel)
                 .toList();
     }
 
-    public FuelCapacityEntry toFuel(eu.alritra.iso.data.network.model.FuelCapacity fuelCapacity) {
-        return new FuelCapacityEntry(
+    public FuelCapacity toFuel(eu.alritra.iso.data.network.model.FuelCapacity fuelCapacity) {
+        return new FuelCapacity(
                 fuelCapacity.fuelCategory,
                 fuelCapacity.fuelCategoryRollup,
                 Float.parseFloat(fuelCapacity.capacityMw));
     }
 
     @Override
-    public List<ConstraintEntry> mapDayAheadList(List<Constraint> list) throws ParseException {
-        List<ConstraintEntry> result = new ArrayList<>(list.size());
+    public List<MapConstraint> mapDayAheadList(List<Constraint> list) throws ParseException {
+        List<MapConstraint> result = new ArrayList<>(list.size());
         for (Constraint constraint : list) {
             result.add(toRoute(constraint));
         }
         return result;
     }
 
-    private ConstraintEntry toRoute(Constraint constraint) throws ParseException {
-        return new ConstraintEntry(
+    private MapConstraint toRoute(Constraint constraint) throws ParseException {
+        return new MapConstraint(
             constraint.constraintName,
             splitTags(constraint),
             constraint.marginalValue,
@@ -300,8 +301,8 @@ public final class ApiMapper implements ResponseTransformer {
             .filter(it -> !"NULL".equalsIgnoreCase(it));
     }
 
-    public HourlyLoadEntry toRealtime(HourlyLoad hourlyLoad) throws ParseException {
-        return new HourlyLoadEntry(
+    public HourlyLoadForecast toRealtime(HourlyLoad hourlyLoad) throws ParseException {
+        return new HourlyLoadForecast(
             parseDate(hourlyLoad.beginDate),
             parseDate(hourlyLoad.creationDate),
             hourlyLoad.loadMw,
@@ -327,16 +328,16 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<MarketDayEntry> mapForecastList(List<MarketDayLoad> list) throws ParseException {
-        List<MarketDayEntry> result = new ArrayList<>(list.size());
+    public List<DailyForecast> mapForecastList(List<MarketDayLoad> list) throws ParseException {
+        List<DailyForecast> result = new ArrayList<>(list.size());
         for (MarketDayLoad marketDay : list) {
             result.add(toVersion(marketDay));
         }
         return result;
     }
 
-    private MarketDayEntry toVersion(MarketDayLoad marketDay) throws ParseException {
-        return new MarketDayEntry(
+    private DailyForecast toVersion(MarketDayLoad marketDay) throws ParseException {
+        return new DailyForecast(
             parseDate(marketDay.marketDate),
             marketDay.peakLoadMw,
             marketDay.totLoadPlusReqdReserveMw,
@@ -346,7 +347,7 @@ public final class ApiMapper implements ResponseTransformer {
 
     @Override
     public List<AboutItem> mapAncillaryList(List<ContentSection> list) {
-        return Flowables.from(list).map(this::toArticle).toList();
+        return Stream.of(list).map(this::toArticle).toList();
     }
 
     public AboutItem toArticle(ContentSection article) {
@@ -354,7 +355,7 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     private List<AboutIsoSection> toSections(List<AboutSection> list) {
-        return Flowables.from(list).map(this::toSection).toList();
+        return Stream.of(list).map(this::toSection).toList();
     }
 
     private AboutIsoSection toSection(AboutSection section) {
@@ -364,7 +365,7 @@ public final class ApiMapper implements ResponseTransformer {
     private Map<String, String> toLinkMap(List<LinkItem> list) {
         Map<String, String> map = new LinkedHashMap<>();
         if (list != null) {
-            Flowables.from(list).forEach(it -> map.put(it.url, it.title));
+            Stream.of(list).forEach(it -> map.put(it.url, it.title));
         }
         return map;
     }
@@ -384,7 +385,7 @@ public final class ApiMapper implements ResponseTransformer {
 
     @Override
     public List<HelpContext> mapOutageList(List<HelpText> list) {
-        return Flowables.from(list).map(this::toHelpText).toList();
+        return Stream.of(list).map(this::toHelpText).toList();
     }
 
     public HelpContext toHelpText(HelpText it) {
@@ -400,7 +401,7 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public Optional<LocationLookup> mapSettlement(LocationInfo location) {
+    public Optional<LocationLookup> mapSettlement(Location2 location) {
         return location == null ? Optional.empty() : Optional.of(new LocationLookup(
             location.locationId,
             location.locationType,
@@ -415,7 +416,7 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public List<RegionalSystemStatus> mapAlertList(List<SystemConditionEntry> list) throws ParseException {
+    public List<RegionalSystemStatus> mapSystemConditionList(List<SystemConditionEntry> list) throws ParseException {
         List<RegionalSystemStatus> result = new ArrayList<>(list.size());
         for (SystemConditionEntry entry : list) {
             result.add(toDatedBand(entry));

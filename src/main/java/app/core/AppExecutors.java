@@ -1,5 +1,7 @@
 package app.core;
 
+import android.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public class AppExecutors extends TaskExecutor {
@@ -15,12 +17,12 @@ public class AppExecutors extends TaskExecutor {
    */
   private static final Executor diskExecutor = new Executor() {
     @Override public void execute(Runnable command) {
-      AppExecutors.getInstance().runOnDisk(command);
+      AppExecutors.getInstance().executeOnDiskIO(command);
     }
   };
   private static final Executor networkExecutor = new Executor() {
     @Override public void execute(Runnable command) {
-      AppExecutors.getInstance().runOnNetwork(command);
+      AppExecutors.getInstance().postToMainThread(command);
     }
   };
 
@@ -43,12 +45,12 @@ public class AppExecutors extends TaskExecutor {
     return instance;
   }
 
-  @Override public void runOnNetwork(Runnable command) {
-    delegate.runOnNetwork(command);
+  @Override public void postToMainThread(Runnable command) {
+    delegate.postToMainThread(command);
   }
 
-  @Override public void runOnDisk(Runnable command) {
-    delegate.runOnDisk(command);
+  @Override public void executeOnDiskIO(Runnable command) {
+    delegate.executeOnDiskIO(command);
   }
 
   @Override public boolean isMainThread() {

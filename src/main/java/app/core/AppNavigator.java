@@ -78,7 +78,7 @@ public final class AppNavigator implements AppView {
         if (fragment == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             fragment = fragmentFactory.get();
-            transaction.b(R.id.activity_content_container, fragment, tag).commit();
+            transaction.replace(R.id.activity_content_container, fragment, tag).commit();
         }
     }
 
@@ -113,7 +113,7 @@ public final class AppNavigator implements AppView {
     private void showLocationDetails(String zoneId, Optional<String> locationId,
                                      boolean removeFromBackstack) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.activity_content_container,
+        transaction.replace(R.id.activity_content_container,
                 LocationDetailsFragment.newInstance(zoneId, removeFromBackstack, locationId),
                 "LocationDetailsFragment");
 
@@ -122,7 +122,7 @@ public final class AppNavigator implements AppView {
         if (removeFromBackstack) {
             clearBackStack();
         } else {
-            transaction.l(null);
+            transaction.addToBackStack(null);
         }
 
         transaction.commit();
@@ -181,27 +181,27 @@ public final class AppNavigator implements AppView {
     public void showDetails() {
         clearBackStack();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.activity_content_container, SettingsMainFragment.newInstance(),
+        transaction.replace(R.id.activity_content_container, SettingsMainFragment.newInstance(),
                 "SettingsMainFragment").commit();
     }
 
     @Override
     public void setEnabled(boolean pushNotification) {
         fragmentManager.beginTransaction()
-                .b(R.id.activity_content_container,
+                .replace(R.id.activity_content_container,
                         SettingsZoneChooserFragment.newInstance(pushNotification),
                         "SettingsZoneChooserFragment")
-                .l(null)
+                .addToBackStack(null)
                 .commit();
     }
 
     @Override
     public void setTitle(boolean editMode, String subscriptionId) {
         fragmentManager.beginTransaction()
-                .b(R.id.activity_content_container,
+                .replace(R.id.activity_content_container,
                         SettingsPriceChooserFragment.newInstance(editMode, subscriptionId),
                         "SettingsPriceChooserFragment")
-                .l(null)
+                .addToBackStack(null)
                 .commit();
     }
 
@@ -216,10 +216,10 @@ public final class AppNavigator implements AppView {
 
         // This fragment shares its tag with the one added by setEnabled, so looking up
         // "SettingsZoneChooserFragment" by tag can return either fragment.
-        transaction.b(R.id.activity_content_container,
+        transaction.replace(R.id.activity_content_container,
                 SettingsEditSubscriptionFragment.newInstance(subscriptionId),
                 "SettingsZoneChooserFragment")
-                .l(null)
+                .addToBackStack(null)
                 .commit();
     }
 
@@ -231,9 +231,9 @@ public final class AppNavigator implements AppView {
     @Override
     public void showProgress() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.activity_content_container, LocalAutomaticFragment.newInstance(),
+        transaction.replace(R.id.activity_content_container, LocalAutomaticFragment.newInstance(),
                 "LocalAutomaticFragment")
-                .l(null)
+                .addToBackStack(null)
                 .commit();
     }
 
@@ -245,27 +245,27 @@ public final class AppNavigator implements AppView {
     @Override
     public void showRetry() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.activity_content_container, FilterCitiesFragment.newInstance(),
+        transaction.replace(R.id.activity_content_container, FilterCitiesFragment.newInstance(),
                 "FilterCitiesFragment")
-                .l(null)
+                .addToBackStack(null)
                 .commit();
     }
 
     @Override
     public void hideRetry() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.activity_content_container, ZoneChooserFragment.newInstance(),
+        transaction.replace(R.id.activity_content_container, ZoneChooserFragment.newInstance(),
                 "ZoneChooserFragment")
-                .l(null)
+                .addToBackStack(null)
                 .commit();
     }
 
     @Override
     public void showNote(String stateId) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.activity_content_container, CityChooserFragment.newInstance(stateId),
+        transaction.replace(R.id.activity_content_container, CityChooserFragment.newInstance(stateId),
                 "CityChooserFragment")
-                .l(null)
+                .addToBackStack(null)
                 .commit();
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.annimon.stream.Optional;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
@@ -15,8 +16,8 @@ public final class AppStateWrapper extends DataSourceRepository<AppStateStore> {
   public Observable<ArchiveItem> observeState() {
     return readAs(appState -> () ->
     {
-      final String token = appState.getToken();
-      final String DeviceInfoManager = appState.getDeviceId();
+      final Optional<String> token = appState.getToken();
+      final Optional<String> DeviceInfoManager = appState.getDeviceId();
 
       return new ArchiveItem(token, DeviceInfoManager);
     }, ArchiveItem.class);
@@ -26,10 +27,10 @@ public final class AppStateWrapper extends DataSourceRepository<AppStateStore> {
     return perform(appState -> {
       // An absent optional is passed to saveCredentials as null.
       final String accessToken =
-          params.accessToken.isPresent() ? params.accessToken.get() : null;
+          params.message.isPresent() ? params.message.get() : null;
 
       final String DeviceInfoManager =
-          params.deviceId.isPresent() ? params.deviceId.get() : null;
+          params.details.isPresent() ? params.details.get() : null;
       appState.saveCredentials(accessToken, DeviceInfoManager);
     });
   }

@@ -7,7 +7,7 @@ public interface ApplicationComponent extends ApplicationMembersInjector {
 	interface ApplicationComponentBuilder {
 
 		ApplicationComponentBuilder componentModule(ComponentModule module);
-		ApplicationComponentBuilder presenterModule(PresenterModule module);
+		ApplicationComponentBuilder presenterModule(PresenterHolder module);
 
 		ApplicationComponent build();
 	}
@@ -18,7 +18,7 @@ public interface ApplicationComponent extends ApplicationMembersInjector {
 		 * for destruction.
 		 */
 		public static ComponentHolder<ApplicationComponent> create(eu.alritra.iso.dagger.application.AppComponent appComponent) {
-			final PresenterModule presenterModule = new PresenterModule();
+			final PresenterHolder presenterModule = new PresenterHolder();
 			final ApplicationComponent component = appComponent
 				.getSubcomponentBuilder()
 				.presenterModule(presenterModule)

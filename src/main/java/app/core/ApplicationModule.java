@@ -21,8 +21,8 @@ public final class ApplicationModule {
         this.application = application;
     }
 
-    com.google.gson.e provideGson() {
-        return new com.google.gson.e();
+    com.google.gson.Gson provideGson() {
+        return new com.google.gson.Gson();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 import eu.alritra.iso.util.AsyncDiffCalculator;
 import dagger.internal.Factory;
 import io.reactivex.Scheduler;

@@ -5,6 +5,7 @@ import eu.alritra.iso.data.network.exception.NetworkException;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -58,7 +59,7 @@ public abstract class BaseClient {
         // two more attempts (three in total), and the 30-second timeout spans every attempt.
         // Single.defer re-runs the callable on each attempt, so each attempt reads the current
         // token.
-        return Single.defer(call).retryWhen(this::retryOnAuthError).retry(2).timeout(30, TimeUnit.SECONDS)
+        return Single.defer(call).retryWhen(errors -> retryOnAuthError(errors.toObservable()).toFlowable(BackpressureStrategy.BUFFER)).retry(2).timeout(30, TimeUnit.SECONDS)
                 .onErrorResumeNext(e -> errorClassifier.isRetryable(e) ? Single.error(new ApiDataTransformationException("Problem on ISO backend.", e)) : Single.error(new NetworkException("No internet connection.", e)));
     }
 

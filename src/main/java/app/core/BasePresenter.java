@@ -157,7 +157,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         return bindState( observable ).subscribeDisposable();
     }
 
-    public void attachStateWithErrors( final Observable< Consumer< ViewState > > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
+    public void subscribeStateWithErrors( final Observable< Consumer< ViewState > > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
         bindState( observable ).setErrorMapper( errors -> mapErrors( errors, errorMapper ) ).subscribe();
     }
 
@@ -165,7 +165,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         return errors.flatMap( ErrorMapper.wrap( errorMapper ) );
     }
 
-    public Disposable attachStateWithErrorsDisposable( final Observable< Consumer< ViewState > > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
+    public Disposable subscribeStateWithErrorsDisposable( final Observable< Consumer< ViewState > > observable, final Function< Throwable, Observable< NoOp > > errorMapper ) {
         return bindState( observable ).setErrorMapper( errors -> mapErrors( errors, errorMapper ) ).subscribeDisposable();
     }
 
@@ -271,7 +271,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         return errorOrFallback( error, fallback.doOnNext( resultHandler ), RESULT_RETRY, NetworkException.class, ApiDataTransformationException.class, LocationUnavailableException.class );
     }
 
-    protected void setType( final ErrorResult errorResult ) {
+    protected void updateState( final ErrorResult errorResult ) {
         // Only RESULT_DISMISS navigates back. Every other result is ignored here.
         if ( errorResult == RESULT_DISMISS ) {
             route( AppView::goBack );

@@ -20,6 +20,6 @@ final class BehaviorStateConsumer implements Consumer {
 
     @Override
     public void accept( final Object value ) {
-        this.state.aU( value );
+        this.state.onNext( value );
     }
 }

@@ -10,7 +10,7 @@ public final class BindingFactory
     implements Factory
 {
   private final ServiceModule module;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<Strings> connectionProvider;
   private final Provider<eu.alritra.iso.util.ColorResolver> storeProvider;
 
   @Override
@@ -22,7 +22,7 @@ public final class BindingFactory
   /**
    * With assertions disabled these checks do nothing, so a null surfaces at the first get().
    */
-  public BindingFactory(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  public BindingFactory(ServiceModule module, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
   {
     assert module != null;
     this.module = module;
@@ -32,14 +32,14 @@ public final class BindingFactory
     this.storeProvider = storeProvider;
   }
 
-  public Binding createBinding()
+  public StatusFactory createBinding()
   {
     // Connection, then ColorResolver, are fetched on every call and passed to a new BindingImpl;
     // no Binding is reused between calls.
     return dagger.internal.Preconditions.checkNotNull(module.createBinding(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Binding> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  public static Factory<StatusFactory> create(ServiceModule module, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
   {
     return new BindingFactory(module, connectionProvider, storeProvider);
   }

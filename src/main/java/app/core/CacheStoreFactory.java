@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class CacheStoreFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
-  private final Provider<AtxRepository> repository;
+  private final Provider<AccessTokenRepository> repository;
 
-  public CacheStoreFactory(NetworkModule module, Provider<AtxRepository> repository) {
+  public CacheStoreFactory(NetworkModule module, Provider<AccessTokenRepository> repository) {
     // These checks are skipped because assertionsOff is always true.
     if (!assertionsOff) {
       if (module == null) {
@@ -40,7 +40,7 @@ public final class CacheStoreFactory implements Factory {
   }
 
   public static Factory<ForecastLoader> create(
-      NetworkModule module, Provider<AtxRepository> repository) {
+      NetworkModule module, Provider<AccessTokenRepository> repository) {
     return new CacheStoreFactory(module, repository);
   }
 }

@@ -12,6 +12,6 @@ public final class CatalogItemSource extends TypedItemSource {
   @Override protected Observable<List<LocationalMarginalPricing>> fetchSourceItems() {
     // Only the pricings list of the monthly costs result is used.
     return service.monthlyCosts()
-        .k(fetched -> fetched.pricings);
+        .map(fetched -> fetched.locationalMarginalPricingList);
   }
 }

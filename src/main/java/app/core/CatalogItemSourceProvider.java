@@ -26,8 +26,9 @@ public final class CatalogItemSourceProvider implements Factory<CatalogItemSourc
 
   public CatalogItemSource createFeaturedSource() {
     // Each call builds a new CatalogItemSource and passes it to mr.a with featuredHolder.
-    return mr.a(featuredHolder, 
-        new CatalogItemSource(service.get()));
+    final CatalogItemSource instance = new CatalogItemSource(service.get());
+    featuredHolder.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<CatalogItemSource> create(

@@ -27,12 +27,12 @@ public final class ChartModelFactory
    * No inputs. Each call returns a new ChartModelImpl from the module, and a null result goes to
    * checkNotNull.
    */
-  public ChartModel createChartModel()
+  public LocationMapper createChartModel()
   {
     return dagger.internal.Preconditions.checkNotNull(module.createChartModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ChartModel> create(ServiceModule module)
+  public static Factory<LocationMapper> create(ServiceModule module)
   {
     return new ChartModelFactory(module);
   }

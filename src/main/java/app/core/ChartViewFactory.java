@@ -11,8 +11,8 @@ public final class ChartViewFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Configuration2> configProvider;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<DateUtils> configProvider;
+  private final Provider<Strings> connectionProvider;
 
   @Override
   public Object get()
@@ -24,7 +24,7 @@ public final class ChartViewFactory
    * Unless assertions are enabled, null arguments pass here and surface only when get() first
    * runs.
    */
-  public ChartViewFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public ChartViewFactory(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)
   {
     assert module != null;
     this.module = module;
@@ -43,7 +43,7 @@ public final class ChartViewFactory
     return dagger.internal.Preconditions.checkNotNull(module.createChartView(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<eu.alritra.iso.ui.demandchart.DemandChartMapper> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public static Factory<eu.alritra.iso.ui.demandchart.DemandChartMapper> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)
   {
     return new ChartViewFactory(module, configProvider, connectionProvider);
   }

@@ -13,7 +13,7 @@ public final class ClearedDemandSource {
         this.dataSource = dataSource;
     }
 
-    public Observable<UsageReminder> execute() {
+    public Observable<LoadForecast> execute() {
         return dataSource.usageReminder();
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Returns whether an access token's expiration time lies after the clock's current time */
+/** Returns whether an access token's expiration time has been reached by the clock's current time */
 public final class ClockExpiryChecker implements ExpiryChecker {
     private final Clock clock;
 
@@ -11,7 +11,7 @@ public final class ClockExpiryChecker implements ExpiryChecker {
     @Override
     public boolean isExpired(AccessToken accessToken) {
         // Compares against epoch millis, so expirationTime must also be in milliseconds; equal
-        // times give false.
-        return accessToken.expirationTime > clock.nowMillis();
+        // times give true.
+        return accessToken.expirationTime <= clock.nowMillis();
     }
 }

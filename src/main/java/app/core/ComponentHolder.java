@@ -28,7 +28,7 @@ public final class ComponentHolder< Component > implements Destroyable {
 
   @Override
   public void destroy() {
-    Stream.a( destroyables ).b( Destroyable::destroy );
+    Stream.of( destroyables ).forEach( Destroyable::destroy );
   }
 
 }

@@ -33,14 +33,14 @@ public final class ConnectionFactory
     this.utilProvider = utilProvider;
   }
 
-  public Connection createConnection()
+  public Strings createConnection()
   {
     // Resources is resolved before DateFormatter, and both providers are asked again on every
     // call.
-    return dagger.internal.Preconditions.checkNotNull(services.provideConnection(resourcesProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(services.provideStrings(resourcesProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Connection> create(NetworkModule services, Provider<Resources> resourcesProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  public static Factory<Strings> create(NetworkModule services, Provider<Resources> resourcesProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
   {
     return new ConnectionFactory(services, resourcesProvider, utilProvider);
   }

@@ -15,7 +15,7 @@ public final class ConstraintSource {
         this.constraints = constraints;
     }
 
-    public Observable<Optional<HourlyUsageRecord>> execute() {
+    public Observable<Optional<MapConstraints>> execute() {
         return constraints.getOptionalSecondaryItems();
     }
 }

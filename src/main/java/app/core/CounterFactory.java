@@ -11,7 +11,7 @@ public final class CounterFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<Strings> connectionProvider;
 
   @Override
   public Object get()
@@ -19,7 +19,7 @@ public final class CounterFactory
     return createCounter();
   }
 
-  public CounterFactory(ServiceModule module, Provider<Connection> connectionProvider)
+  public CounterFactory(ServiceModule module, Provider<Strings> connectionProvider)
   {
     assert module != null;
     this.module = module;
@@ -27,14 +27,14 @@ public final class CounterFactory
     this.connectionProvider = connectionProvider;
   }
 
-  public Counter createCounter()
+  public NameListFormatter createCounter()
   {
     // Each call asks connectionProvider again and wraps the result in a new CounterImpl; a null
     // module result goes to checkNotNull.
     return dagger.internal.Preconditions.checkNotNull(module.createCounter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Counter> create(ServiceModule module, Provider<Connection> connectionProvider)
+  public static Factory<NameListFormatter> create(ServiceModule module, Provider<Strings> connectionProvider)
   {
     return new CounterFactory(module, connectionProvider);
   }

@@ -11,10 +11,10 @@ import io.reactivex.Observable;
  */
 public final class DataRepository implements EnergyDataSource {
     private final MainLoader primarySource;
-    private final SecondaryDataSource secondarySource;
+    private final DetailsLoader secondarySource;
     private final LocalChartLoader tertiarySource;
 
-    public DataRepository(MainLoader primarySource, SecondaryDataSource secondarySource, LocalChartLoader tertiarySource) {
+    public DataRepository(MainLoader primarySource, DetailsLoader secondarySource, LocalChartLoader tertiarySource) {
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
         this.tertiarySource = tertiarySource;
@@ -43,7 +43,7 @@ public final class DataRepository implements EnergyDataSource {
     }
 
     @Override
-    public Observable<MeterReadings> meterReadings() {
+    public Observable<MeterReading> meterReadings() {
         return primarySource.fetchAuxiliary();
     }
 
@@ -65,7 +65,7 @@ public final class DataRepository implements EnergyDataSource {
     }
 
     @Override
-    public Observable<UsageReminder> usageReminder() {
+    public Observable<LoadForecast> usageReminder() {
         return secondarySource.observeUsageReminder();
     }
 
@@ -80,12 +80,12 @@ public final class DataRepository implements EnergyDataSource {
     }
 
     @Override
-    public Observable<Optional<HourlyUsage>> hourlyUsage() {
+    public Observable<Optional<MapConstraints>> hourlyUsage() {
         return primarySource.fetchCatalog();
     }
 
     @Override
-    public Observable<Optional<HourlyUsage>> hourlyUsageLive() {
+    public Observable<Optional<MapConstraints>> hourlyUsageLive() {
         return secondarySource.observeHourlyUsage();
     }
 
@@ -129,7 +129,7 @@ public final class DataRepository implements EnergyDataSource {
     }
 
     @Override
-    public Observable<CostType> findCostType(String costType) {
+    public Observable<HourlyPrice> findCostType(String costType) {
         return secondarySource.fetchCostType(new StringValue(costType));
     }
 }

@@ -31,8 +31,9 @@ public final class EndDateSourceProvider implements Factory<EndDateSource> {
   public EndDateSource createEndDateSource() {
     // Each call constructs a new EndDateSource and passes it to mr.a with endDateHolder, returning
     // that result.
-    return mr.a(endDateHolder, 
-        new EndDateSource(service.get(), dateSource.get()));
+    final EndDateSource instance = new EndDateSource(service.get(), dateSource.get());
+    endDateHolder.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<EndDateSource> create(

@@ -28,13 +28,13 @@ public interface EnergyDataSource {
    * hourlyUsage and hourlyUsageLive wrap values in Optional, so subscribers must handle an empty
    * emission.
    */
-  Observable<Optional<HourlyUsage>> hourlyUsage();
+  Observable<Optional<MapConstraints>> hourlyUsage();
 
-  Observable<Optional<HourlyUsage>> hourlyUsageLive();
+  Observable<Optional<MapConstraints>> hourlyUsageLive();
 
   Observable<HourlyLmps> usageOverview();
 
-  Observable<UsageReminder> usageReminder();
+  Observable<LoadForecast> usageReminder();
 
   /**
    * Scheduled by SystemEnergyRefresher; when both refreshes run, refreshTariff starts only after
@@ -46,7 +46,7 @@ public interface EnergyDataSource {
 
   Observable<LocationalMarginalPricing> findEnergyType(String fuelType);
 
-  Observable<CostType> findCostType(String location);
+  Observable<HourlyPrice> findCostType(String location);
 
   Observable<LocationalMarginalPricings> monthlyCostsFor(Date date, String location);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 import eu.alritra.iso.ui.error.ErrorScreenContract;
 import dagger.internal.Factory;
 
@@ -8,9 +10,9 @@ import dagger.internal.Factory;
  * here.
  */
 public final class ErrorPresenterProvider implements Factory<ErrorScreenContract.Presenter> {
-  private final PresenterModule module;
+  private final PresenterHolder module;
 
-  public ErrorPresenterProvider(PresenterModule module) {
+  public ErrorPresenterProvider(PresenterHolder module) {
     assert module != null;
     this.module = module;
   }
@@ -26,7 +28,7 @@ public final class ErrorPresenterProvider implements Factory<ErrorScreenContract
         module.createErrorPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ErrorScreenContract.Presenter> create(PresenterModule module) {
+  public static Factory<ErrorScreenContract.Presenter> create(PresenterHolder module) {
     return new ErrorPresenterProvider(module);
   }
 }

@@ -12,7 +12,7 @@ public final class ExitNodeOverviewViewModel {
 
     public final String exitNodeId;
     public final String exitNodeName;
-    public final String lmp;
+    public final String locationalMarginalPrice;
     /**
      * Flow and its direction are optional. The other fields are preformatted text.
      */

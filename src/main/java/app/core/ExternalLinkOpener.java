@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.support.customtabs.CustomTabsIntent;
 
 public final class ExternalLinkOpener implements LinkOpener {
 
@@ -14,7 +15,7 @@ public final class ExternalLinkOpener implements LinkOpener {
     @Override
     public void openUrl(final String url) {
         // A new launcher is built on each call, and the URL opens over the held activity.
-        new CustomTabLauncher.Builder()
+        new CustomTabsIntent.Builder()
                 .build()
                 .launchUrl(activity, Uri.parse(url));
     }

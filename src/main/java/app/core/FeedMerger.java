@@ -22,7 +22,7 @@ public final class FeedMerger {
   }
 
   public Observable<List<FeedItem>> observeItems() {
-    return Observable.a(publishDateSource.getItems(), startDateSource.getItems(),
+    return Observable.combineLatest(publishDateSource.getItems(), startDateSource.getItems(),
         endDateSource.getItems(), updateDateSource.getItems(), this::mergeItems);
   }
 
@@ -32,12 +32,12 @@ public final class FeedMerger {
     ArrayList<FeedItem> results = new ArrayList<>();
     // Update items, when there are any, take the place of the publish items.
     if (updates.forecastedSystemLoads.isEmpty()) {
-      sortByRank(publish).a(ItemCollectorFirst.of(results));
+      sortByRank(publish).ifPresent(ItemCollectorFirst.of(results));
     } else {
-      sortByRank(updates).a(ItemCollectorPinned.of(results));
+      sortByRank(updates).ifPresent(ItemCollectorPinned.of(results));
     }
-    sortByRank(starts).a(ItemCollectorSecond.of(results));
-    sortByRank(ends).a(ItemCollectorThird.of(results));
+    sortByRank(starts).ifPresent(ItemCollectorSecond.of(results));
+    sortByRank(ends).ifPresent(ItemCollectorThird.of(results));
     // The collectors only append, so the call order above does not decide the output order. This
     // sort by FeedItem's comparator does.
     Collections.sort(results, FeedItem.getComparator());
@@ -48,7 +48,7 @@ public final class FeedMerger {
   private Optional<FeedItem> sortByRank(SystemLoads forecastedSystemLoads) {
     // Integer.compare is used instead of subtracting ranks, so extreme rank values cannot overflow
     // the comparison.
-    return Stream.a(forecastedSystemLoads.forecastedSystemLoads)
-        .c((min, rhs) -> Integer.compare(min.rank, rhs.rank));
+    return Stream.of(forecastedSystemLoads.forecastedSystemLoads)
+        .min((min, rhs) -> Integer.compare(min.rank, rhs.rank));
   }
 }

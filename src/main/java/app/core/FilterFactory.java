@@ -11,8 +11,8 @@ public final class FilterFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Configuration2> configProvider;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<DateUtils> configProvider;
+  private final Provider<Strings> connectionProvider;
   /**
    * Supplies a PriceColorScheme, which is passed as FilterImpl's third argument.
    */
@@ -27,7 +27,7 @@ public final class FilterFactory
   /**
    * Asserts run only when enabled; otherwise nulls fail at the first get().
    */
-  public FilterFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
+  public FilterFactory(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
   {
     assert module != null;
     this.module = module;
@@ -39,14 +39,14 @@ public final class FilterFactory
     this.timerProvider = timerProvider;
   }
 
-  public Filter createFilter()
+  public MapDataMapper createFilter()
   {
     // Providers are read in argument order: Configuration2, Connection, PriceColorScheme. Each
     // call builds a new FilterImpl.
     return dagger.internal.Preconditions.checkNotNull(module.createFilter(configProvider.get(), connectionProvider.get(), timerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Filter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
+  public static Factory<MapDataMapper> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)
   {
     return new FilterFactory(module, configProvider, connectionProvider, timerProvider);
   }

@@ -28,7 +28,7 @@ public final class FirebaseAnalyticsProvider implements Factory< FirebaseAnalyti
 
   public FirebaseAnalytics provideFirebaseAnalytics() {
     // Each get resolves the Context again before asking FirebaseAnalytics for its instance.
-    return ms.b(module.provideFirebaseAnalytics(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideFirebaseAnalytics(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< FirebaseAnalytics > create( AnalyticsModule module,

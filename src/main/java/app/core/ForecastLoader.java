@@ -12,6 +12,6 @@ public final class ForecastLoader extends DataSourceRepository<AccessTokenReposi
    */
   public Observable<AccessToken> loadItem(String articleName) {
     return cachedQueryByClass(repository ->
-            () -> repository.fetch(articleName).WU(), AccessToken.class);
+            () -> repository.fetch(articleName).blockingGet(), AccessToken.class);
   }
 }

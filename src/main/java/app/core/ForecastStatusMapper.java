@@ -48,11 +48,11 @@ public final class ForecastStatusMapper implements Gauge {
      */
     @Override
     public MorningReportViewModel toStatusSummary(DateRangeMetrics source) {
-        String currentDate = valueFormatter.formatWeekday(source.timeAndDate);
-        String currentActualToday = valueFormatter.formatMw(source.flagValue);
-        String currentActualTodayHourBegining = valueFormatter.formatDemandActual(source.actualToday, dateFormatter.formatDate(source.hourEnding, "HH"));
-        String yesterdayActual = valueFormatter.formatMw(source.peakDemand);
-        String todayActualSixDays = valueFormatter.formatMw(source.peakActual);
+        String currentDate = valueFormatter.formatWeekday(source.beginDate);
+        String currentActualToday = valueFormatter.formatMw(source.loadMin);
+        String currentActualTodayHourBegining = valueFormatter.formatPeakLoadStatus(source.loadAverage, dateFormatter.formatDate(source.endDate, "HH"));
+        String yesterdayActual = valueFormatter.formatMw(source.loadMax);
+        String todayActualSixDays = valueFormatter.formatMw(source.loadSpread);
         return new MorningReportViewModel(currentDate, currentActualToday, currentActualTodayHourBegining,
                 yesterdayActual, todayActualSixDays);
     }

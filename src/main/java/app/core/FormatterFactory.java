@@ -31,14 +31,14 @@ public final class FormatterFactory
     this.resourcesProvider = resourcesProvider;
   }
 
-  public Formatter createFormatter()
+  public OnboardingMapper createFormatter()
   {
     // Resources is fetched on each call, so a FormatterImpl built later sees whatever Resources
     // the provider returns at that time.
     return dagger.internal.Preconditions.checkNotNull(module.createFormatter(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Formatter> create(ServiceModule module, Provider<Resources> resourcesProvider)
+  public static Factory<OnboardingMapper> create(ServiceModule module, Provider<Resources> resourcesProvider)
   {
     return new FormatterFactory(module, resourcesProvider);
   }

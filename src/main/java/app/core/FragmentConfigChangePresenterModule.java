@@ -4,11 +4,11 @@ import eu.alritra.iso.ui.about.AboutIsoContract;
 import eu.alritra.iso.ui.about.AboutIsoPresenter;
 import eu.alritra.iso.ui.currentsystemstatus.CurrentSystemStatusContract;
 import eu.alritra.iso.ui.currentsystemstatus.CurrentSystemStatusPresenter;
-import eu.alritra.iso.ui.demandchart.DemandChartContract;
+import eu.alritra.iso.ui.demandchart.DemandChartTypes;
 import eu.alritra.iso.ui.demandchart.DemandChartPresenter;
 import eu.alritra.iso.ui.forecaststatus.ForecastStatusContract;
 import eu.alritra.iso.ui.forecaststatus.ForecastStatusPresenter;
-import eu.alritra.iso.ui.fuelmix.content.FuelMixContentContract;
+import eu.alritra.iso.ui.fuelmix.content.FuelMixTypes;
 import eu.alritra.iso.ui.fuelmix.content.FuelMixContentPresenter;
 import eu.alritra.iso.ui.fuelmix.main.FuelMixMainContract;
 import eu.alritra.iso.ui.fuelmix.main.FuelMixMainPresenter;
@@ -111,11 +111,11 @@ public final class FragmentConfigChangePresenterModule {
         return startPresenter(LocalMainPresenterImpl::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 
-    public DemandChartContract.DateSelectionPresenter provideDemandChartPresenter() {
+    public DemandChartTypes.DateSelectionPresenter provideDemandChartPresenter() {
         return startPresenter(DemandChartPresenter::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 
-    public FuelMixContentContract.FuelMixInteractor provideFuelMixContentPresenter() {
+    public FuelMixTypes.FuelMixInteractor provideFuelMixContentPresenter() {
         return startPresenter(FuelMixContentPresenter::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 
@@ -139,7 +139,7 @@ public final class FragmentConfigChangePresenterModule {
         return startPresenter(LatestNewsPresenter::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 
-    public CityChooserContract.CityChooserPresenter provideLocalCityChooserPresenter() {
+    public CityChooserContract.Presenter provideLocalCityChooserPresenter() {
         return startPresenter(CityChooserPresenterImpl::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 
@@ -150,11 +150,11 @@ public final class FragmentConfigChangePresenterModule {
         return startPresenter(AboutIsoPresenter::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 
-    public SettingsMainContract.Presenter provideSettingsMainPresenter() {
+    public SettingsMainContract.View2 provideSettingsMainPresenter() {
         return startPresenter(SettingsMainPresenter::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 
-    public SettingsZoneChooserContract.Presenter provideSettingsZoneChooserPresenter() {
+    public SettingsZoneChooserContract.View2 provideSettingsZoneChooserPresenter() {
         return startPresenter(SettingsZoneChooserPresenter::new, presenter -> getFragmentConfigChangeComponent().inject(presenter));
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import dagger.internal.Factory;
 
-public final class FragmentManagerProvider implements Factory< android.support.v4.app.l > {
+public final class FragmentManagerProvider implements Factory< android.support.v4.app.FragmentManager > {
   private final ActivityModule module;
 
   public FragmentManagerProvider( ActivityModule module ) {
@@ -13,16 +13,16 @@ public final class FragmentManagerProvider implements Factory< android.support.v
   }
 
   @Override
-  public android.support.v4.app.l get() {
+  public android.support.v4.app.FragmentManager get() {
     return provideFragmentManager();
   }
 
-  public android.support.v4.app.l provideFragmentManager() {
+  public android.support.v4.app.FragmentManager provideFragmentManager() {
     // The module's result passes through ms.b together with the non-@Nullable message.
-    return ms.b(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory< android.support.v4.app.l > create( ActivityModule module ) {
+  public static Factory< android.support.v4.app.FragmentManager > create( ActivityModule module ) {
     return new FragmentManagerProvider( module );
   }
 }

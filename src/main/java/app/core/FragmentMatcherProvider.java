@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 import eu.alritra.iso.util.FragmentMatcher;
 import dagger.internal.Factory;
 

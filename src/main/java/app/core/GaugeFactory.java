@@ -11,8 +11,8 @@ public final class GaugeFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Configuration2> configProvider;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<DateUtils> configProvider;
+  private final Provider<Strings> connectionProvider;
   private final Provider<eu.alritra.iso.util.DateFormatter> utilProvider;
 
   @Override
@@ -25,7 +25,7 @@ public final class GaugeFactory
    * All four arguments are required. The asserts check that only when assertions are enabled;
    * otherwise a null fails at the first get().
    */
-  public GaugeFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  public GaugeFactory(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
   {
     assert module != null;
     this.module = module;
@@ -44,7 +44,7 @@ public final class GaugeFactory
     return dagger.internal.Preconditions.checkNotNull(module.createGauge(configProvider.get(), connectionProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Gauge> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  public static Factory<Gauge> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
   {
     return new GaugeFactory(module, configProvider, connectionProvider, utilProvider);
   }

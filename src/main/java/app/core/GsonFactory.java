@@ -3,7 +3,7 @@ package app.core;
 import dagger.internal.Factory;
 
 /**
- * Supplies the com.google.gson.e instance from module.provideGson(); no instance is kept between
+ * Supplies the com.google.gson.Gson instance from module.provideGson(); no instance is kept between
  * get() calls.
  */
 public final class GsonFactory implements Factory {
@@ -26,12 +26,12 @@ public final class GsonFactory implements Factory {
     return provideGson();
   }
 
-  public com.google.gson.e provideGson() {
-    return dagger.internal.Preconditions.<com.google.gson.e>checkNotNull(
+  public com.google.gson.Gson provideGson() {
+    return dagger.internal.Preconditions.<com.google.gson.Gson>checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.google.gson.e> create(ApplicationModule module) {
+  public static Factory<com.google.gson.Gson> create(ApplicationModule module) {
     return new GsonFactory(module);
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 import eu.alritra.iso.ui.help.HelpBubbleContract;
 import dagger.internal.Factory;
 
@@ -8,9 +10,9 @@ import dagger.internal.Factory;
  * here.
  */
 public final class HelpPresenterProvider implements Factory<HelpBubbleContract.Presenter> {
-  private final PresenterModule module;
+  private final PresenterHolder module;
 
-  public HelpPresenterProvider(PresenterModule module) {
+  public HelpPresenterProvider(PresenterHolder module) {
     assert module != null;
     this.module = module;
   }
@@ -26,7 +28,7 @@ public final class HelpPresenterProvider implements Factory<HelpBubbleContract.P
         module.createHelpPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<HelpBubbleContract.Presenter> create(PresenterModule module) {
+  public static Factory<HelpBubbleContract.Presenter> create(PresenterHolder module) {
     return new HelpPresenterProvider(module);
   }
 }

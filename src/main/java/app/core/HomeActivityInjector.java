@@ -37,4 +37,45 @@ public final class HomeActivityInjector {
     public static void injectFragmentManager( final BaseActivity instance, final Provider< FragmentManager > provider ) {
         instance.fragmentManager = provider.get();
     }
+
+    // The names HomeActivity_MembersInjector and HelpBubbleMembersInjector use.
+    public static void injectAnalyticsTracker( final BaseActivity instance, final Provider< FragmentMatcher > provider ) {
+        injectFragmentMatcher( instance, provider );
+    }
+
+    public static void injectSessionStore( final BaseActivity instance, final Provider< PermissionRequester > provider ) {
+        injectPermissionRequester( instance, provider );
+    }
+
+    public static void injectCityStore( final BaseActivity instance, final Provider< RoutingActionSubscription > provider ) {
+        injectRoutingActionSubscription( instance, provider );
+    }
+
+    public static void injectActionCreator( final BaseActivity instance, final Provider< AppView > provider ) {
+        injectAppView( instance, provider );
+    }
+
+    public static void injectToolbarHelper( final BaseActivity instance, final Provider< Dispatcher > provider ) {
+        injectDispatcher( instance, provider );
+    }
+
+    public static void injectAppUtils( final BaseActivity instance, final Provider< FragmentMatcher > provider ) {
+        injectFragmentMatcher( instance, provider );
+    }
+
+    public static void injectConfig( final BaseActivity instance, final Provider< PermissionRequester > provider ) {
+        injectPermissionRequester( instance, provider );
+    }
+
+    public static void injectEventBus( final BaseActivity instance, final Provider< RoutingActionSubscription > provider ) {
+        injectRoutingActionSubscription( instance, provider );
+    }
+
+    public static void injectNavigator( final BaseActivity instance, final Provider< AppView > provider ) {
+        injectAppView( instance, provider );
+    }
+
+    public static void injectResources( final BaseActivity instance, final Provider< Dispatcher > provider ) {
+        injectDispatcher( instance, provider );
+    }
 }

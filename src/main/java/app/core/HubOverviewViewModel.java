@@ -10,10 +10,10 @@ import lombok.Value;
 @Value
 public class HubOverviewViewModel
 {
-	public String hubZoneId;
+	public String hubId;
 	public String lmp;
 	/**
 	 * The pair holds two color integers for the hub marker.
 	 */
-	public Pair<Integer, Integer> hubInterfaceColorPair;
+	public Pair<Integer, Integer> pairColor;
 }

@@ -14,7 +14,7 @@ public final class InfoListWrapper extends DataSourceRepository<NetworkInfoClien
    */
   public Observable<PriceTopics> observeItems() {
     final Observable<PriceTopics> observable = readAs(
-        client -> () -> new PriceTopics((List) client.getNetworkInfo().getItems()),
+        client -> () -> new PriceTopics((List) client.getNetworkInfo().blockingGet()),
         PriceTopics.class
     );
 

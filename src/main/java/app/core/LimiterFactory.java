@@ -11,7 +11,7 @@ public final class LimiterFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<Strings> connectionProvider;
 
   @Override
   public Object get()
@@ -19,7 +19,7 @@ public final class LimiterFactory
     return createLimiter();
   }
 
-  public LimiterFactory(ServiceModule module, Provider<Connection> connectionProvider)
+  public LimiterFactory(ServiceModule module, Provider<Strings> connectionProvider)
   {
     assert module != null;
     this.module = module;
@@ -27,14 +27,14 @@ public final class LimiterFactory
     this.connectionProvider = connectionProvider;
   }
 
-  public Limiter createLimiter()
+  public LatestNewsMapper createLimiter()
   {
     // Resolves a Connection on every call and builds a new LimiterImpl from it; no instance is
     // kept between calls.
     return dagger.internal.Preconditions.checkNotNull(module.createLimiter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Limiter> create(ServiceModule module, Provider<Connection> connectionProvider)
+  public static Factory<LatestNewsMapper> create(ServiceModule module, Provider<Strings> connectionProvider)
   {
     return new LimiterFactory(module, connectionProvider);
   }

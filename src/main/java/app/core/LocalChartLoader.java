@@ -3,14 +3,14 @@ package app.core;
 import com.annimon.stream.Optional;
 import io.reactivex.Observable;
 
-public final class LocalChartLoader extends DataSourceRepository<MarketApi> {
-  public LocalChartLoader(MarketApi marketApi) {
+public final class LocalChartLoader extends DataSourceRepository<MarketDataService> {
+  public LocalChartLoader(MarketDataService marketApi) {
     super(marketApi);
   }
 
   public Observable<Optional<DateRangeMetrics>> loadSeriesA() {
     return cachedQuery(marketApi ->
-            () -> marketApi.getPeakLoads().WU(), PeakLoadsKey.key);
+            () -> marketApi.getPeakLoads().blockingGet(), PeakLoadsKey.key);
   }
 
   /**
@@ -18,7 +18,7 @@ public final class LocalChartLoader extends DataSourceRepository<MarketApi> {
    */
   public Observable<RegionStatusResponse> loadSeriesB() {
     return cachedQueryByClass(marketApi ->
-            () -> new RegionStatusResponse(marketApi.getTransmissionLimits().WU()),
+            () -> new RegionStatusResponse(marketApi.getTransmissionLimits().blockingGet()),
         RegionStatusResponse.class);
   }
 
@@ -28,14 +28,14 @@ public final class LocalChartLoader extends DataSourceRepository<MarketApi> {
    */
   public Observable<Optional<DateRangeMetrics>> loadSeriesByKey(DeletedDate deletedDate) {
     return cachedQueryByKey(marketApi ->
-            () -> marketApi.getForecastByDate(deletedDate.date).WU(), deletedDate);
+            () -> marketApi.getForecastByDate(deletedDate.date).blockingGet(), deletedDate);
   }
 
   /**
-   * Adjustments is both the wrapper for the response and the cache key class.
+   * DailyReport is both the wrapper for the response and the cache key class.
    */
-  public Observable<Adjustments> loadSeriesC() {
+  public Observable<DailyReport> loadSeriesC() {
     return cachedQueryByClass(marketApi ->
-            () -> new Adjustments(marketApi.getAdjustments().WU()), Adjustments.class);
+            () -> new DailyReport(marketApi.getAdjustments().blockingGet()), DailyReport.class);
   }
 }

@@ -1,18 +1,22 @@
 package app.core;
 
-/**
- * Same as BaseInterceptor, except usageCount ends one lower per intercept call.
- */
-public class LoggingInterceptor extends BaseInterceptor {
+import android.support.constraint.solver.ArrayRow;
+import android.support.constraint.solver.Cache;
+import android.support.constraint.solver.SolverVariable;
 
-    public LoggingInterceptor(ComponentRegistry componentRegistry) {
+/**
+ * Same as ArrayRow, except usageInRowCount ends one lower per addError call.
+ */
+public class LoggingInterceptor extends ArrayRow {
+
+    public LoggingInterceptor(Cache componentRegistry) {
         super(componentRegistry);
     }
 
     @Override
-    public void intercept(SolverVariable context) {
-        super.intercept(context);
+    public void addError(SolverVariable context) {
+        super.addError(context);
         // Undo one of the usage counts taken by the base implementation.
-        context.usageCount--;
+        context.usageInRowCount--;
     }
 }

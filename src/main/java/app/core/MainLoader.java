@@ -4,15 +4,15 @@ import com.annimon.stream.Optional;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-public final class MainLoader extends DataSourceRepository<MarketApi> {
+public final class MainLoader extends DataSourceRepository<MarketDataService> {
 
-  public MainLoader(MarketApi marketApi) {
+  public MainLoader(MarketDataService marketApi) {
     super(marketApi);
   }
 
   public Observable<LocationalMarginalPricings> fetchMain() {
     return cachedQuery(marketApi ->
-            () -> new LocationalMarginalPricings(marketApi.getLmpsToday().WU()),
+            () -> new LocationalMarginalPricings(marketApi.getLmpsToday().blockingGet()),
         LmpsTodayKey.key);
   }
 
@@ -21,30 +21,30 @@ public final class MainLoader extends DataSourceRepository<MarketApi> {
    */
   public Observable<LocationalMarginalPricings> fetchMainByKey(DateLabelPair dateLabelPair) {
     return cachedQueryByKey(marketApi -> () -> new LocationalMarginalPricings(
-            marketApi.getLmpByDate(dateLabelPair.date, dateLabelPair.label).WU()),
+            marketApi.getLmpByDate(dateLabelPair.date, dateLabelPair.label).blockingGet()),
         dateLabelPair);
   }
 
-  public Observable<Notices> fetchAuxiliary() {
-    return cachedQueryByClass(marketApi -> () -> new Notices(marketApi.getNotices().WU()),
-        Notices.class);
+  public Observable<MeterReading> fetchAuxiliary() {
+    return cachedQueryByClass(marketApi -> () -> new MeterReading(marketApi.getNotices().blockingGet()),
+        MeterReading.class);
   }
 
   public Observable<SystemLoad> fetchSingle() {
-    return cachedQueryByClass(marketApi -> () -> marketApi.getLatestSummary().WU(),
+    return cachedQueryByClass(marketApi -> () -> marketApi.getLatestSummary().blockingGet(),
         SystemLoad.class);
   }
 
-  public Observable<SystemStatusByDate> fetchDetailsByKey(CreatedDate createdDate) {
-    // The requested date is wrapped together with the response in SystemStatusByDate.
+  public Observable<WeeklyUsage> fetchDetailsByKey(CreatedDate createdDate) {
+    // The requested date is wrapped together with the response in WeeklyUsage.
     return cachedQueryByKey(marketApi ->
-            () -> new SystemStatusByDate(createdDate.date,
-                marketApi.getSystemStatusByDate(createdDate.date).WU()),
+            () -> new WeeklyUsage(createdDate.date,
+                marketApi.getSystemStatusByDate(createdDate.date).blockingGet()),
         createdDate);
   }
 
   public Observable<SystemConditions> fetchSettings() {
-    return cachedQueryByClass(marketApi -> () -> marketApi.getSystemStatus().WU(),
+    return cachedQueryByClass(marketApi -> () -> marketApi.getSystemStatus().blockingGet(),
         SystemConditions.class);
   }
 
@@ -52,12 +52,12 @@ public final class MainLoader extends DataSourceRepository<MarketApi> {
    * FuelMix is built from the getAlerts response.
    */
   public Observable<FuelMix> fetchList() {
-    return cachedQueryByClass(marketApi -> () -> new FuelMix(marketApi.getAlerts().WU()),
+    return cachedQueryByClass(marketApi -> () -> new FuelMix(marketApi.getAlerts().blockingGet()),
         FuelMix.class);
   }
 
-  public Observable<Optional<DayAheadConstraint>> fetchCatalog() {
-    return cachedQuery(marketApi -> () -> marketApi.getDayAheadConstraints().WU(),
+  public Observable<Optional<MapConstraints>> fetchCatalog() {
+    return cachedQuery(marketApi -> () -> marketApi.getDayAheadConstraints().blockingGet(),
         ConstraintsKey.key);
   }
 
@@ -68,11 +68,11 @@ public final class MainLoader extends DataSourceRepository<MarketApi> {
     return dispatchRefresh();
   }
 
-  public Observable<HourlyPrices> fetchSecondaryByKey(DateLabelPair dateLabelPair) {
+  public Observable<DailyCosts> fetchSecondaryByKey(DateLabelPair dateLabelPair) {
     // Takes the same DateLabelPair key type as fetchMainByKey, but calls a different endpoint and
     // returns a different result type.
-    return cachedQueryByKey(marketApi -> () -> new HourlyPrices(
-            marketApi.getHourlyPricesByDate(dateLabelPair.date, dateLabelPair.label).WU()),
+    return cachedQueryByKey(marketApi -> () -> new DailyCosts(
+            marketApi.getHourlyPricesByDate(dateLabelPair.date, dateLabelPair.label).blockingGet()),
         dateLabelPair);
   }
 }

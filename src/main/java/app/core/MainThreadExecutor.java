@@ -1,5 +1,7 @@
 package app.core;
 
+import android.arch.core.executor.TaskExecutor;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,12 +25,12 @@ public class MainThreadExecutor extends TaskExecutor {
     private ExecutorService executor = Executors.newFixedThreadPool(2);
 
     @Override
-    public void runInBackground(Runnable runnable) {
+    public void executeOnDiskIO(Runnable runnable) {
         executor.execute(runnable);
     }
 
     @Override
-    public void runOnMainThread(Runnable runnable) {
+    public void postToMainThread(Runnable runnable) {
         // Lazily create the main thread handler with double-checked locking.
         if (mMainHandler == null) {
             synchronized (lock) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.Pair;
+
 import eu.alritra.iso.ui.map.ConstraintViewModel;
 import eu.alritra.iso.util.PriceColorScheme;
 import eu.alritra.iso.util.exception.UnimplementedSwitchClauseException;
@@ -42,7 +44,7 @@ public final class MapDataMapperImpl implements MapDataMapper {
     private ZoneOverviewViewModel toPoint(ZoneMapData source) {
         String name = source.zone.id;
         String value = valueFormatter.formatDollars(source.lmpTotal);
-        int color = unitFormatter.colorsForPrice(source.lmpTotal);
+        Pair<Integer, Integer> color = unitFormatter.colorsForPrice(source.lmpTotal);
 
         return new ZoneOverviewViewModel(name, value, color);
     }
@@ -62,7 +64,7 @@ public final class MapDataMapperImpl implements MapDataMapper {
         String hub = source.exitNode.name;
         String value = valueFormatter.formatDollars(source.lmpTotal);
         Optional<String> intertie = source.congestionLevel.map(congestion -> valueFormatter.formatMwPrecise(Math.abs(congestion)));
-        String direction = source.direction;
+        Optional<FlowDirection> direction = source.direction;
 
         return new ExitNodeOverviewViewModel(name, hub, value, intertie, direction);
     }
@@ -71,7 +73,7 @@ public final class MapDataMapperImpl implements MapDataMapper {
     public HubOverviewViewModel toRegion(HubMapData source) {
         String name = source.hub.id;
         String value = valueFormatter.formatDollars(source.lmpTotal);
-        int color = unitFormatter.colorsForPrice(source.lmpTotal);
+        Pair<Integer, Integer> color = unitFormatter.colorsForPrice(source.lmpTotal);
 
         return new HubOverviewViewModel(name, value, color);
     }
@@ -90,7 +92,7 @@ public final class MapDataMapperImpl implements MapDataMapper {
     }
 
     private ConstraintViewModel toAreaLayer(MapConstraint source) {
-        String displayName = source.displayName;
+        Optional<String> displayName = source.displayName;
         String component = source.component;
         // The value is passed on only as its String.valueOf text.
         String component1 = String.valueOf(source.value);

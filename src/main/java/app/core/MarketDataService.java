@@ -26,11 +26,11 @@ public interface MarketDataService {
 
     Single<Optional<DateRangeMetrics>> getPeakLoads();
 
-    Single<List<FeedItem>> getAlerts();
+    Single<List<FuelUsage>> getAlerts();
 
-    Single<Optional<ConstraintReport>> getDayAheadConstraints();
+    Single<Optional<MapConstraints>> getDayAheadConstraints();
 
-    Single<Optional<ConstraintReport>> getDayAheadConstraintsAlt();
+    Single<Optional<MapConstraints>> getDayAheadConstraintsAlt();
 
     Single<List<DailyForecast>> getAdjustments();
 

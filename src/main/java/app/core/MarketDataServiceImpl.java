@@ -48,7 +48,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
         // mapper applied.
         return requestAndTransform(
                 () -> service.fetchFiveMinuteLmpByDay(transformer.formatDate(date), locationId, token.token),
-                it -> it.map(response -> transformer.mapLmpList(response.lmps.lmpList))
+                it -> it.map(response -> transformer.mapLmpList(response.fiveMinLmps.fiveMinLmps))
         );
     }
 
@@ -56,7 +56,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     public Single<List<HourlyPrice>> getHourlyPricesByDate(Date date, String locationId) {
         return requestAndTransform(
                 () -> service.fetchFiveMinuteLmpByDay(transformer.formatDate(date), locationId, token.token),
-                it -> it.map(response -> transformer.mapHourlyList(response.lmps.lmpList))
+                it -> it.map(response -> transformer.mapHourlyList(response.fiveMinLmps.fiveMinLmps))
         );
     }
 
@@ -75,7 +75,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     public Single<List<LocationalMarginalPricing>> getLmpsToday() {
         return requestAndTransform(
                 () -> service.fetchFiveMinuteLmp(token.token),
-                it -> it.map(response -> transformer.mapLmpList(response.lmps.lmpList))
+                it -> it.map(response -> transformer.mapLmpList(response.fiveMinLmps.fiveMinLmps))
         );
     }
 
@@ -99,7 +99,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     public Single<List<Notice>> getNotices() {
         return requestAndTransform(
                 () -> service.fetchExternalFlow(token.token),
-                it -> it.map(response -> transformer.mapNotices(response.externalFlows.externalFlow))
+                it -> it.map(response -> transformer.mapNotices(response.externalFlows.externalFlowEntries))
         );
     }
 
@@ -108,7 +108,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
         // Only the first system load entry is used, and the same empty-list rule applies.
         return requestAndTransform(
                 () -> service.fetchSystemLoad(token.token),
-                it -> it.map(response -> transformer.mapNode(response.systemLoad.get(0)))
+                it -> it.map(response -> transformer.mapNode(response.fiveMinSystemLoads.get(0)))
         );
     }
 
@@ -135,7 +135,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     public Single<Optional<DateRangeMetrics>> getPeakLoads() {
         return requestAndTransform(
                 () -> service.fetchMorningReport(token.token),
-                it -> it.map(response -> transformer.mapDayAheadResult(response.morningReports.morningReport))
+                it -> it.map(response -> transformer.mapDayAheadResult(response.morningReports.morningReports))
         );
     }
 
@@ -143,15 +143,15 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     public Single<Optional<DateRangeMetrics>> getForecastByDate(Date date) {
         return requestAndTransform(
                 () -> service.fetchMorningReportByDay(transformer.formatDate(date), token.token),
-                it -> it.map(response -> transformer.mapDayAheadResult(response.morningReports.morningReport))
+                it -> it.map(response -> transformer.mapDayAheadResult(response.morningReports.morningReports))
         );
     }
 
     @Override
-    public Single<List<FeedItem>> getAlerts() {
+    public Single<List<FuelUsage>> getAlerts() {
         return requestAndTransform(
                 () -> service.fetchFuelMix(token.token),
-                it -> it.map(response -> transformer.mapAdjustmentList(response.fuelGenerations.fuelGeneration))
+                it -> it.map(response -> transformer.mapAdjustmentList(response.fuelMixes.fuelMix))
         );
     }
 
@@ -159,7 +159,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     public Single<List<SystemLoad>> getSystemStatusByDate(Date date) {
         return requestAndTransform(
                 () -> service.fetchSystemLoadByDay(transformer.formatDate(date), token.token),
-                it -> it.map(response -> transformer.mapNodeList(response.fiveMinuteSystemLoads.systemLoad))
+                it -> it.map(response -> transformer.mapNodeList(response.fiveMinuteSystemLoads.fiveMinSystemLoads))
         );
     }
 
@@ -172,39 +172,39 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
     }
 
     @Override
-    public Single<Optional<ConstraintReport>> getDayAheadConstraints() {
+    public Single<Optional<MapConstraints>> getDayAheadConstraints() {
         return requestAndTransform(
                 () -> service.fetchPrelimConstraints(token.token),
                 it -> it.map(this::toDayAheadData)
         );
     }
 
-    private Optional<ConstraintReport> toDayAheadData(Optional<RealTimeConstraintsWrapper> constraints) throws ParseException {
+    private Optional<MapConstraints> toDayAheadData(Optional<RealTimeConstraintsWrapper> constraints) throws ParseException {
         // An absent response yields an absent report rather than an error.
         if (!constraints.isPresent()) {
             return Optional.empty();
         }
-        List<Constraint> forecastedConstraints = constraints.get().realTimeConstraints.constraints;
-        ConstraintReport dayAheadData = new ConstraintReport(transformer.mapDayAheadList(forecastedConstraints));
+        List<Constraint> forecastedConstraints = constraints.get().realTimeConstraints.realTimeConstraints;
+        MapConstraints dayAheadData = new MapConstraints(transformer.mapDayAheadList(forecastedConstraints));
         return Optional.of(dayAheadData);
     }
 
     @Override
-    public Single<Optional<ConstraintReport>> getDayAheadConstraintsAlt() {
+    public Single<Optional<MapConstraints>> getDayAheadConstraintsAlt() {
         return requestAndTransform(
                 () -> service.fetchDayAheadConstraints(token.token),
                 it -> it.map(this::toConstraintData)
         );
     }
 
-    private Optional<ConstraintReport> toConstraintData(ApiDayAheadConstraintsResponse response) throws ParseException {
+    private Optional<MapConstraints> toConstraintData(ApiDayAheadConstraintsResponse response) throws ParseException {
         // A missing dayAheadConstraints block yields an absent report. A present block with a null
         // constraints list is passed to mapDayAheadList unchanged.
         if (response.dayAheadConstraints == null) {
             return Optional.empty();
         }
-        List<Constraint> forecastedConstraints = response.dayAheadConstraints.constraints;
-        ConstraintReport dayAheadData = new ConstraintReport(transformer.mapDayAheadList(forecastedConstraints));
+        List<Constraint> forecastedConstraints = response.dayAheadConstraints.dayAheadConstraints;
+        MapConstraints dayAheadData = new MapConstraints(transformer.mapDayAheadList(forecastedConstraints));
         return Optional.of(dayAheadData);
     }
 
@@ -214,7 +214,7 @@ public final class MarketDataServiceImpl extends BaseClient implements MarketDat
         // list fails as a transformation error.
         return requestAndTransform(
                 () -> service.fetchSevenDayForecast(token.token),
-                it -> it.map(response -> transformer.mapForecastList(response.sevenDayForecasts.marketDays.get(0).marketDayLoads))
+                it -> it.map(response -> transformer.mapForecastList(response.sevenDayForecastList.sevenDayForecastDays.get(0).marketDays))
         );
     }
 

@@ -11,8 +11,8 @@ public final class MeterFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Configuration2> configProvider;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<DateUtils> configProvider;
+  private final Provider<Strings> connectionProvider;
 
   @Override
   public Object get()
@@ -23,7 +23,7 @@ public final class MeterFactory
   /**
    * The asserts guard nothing when assertions are disabled; nulls then fail at the first get().
    */
-  public MeterFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public MeterFactory(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)
   {
     assert module != null;
     this.module = module;
@@ -40,7 +40,7 @@ public final class MeterFactory
     return dagger.internal.Preconditions.checkNotNull(module.createMeter(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Meter> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public static Factory<Meter> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)
   {
     return new MeterFactory(module, configProvider, connectionProvider);
   }

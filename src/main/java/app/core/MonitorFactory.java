@@ -11,8 +11,8 @@ public final class MonitorFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Sensor> sensorProvider;
-  private final Provider<Settings> settingsProvider;
+  private final Provider<Clock> sensorProvider;
+  private final Provider<LocationIndex> settingsProvider;
 
   @Override
   public Object get()
@@ -23,7 +23,7 @@ public final class MonitorFactory
   /**
    * Asserts are off by default, so nulls then fail only at the first get().
    */
-  public MonitorFactory(ServiceModule module, Provider<Sensor> sensorProvider, Provider<Settings> settingsProvider)
+  public MonitorFactory(ServiceModule module, Provider<Clock> sensorProvider, Provider<LocationIndex> settingsProvider)
   {
     assert module != null;
     this.module = module;
@@ -42,7 +42,7 @@ public final class MonitorFactory
     return dagger.internal.Preconditions.checkNotNull(module.createMonitor(sensorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ResponseTransformer> create(ServiceModule module, Provider<Sensor> sensorProvider, Provider<Settings> settingsProvider)
+  public static Factory<ResponseTransformer> create(ServiceModule module, Provider<Clock> sensorProvider, Provider<LocationIndex> settingsProvider)
   {
     return new MonitorFactory(module, sensorProvider, settingsProvider);
   }

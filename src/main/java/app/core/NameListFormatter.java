@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface NameListFormatter {
 
-    String joinNames(List<String> names);
+    String joinNames(List<AnxiousZone> anxiousZones);
 
 }

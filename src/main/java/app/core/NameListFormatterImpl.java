@@ -19,8 +19,9 @@ public final class NameListFormatterImpl implements NameListFormatter {
      * Keeps the order of the list. Duplicate names are not removed.
      */
     @Override
-    public String joinNames(List<String> names) {
-        return Stream.of(names)
+    public String joinNames(List<AnxiousZone> anxiousZones) {
+        return Stream.of(anxiousZones)
+                .map(z -> z.name)
                 .collect(Collectors.joining(", "));
     }
 

@@ -25,9 +25,9 @@ public final class NetworkAccessTokenRepository implements AccessTokenRepository
 
   @Override public Single<AccessToken> fetch(String authCode) {
     // Credential values are read from the source on every fetch, in this argument order. The
-    // response token is then mapped through flatMap.
+    // response token is then mapped through map.
     return api.requestToken(authCode, networkInfo.getNativeFirst(),
         networkInfo.getCredentialsKey(), networkInfo.getNativeSecond())
-        .flatMap(response -> mapper.mapToken(response.data.token));
+        .map(response -> mapper.mapToken(response.oauth20.accessToken));
   }
 }

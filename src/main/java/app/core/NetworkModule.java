@@ -5,10 +5,10 @@ import android.content.res.Resources;
 
 import eu.alritra.iso.dagger.application.NewEnglandApplication;
 import eu.alritra.iso.data.network.info.CredentialsSource;
-import eu.alritra.iso.data.network.info.NativeCredentials;
+import eu.alritra.iso.data.network.info.p;
 import eu.alritra.iso.device.location.LocationProvider;
 import eu.alritra.iso.util.DateFormatter;
-import eu.alritra.iso.util.UseList;
+import eu.alritra.iso.util.OnboardingPages;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import io.reactivex.Scheduler;
@@ -58,19 +58,19 @@ public final class NetworkModule {
     Retrofit provideRetrofit(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getV1Url())
-                .a(okHttpClient)
-                .a(OptionalConverterFactory.create())
-                .a(NullOnEmptyConverterFactory.create())
-                .a(requestBody)
+                .client(okHttpClient)
+                .addConverterFactory(OptionalConverterFactory.create())
+                .addConverterFactory(NullOnEmptyConverterFactory.create())
+                .addConverterFactory(requestBody)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build();
     }
 
-    Workings provideWorkings(AppStateStore client) {
-        return new Workings(client);
+    AppStateWrapper provideAppStateWrapper(AppStateStore client) {
+        return new AppStateWrapper(client);
     }
 
-    MainModel provideToggleSource(Workings wrapper) {
+    ToggleSource provideToggleSource(AppStateWrapper wrapper) {
         return new StateController(wrapper);
     }
 
@@ -86,11 +86,11 @@ public final class NetworkModule {
         return new UuidIdGenerator();
     }
 
-    CryptoSettings provideCryptoSettings() {
+    CryptoParams provideCryptoSettings() {
         return new EmptyCryptoSettings();
     }
 
-    PreferencesFactory providePreferencesFactory(Context context, CryptoSettings deviceState) {
+    PreferencesFactory providePreferencesFactory(Context context, CryptoParams deviceState) {
         return new EncryptedPreferencesFactory(context, deviceState);
     }
 
@@ -98,11 +98,11 @@ public final class NetworkModule {
      * AppPreferences.create takes the PreferencesFactory first and gson second, the reverse of
      * this method's parameter order.
      */
-    AppStateStore provideAppStateStore(com.google.gson.e gson, PreferencesFactory preferencesFactory) {
+    AppStateStore provideAppStateStore(com.google.gson.Gson gson, PreferencesFactory preferencesFactory) {
         return AppPreferences.create(preferencesFactory, gson);
     }
 
-    LoginModel provideUsageSource(LocationSource weatherSource, SystemDataRepository status) {
+    UsageSource provideUsageSource(LocationSource weatherSource, SystemDataRepository status) {
         return new FeedRepository(weatherSource, status);
     }
 
@@ -111,11 +111,11 @@ public final class NetworkModule {
     }
 
     GsonConverterFactory provideRequestBody() {
-        return GsonConverterFactory.getInstance();
+        return GsonConverterFactory.create();
     }
 
     RxJava2CallAdapterFactory provideRxCallAdapter() {
-        return RxJava2CallAdapterFactory.adq();
+        return RxJava2CallAdapterFactory.create();
     }
 
     /**
@@ -125,8 +125,8 @@ public final class NetworkModule {
     OAuthApi provideOAuthApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getBaseUrl())
-                .a(okHttpClient)
-                .a(requestBody)
+                .client(okHttpClient)
+                .addConverterFactory(requestBody)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build()
                 .create(OAuthApi.class);
@@ -138,15 +138,15 @@ public final class NetworkModule {
     TopicsApi provideTopicsApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getFirebaseUrl())
-                .a(okHttpClient)
-                .a(requestBody)
+                .client(okHttpClient)
+                .addConverterFactory(requestBody)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build()
                 .create(TopicsApi.class);
     }
 
     CredentialsSource provideCredentialsSource() {
-        return new NativeCredentials();
+        return new p();
     }
 
     CryptoParams provideCryptoParams() {
@@ -158,16 +158,16 @@ public final class NetworkModule {
     }
 
     /**
-     * Parameter names do not match their types; NetworkAtxRepository.create receives the OAuthApi,
+     * Parameter names do not match their types; NetworkAccessTokenRepository.create receives the OAuthApi,
      * ResponseTransformer and InfoSourceFactory in this order.
      */
-    AtxRepository provideAtxRepository(OAuthApi retrofit,
+    AccessTokenRepository provideAtxRepository(OAuthApi retrofit,
                                        ResponseTransformer tokenStore,
                                        InfoSourceFactory networkInfo) {
-        return NetworkAtxRepository.create(retrofit, tokenStore, networkInfo);
+        return NetworkAccessTokenRepository.create(retrofit, tokenStore, networkInfo);
     }
 
-    ForecastLoader provideForecastLoader(AtxRepository repository) {
+    ForecastLoader provideForecastLoader(AccessTokenRepository repository) {
         return new ForecastLoader(repository);
     }
 
@@ -188,7 +188,7 @@ public final class NetworkModule {
      * ErrorReporter. All seven types differ, and AccessTokenManager.create gets them positionally
      * in this order.
      */
-    MeasureModel provideAccessTokenSource(ForecastLoader cacheStore, TariffSource tariffSource,
+    AccessTokenSource provideAccessTokenSource(ForecastLoader cacheStore, TariffSource tariffSource,
                                           Scheduler threadPool, Delayer delayer, ExpiryChecker eventBus,
                                           RetryPolicy connectivity, ErrorReporter localStore) {
         return AccessTokenManager.create(cacheStore, tariffSource, threadPool, delayer, eventBus, connectivity, localStore);
@@ -205,52 +205,52 @@ public final class NetworkModule {
     MobileAppApi provideMobileAppApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getMobileAppUrl())
-                .a(okHttpClient)
-                .a(requestBody)
+                .client(okHttpClient)
+                .addConverterFactory(requestBody)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build()
                 .create(MobileAppApi.class);
     }
 
     /**
-     * SystemDataClient.create takes the same five arguments in this order; the MeasureModel here
+     * SystemDataClient.create takes the same five arguments in this order; the AccessTokenSource here
      * is the type provideAccessTokenSource returns.
      */
-    Sources provideDataClient(MobileAppApi mobileAppApi,
+    DataClient provideDataClient(MobileAppApi mobileAppApi,
                               ResponseTransformer responseTransformer,
-                              MeasureModel accessTokenSource,
+                              AccessTokenSource accessTokenSource,
                               Scheduler threadPool,
                               ErrorClassifier errorClassifier) {
         return SystemDataClient.create(mobileAppApi, responseTransformer, accessTokenSource, threadPool, errorClassifier);
     }
 
-    SystemDataRepository provideSystemDataRepository(Sources client) {
+    SystemDataRepository provideSystemDataRepository(DataClient client) {
         return new SystemDataRepository(client);
     }
 
     ReportSource provideReportSource(SystemDataRepository systemDataRepository) {
-        return new ReportRepository(systemDataRepository);
+        return new SettingsObserver(systemDataRepository);
     }
 
     ErrorClassifier provideErrorClassifier() {
         return new HttpErrorClassifier();
     }
 
-    Matches provideMatches(TopicSubscriber eventBus) {
-        return new Matches(eventBus);
+    TopicQueryWrapper provideTopicQueryWrapper(TopicSubscriber eventBus) {
+        return new TopicQueryWrapper(eventBus);
     }
 
-    SettingsStore provideSettingsStore(AppStateStore preferencesFactory) {
-        return new SettingsStore(preferencesFactory);
+    RuleDataSource provideSettingsStore(AppStateStore preferencesFactory) {
+        return new RuleDataSource(preferencesFactory);
     }
 
-    Inspection provideInspection(NetworkInfoClient topicsClient) {
-        return new Inspection(topicsClient);
+    InfoListWrapper provideNetworkInfoListWrapper(NetworkInfoClient topicsClient) {
+        return new InfoListWrapper(topicsClient);
     }
 
-    SettingsModel provideSettingsSource(Matches matches,
-                                        Inspection inspection,
-                                        SettingsStore preferences,
+    SettingsSource provideSettingsSource(TopicQueryWrapper matches,
+                                        InfoListWrapper inspection,
+                                        RuleDataSource preferences,
                                         Clock context) {
         return new ZoneToggleController(matches, inspection, preferences, context);
     }
@@ -263,18 +263,18 @@ public final class NetworkModule {
     }
 
     /**
-     * Each call creates a new UseList; provideUsageListAccessor and provideChartSource see one
+     * Each call creates a new OnboardingPages; provideUsageAccessor and provideChartSource see one
      * shared list only if the same instance is passed along.
      */
-    MonitoringModel provideUsageListSource() {
-        return new UseList();
+    UsageListSource provideUsageListSource() {
+        return new OnboardingPages();
     }
 
-    UsageListAccessor provideUsageListAccessor(MonitoringModel usageListSource) {
+    UsageListAccessor provideUsageAccessor(UsageListSource usageListSource) {
         return new UsageListAccessor(usageListSource);
     }
 
-    BarEntry provideChartSource(UsageListAccessor usageListAccessor) {
+    ChartSource provideChartSource(UsageListAccessor usageListAccessor) {
         return new StatusRepository(usageListAccessor);
     }
 
@@ -290,7 +290,7 @@ public final class NetworkModule {
      * MarketDataService is the input for provideMainLoader, provideDetailsLoader and
      * provideLocalChartLoader, which provideEnergyDataSource combines in a DataRepository.
      */
-    MarketDataService provideMarketDataService(PowerDataApi powerDataApi, ResponseTransformer responseTransformer, MeasureModel tokenStore,
+    MarketDataService provideMarketDataService(PowerDataApi powerDataApi, ResponseTransformer responseTransformer, AccessTokenSource tokenStore,
                                                Scheduler threadPool, ErrorClassifier errorClassifier) {
         return MarketDataServiceImpl.create(powerDataApi, responseTransformer, tokenStore, threadPool, errorClassifier);
     }
@@ -310,7 +310,7 @@ public final class NetworkModule {
     /**
      * DataRepository receives the main, details and chart loaders in that order.
      */
-    ProviderSource provideEnergyDataSource(MainLoader mainClient, DetailsLoader detailsClient, LocalChartLoader chartClient) {
+    EnergyDataSource provideEnergyDataSource(MainLoader mainClient, DetailsLoader detailsClient, LocalChartLoader chartClient) {
         return new DataRepository(mainClient, detailsClient, chartClient);
     }
 
@@ -327,18 +327,18 @@ public final class NetworkModule {
     }
 
     /**
-     * SystemEnergyRefresher receives Clock, DateUtils, ProviderSource, RetryScheduler and
+     * SystemEnergyRefresher receives Clock, DateUtils, EnergyDataSource, RetryScheduler and
      * ErrorReporter in this parameter order.
      */
-    Profiles provideRefreshController(Clock context,
+    RefreshController provideRefreshController(Clock context,
                                       DateUtils dateUtils,
-                                      ProviderSource dataSource,
+                                      EnergyDataSource dataSource,
                                       RetryScheduler retryScheduler,
                                       ErrorReporter errorReporter) {
         return new SystemEnergyRefresher(context, dateUtils, dataSource, retryScheduler, errorReporter);
     }
 
-    Recordings provideStrings(Resources resources, DateFormatter dateFormatter) {
+    Strings provideStrings(Resources resources, DateFormatter dateFormatter) {
         return new ResourceStrings(resources, dateFormatter);
     }
 }

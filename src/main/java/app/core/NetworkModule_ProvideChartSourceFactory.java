@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class NetworkModule_ProvideChartSourceFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider<UsageAccessor> firstProvider;
+  private final Provider<UsageListAccessor> firstProvider;
 
-  public NetworkModule_ProvideChartSourceFactory(NetworkModule module, Provider<UsageAccessor> firstProvider) {
+  public NetworkModule_ProvideChartSourceFactory(NetworkModule module, Provider<UsageListAccessor> firstProvider) {
     assert module != null;
     this.module = module;
     assert firstProvider != null;
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideChartSourceFactory implements Factory {
   }
 
   public static Factory<ChartSource> create(
-      NetworkModule module, Provider<UsageAccessor> firstProvider) {
+      NetworkModule module, Provider<UsageListAccessor> firstProvider) {
     return new NetworkModule_ProvideChartSourceFactory(module, firstProvider);
   }
 }

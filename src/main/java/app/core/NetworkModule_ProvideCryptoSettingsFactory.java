@@ -21,12 +21,12 @@ public final class NetworkModule_ProvideCryptoSettingsFactory implements Factory
   /**
    * A null CryptoSettings is rejected rather than returned.
    */
-  public CryptoSettings provide() {
+  public CryptoParams provide() {
     return dagger.internal.Preconditions.checkNotNull(module.provideCryptoSettings(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<CryptoSettings> create(NetworkModule module) {
+  public static Factory<CryptoParams> create(NetworkModule module) {
     return new NetworkModule_ProvideCryptoSettingsFactory(module);
   }
 }

@@ -52,9 +52,9 @@ public final class NetworkModule_ProvideDataRepositoryFactory implements Factory
   /**
    * The five dependencies are resolved left to right on every call. A null repository is rejected.
    */
-  public DataRepository provide() {
+  public MarketDataService provide() {
     return dagger.internal.Preconditions.checkNotNull(
-        module.provideDataRepository(
+        module.provideMarketDataService(
             firstProvider.get(),
             secondProvider.get(),
             thirdProvider.get(),
@@ -63,7 +63,7 @@ public final class NetworkModule_ProvideDataRepositoryFactory implements Factory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<DataRepository> create(
+  public static Factory<MarketDataService> create(
       NetworkModule module,
       Provider<PowerDataApi> firstProvider,
       Provider<ResponseTransformer> secondProvider,

@@ -12,14 +12,14 @@ public final class NetworkModule_ProvideEnergyDataSourceFactory implements Facto
 
   private final Provider<MainLoader> firstProvider;
 
-  private final Provider<EnergyLoader> secondProvider;
+  private final Provider<DetailsLoader> secondProvider;
 
   private final Provider<LocalChartLoader> thirdProvider;
 
   public NetworkModule_ProvideEnergyDataSourceFactory(
       NetworkModule module,
       Provider<MainLoader> firstProvider,
-      Provider<EnergyLoader> secondProvider,
+      Provider<DetailsLoader> secondProvider,
       Provider<LocalChartLoader> thirdProvider) {
     // Null provider arguments are caught here only when assertions are enabled.
     assert module != null;
@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideEnergyDataSourceFactory implements Facto
   public static Factory<EnergyDataSource> create(
       NetworkModule module,
       Provider<MainLoader> firstProvider,
-      Provider<EnergyLoader> secondProvider,
+      Provider<DetailsLoader> secondProvider,
       Provider<LocalChartLoader> thirdProvider) {
     return new NetworkModule_ProvideEnergyDataSourceFactory(module, firstProvider, secondProvider, thirdProvider);
   }

@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideNetworkInfoListWrapperFactory implements
   /**
    * A null wrapper is rejected by checkNotNull with the message below.
    */
-  public NetworkInfoListWrapper provide() {
+  public InfoListWrapper provide() {
     return dagger.internal.Preconditions.checkNotNull(module.provideNetworkInfoListWrapper(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<NetworkInfoListWrapper> create(
+  public static Factory<InfoListWrapper> create(
       NetworkModule module, Provider<NetworkInfoClient> firstProvider) {
     return new NetworkModule_ProvideNetworkInfoListWrapperFactory(module, firstProvider);
   }

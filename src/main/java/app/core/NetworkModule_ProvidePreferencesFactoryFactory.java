@@ -13,12 +13,12 @@ public final class NetworkModule_ProvidePreferencesFactoryFactory implements Fac
 
   private final Provider<Context> firstProvider;
 
-  private final Provider<CryptoSettings> secondProvider;
+  private final Provider<CryptoParams> secondProvider;
 
   public NetworkModule_ProvidePreferencesFactoryFactory(
       NetworkModule module,
       Provider<Context> firstProvider,
-      Provider<CryptoSettings> secondProvider) {
+      Provider<CryptoParams> secondProvider) {
     // These asserts fire only with assertions enabled.
     assert module != null;
     this.module = module;
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvidePreferencesFactoryFactory implements Fac
   public static Factory<PreferencesFactory> create(
       NetworkModule module,
       Provider<Context> firstProvider,
-      Provider<CryptoSettings> secondProvider) {
+      Provider<CryptoParams> secondProvider) {
     return new NetworkModule_ProvidePreferencesFactoryFactory(module, firstProvider, secondProvider);
   }
 }

@@ -13,17 +13,17 @@ public final class NetworkModule_ProvideSettingsSourceFactory implements Factory
 
   private final Provider<TopicQueryWrapper> firstProvider;
 
-  private final Provider<NetworkInfoListWrapper> secondProvider;
+  private final Provider<InfoListWrapper> secondProvider;
 
-  private final Provider<SettingsStorage> thirdProvider;
+  private final Provider<RuleDataSource> thirdProvider;
 
   private final Provider<Clock> fourthProvider;
 
   public NetworkModule_ProvideSettingsSourceFactory(
       NetworkModule module,
       Provider<TopicQueryWrapper> firstProvider,
-      Provider<NetworkInfoListWrapper> secondProvider,
-      Provider<SettingsStorage> thirdProvider,
+      Provider<InfoListWrapper> secondProvider,
+      Provider<RuleDataSource> thirdProvider,
       Provider<Clock> fourthProvider) {
     // Asserts are inactive unless the JVM enables them.
     assert module != null;
@@ -60,8 +60,8 @@ public final class NetworkModule_ProvideSettingsSourceFactory implements Factory
   public static Factory<SettingsSource> create(
       NetworkModule module,
       Provider<TopicQueryWrapper> firstProvider,
-      Provider<NetworkInfoListWrapper> secondProvider,
-      Provider<SettingsStorage> thirdProvider,
+      Provider<InfoListWrapper> secondProvider,
+      Provider<RuleDataSource> thirdProvider,
       Provider<Clock> fourthProvider) {
     return new NetworkModule_ProvideSettingsSourceFactory(
         module, firstProvider, secondProvider, thirdProvider, fourthProvider);

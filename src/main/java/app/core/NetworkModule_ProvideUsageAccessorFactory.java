@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideUsageAccessorFactory implements Factory 
    * Fetches a fresh UsageListSource on each call; a null from the module is rejected with the
    * message below.
    */
-  public UsageAccessor provide() {
+  public UsageListAccessor provide() {
     return dagger.internal.Preconditions.checkNotNull(module.provideUsageAccessor(firstProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<UsageAccessor> create(
+  public static Factory<UsageListAccessor> create(
       NetworkModule module, Provider<UsageListSource> firstProvider) {
     return new NetworkModule_ProvideUsageAccessorFactory(module, firstProvider);
   }

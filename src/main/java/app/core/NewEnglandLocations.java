@@ -17,8 +17,8 @@ public final class NewEnglandLocations {
     public Observable<SystemCondition> getNewEnglandLocations() {
         return dataSource
                 .tariffPlan()
-                .g(plan -> Observable.c(plan.systemConditions))
-                .a(condition -> "New England".equals(condition.reportedArea));
+                .flatMap(plan -> Observable.fromIterable(plan.systemConditions))
+                .filter(condition -> "New England".equals(condition.reportedArea));
     }
 
 }

@@ -19,7 +19,7 @@ public final class NewEnglandScreenProvider implements Factory< PagingGate > {
 
   public PagingGate provideNewEnglandScreen() {
     // Each get builds a new PagingGateImpl through the module.
-    return ms.b(module.provideNewEnglandScreen(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideNewEnglandScreen(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< PagingGate > create( ActivityModule module ) {

@@ -1,9 +1,9 @@
 package app.core;
 
-import eu.alritra.iso.ui.notificationpromt.NotificationPromptContract;
+import eu.alritra.iso.ui.notificationpromt.NotificationsPromptContract;
 import dagger.internal.Factory;
 
-public final class NotificationPromptProvider implements Factory<NotificationPromptContract.NotificationsPromptPresenter> {
+public final class NotificationPromptProvider implements Factory<NotificationsPromptContract.NotificationsPromptPresenter> {
     private final PresenterHolder presenterHolder;
 
     public NotificationPromptProvider(PresenterHolder presenterHolder) {
@@ -13,19 +13,19 @@ public final class NotificationPromptProvider implements Factory<NotificationPro
     }
 
     @Override
-    public NotificationPromptContract.NotificationsPromptPresenter get() {
+    public NotificationsPromptContract.NotificationsPromptPresenter get() {
         return provideNotificationPrompt();
     }
 
     /**
      * Nothing is cached, so each get() asks the holder for the presenter again.
      */
-    public NotificationPromptContract.NotificationsPromptPresenter provideNotificationPrompt() {
+    public NotificationsPromptContract.NotificationsPromptPresenter provideNotificationPrompt() {
         // A null result throws rather than being returned to code that expects a presenter.
         return dagger.internal.Preconditions.checkNotNull(presenterHolder.createNotificationPresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<NotificationPromptContract.NotificationsPromptPresenter> create(PresenterHolder presenterHolder) {
+    public static Factory<NotificationsPromptContract.NotificationsPromptPresenter> create(PresenterHolder presenterHolder) {
         return new NotificationPromptProvider(presenterHolder);
     }
 }

@@ -11,7 +11,7 @@ public final class NotifierFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<Strings> connectionProvider;
 
   @Override
   public Object get()
@@ -19,7 +19,7 @@ public final class NotifierFactory
     return createNotifier();
   }
 
-  public NotifierFactory(ServiceModule module, Provider<Connection> connectionProvider)
+  public NotifierFactory(ServiceModule module, Provider<Strings> connectionProvider)
   {
     assert module != null;
     this.module = module;
@@ -36,7 +36,7 @@ public final class NotifierFactory
     return dagger.internal.Preconditions.checkNotNull(module.createNotifier(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<TableRowFactory> create(ServiceModule module, Provider<Connection> connectionProvider)
+  public static Factory<TableRowFactory> create(ServiceModule module, Provider<Strings> connectionProvider)
   {
     return new NotifierFactory(module, connectionProvider);
   }

@@ -14,7 +14,7 @@ public final class OptionalItemSource {
     /**
      * Reads the live hourly stream, unlike OptionalSecondarySource, which uses hourlyUsage().
      */
-    public Observable<Optional<HourlyUsageRecord>> getOptionalItems() {
+    public Observable<Optional<MapConstraints>> getOptionalItems() {
         return sourceStore.hourlyUsageLive();
     }
 }

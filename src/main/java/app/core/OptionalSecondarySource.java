@@ -14,7 +14,7 @@ public final class OptionalSecondarySource {
     /**
      * Reads hourlyUsage(); OptionalItemSource reads the live variant instead.
      */
-    public Observable<Optional<HourlyUsageRecord>> getOptionalSecondaryItems() {
+    public Observable<Optional<MapConstraints>> getOptionalSecondaryItems() {
         return sourceStore.hourlyUsage();
     }
 }

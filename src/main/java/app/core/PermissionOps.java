@@ -32,7 +32,7 @@ public final class PermissionOps {
                 packageName = packageNames[0];
             }
 
-            if (AppOpsManagerCompat.a(context, op, packageName) != 0) {
+            if (AppOpsManagerCompat.noteProxyOp(context, op, packageName) != 0) {
                 return -2;
             } else {
                 return 0;

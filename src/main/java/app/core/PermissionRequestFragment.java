@@ -62,6 +62,6 @@ public final class PermissionRequestFragment extends BaseSystemFragment {
   }
 
   private void dismiss() {
-    dx().beginTransaction().f(this).commit();
+    getFragmentManager().beginTransaction().remove(this).commit();
   }
 }

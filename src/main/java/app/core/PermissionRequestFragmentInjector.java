@@ -8,9 +8,8 @@ public final class PermissionRequestFragmentInjector implements MembersInjector<
   private final Provider<Clock> clockProvider;
 
   @Override
-  public void injectMembers(Object instance) {
-    // Anything other than a PermissionRequestFragment fails on the cast.
-    injectFragment((PermissionRequestFragment) instance);
+  public void injectMembers(PermissionRequestFragment instance) {
+    injectFragment(instance);
   }
 
   public PermissionRequestFragmentInjector(

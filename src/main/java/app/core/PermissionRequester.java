@@ -41,7 +41,7 @@ public final class PermissionRequester {
     activity
         .getSupportFragmentManager()
         .beginTransaction()
-        .a(
+        .add(
             R.id.activity_content_container,
             PermissionRequestFragment.newInstance(permission),
             "PermissionsRequestingFragment")

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 
 /** An implementation of a {@link PermissionService} using an {@link Application} & Activity. */
 public final class PermissionServiceImpl implements PermissionService {

@@ -60,4 +60,21 @@ public final class PresenterMembersInjector< View, ViewState > implements Member
   public static <View, ViewState> void injectErrorRouter(BasePresenter<View, ViewState> instance, Provider<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider) {
     instance.errorRouter = errorRouterProvider.get();
   }
+
+  // The names ZonesMembersInjector and FilterCitiesPresenterMembersInjector use.
+  public static <View, ViewState> void injectUiScheduler(BasePresenter<View, ViewState> instance, Provider<Scheduler> mainSchedulerProvider) {
+    injectMainScheduler(instance, mainSchedulerProvider);
+  }
+
+  public static <View, ViewState> void injectRoutingActionPublisher(BasePresenter<View, ViewState> instance, Provider<RoutingActionPublisher> routerProvider) {
+    injectRouter(instance, routerProvider);
+  }
+
+  public static <View, ViewState> void injectErrorReporter(BasePresenter<View, ViewState> instance, Provider<ErrorReporter> loggerProvider) {
+    injectLogger(instance, loggerProvider);
+  }
+
+  public static <View, ViewState> void injectErrorScreenNavigator(BasePresenter<View, ViewState> instance, Provider<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider) {
+    injectErrorRouter(instance, errorRouterProvider);
+  }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.Preconditions;
+
 import eu.alritra.iso.util.PriceColorScheme;
 import dagger.internal.Factory;
 import javax.inject.Provider;

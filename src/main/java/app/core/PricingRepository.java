@@ -13,7 +13,7 @@ public final class PricingRepository {
         this.dataSource = dataSource;
     }
 
-    public Observable<CostType> forZone(String zoneId) {
+    public Observable<HourlyPrice> forZone(String zoneId) {
         return dataSource.findCostType(zoneId);
     }
 }

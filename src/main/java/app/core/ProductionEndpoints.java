@@ -6,23 +6,33 @@ package app.core;
  */
 public final class ProductionEndpoints implements EndpointsConfig {
 
+    /**
+     * The web API's address: the system property isotogo.api.base (runs and tests point it at the
+     * stand-in server), by default the operator's own.
+     */
+    public static final String BASE_URL_PROPERTY = "isotogo.api.base";
+
+    private static String base() {
+        return System.getProperty(BASE_URL_PROPERTY, "https://ws-api.example/");
+    }
+
     @Override
     public String getBaseUrl() {
-        return "https://ws-api.example/";
+        return base();
     }
 
     @Override
     public String getFirebaseUrl() {
-        return "https://ws-api.example/firebase/";
+        return base() + "firebase/";
     }
 
     @Override
     public String getV1Url() {
-        return "https://ws-api.example/v1.0/";
+        return base() + "v1.0/";
     }
 
     @Override
     public String getMobileAppUrl() {
-        return "https://ws-api.example/inc/mobile-app/";
+        return base() + "inc/mobile-app/";
     }
 }

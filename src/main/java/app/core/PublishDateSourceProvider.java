@@ -31,8 +31,9 @@ public final class PublishDateSourceProvider implements Factory<PublishDateSourc
   public PublishDateSource createPublishDateSource() {
     // Each call constructs a new PublishDateSource and passes it to mr.a with publishDateHolder,
     // then returns that result.
-    return mr.a(publishDateHolder, 
-        new PublishDateSource(service.get(), dateSource.get()));
+    final PublishDateSource instance = new PublishDateSource(service.get(), dateSource.get());
+    publishDateHolder.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PublishDateSource> create(

@@ -31,7 +31,7 @@ public final class QueuedRoutingActionChannel implements RoutingActionChannel {
                 () -> new IllegalStateException("Cannot set more than one RoutingActionConsumer"));
         synchronized (lock) {
             // Actions published while no consumer was set are handed over first
-            this.consumer.ifAbsent(() -> drain(consumer));
+            this.consumer.executeIfAbsent(() -> drain(consumer));
             this.consumer = Optional.of(consumer);
         }
     }

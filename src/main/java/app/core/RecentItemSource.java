@@ -12,6 +12,6 @@ public final class RecentItemSource extends TypedItemSource {
   @Override protected Observable<List<LocationalMarginalPricing>> fetchSourceItems() {
     // Only the pricings list of the usage overview result is used.
     return service.usageOverview()
-        .k(fetched -> fetched.pricings);
+        .map(fetched -> fetched.locationalMarginalPricingList);
   }
 }

@@ -26,7 +26,9 @@ public final class RecentItemSourceProvider implements Factory<RecentItemSource>
 
   public RecentItemSource createRecentSource() {
     // Each call builds a new RecentItemSource and passes it to mr.a with recentHolder.
-    return mr.a(recentHolder, new RecentItemSource(service.get()));
+    final RecentItemSource instance = new RecentItemSource(service.get());
+    recentHolder.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<RecentItemSource> create(

@@ -26,7 +26,9 @@ public final class RenewablesProvider implements Factory<RenewablesSummaryBuilde
     @Override
     public RenewablesSummaryBuilder get() {
         // Each call builds a new builder from the providers' current values.
-        return mr.a(renewables, new RenewablesSummaryBuilder(dataSourceProvider.get(), zonesProvider.get()));
+        final RenewablesSummaryBuilder instance = new RenewablesSummaryBuilder(dataSourceProvider.get(), zonesProvider.get());
+        renewables.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<RenewablesSummaryBuilder > create(MembersInjector<RenewablesSummaryBuilder> renewables,

@@ -11,7 +11,7 @@ public final class ReportFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<Strings> connectionProvider;
   private final Provider<eu.alritra.iso.util.ColorResolver> storeProvider;
 
   @Override
@@ -24,7 +24,7 @@ public final class ReportFactory
    * With assertions disabled, a null provider is accepted here and fails only when get() is first
    * called.
    */
-  public ReportFactory(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  public ReportFactory(ServiceModule module, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
   {
     assert module != null;
     this.module = module;
@@ -34,14 +34,14 @@ public final class ReportFactory
     this.storeProvider = storeProvider;
   }
 
-  public Report createReport()
+  public FuelMixMapper createReport()
   {
     // Connection is resolved before ColorResolver. Every call builds a new ReportImpl, and a null
     // result goes to checkNotNull.
     return dagger.internal.Preconditions.checkNotNull(module.createReport(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Report> create(ServiceModule module, Provider<Connection> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
+  public static Factory<FuelMixMapper> create(ServiceModule module, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)
   {
     return new ReportFactory(module, connectionProvider, storeProvider);
   }

@@ -9,7 +9,7 @@ public interface ReportSource {
    */
   Observable<Optional<PopupMessage>> reportList();
 
-  Observable<ReportSummary> reportSummary();
+  Observable<CapacityMix> reportSummary();
 
   Observable<AboutIsoDetails> reportDetails();
 

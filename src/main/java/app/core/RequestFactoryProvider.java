@@ -21,7 +21,7 @@ public final class RequestFactoryProvider implements Factory< Dispatcher > {
    * ThrottledDispatcher on every get.
    */
   public Dispatcher provideServiceFactory() {
-    return ms.b(module.provideRequestFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideRequestFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< Dispatcher > create( ApplicationModule module ) {

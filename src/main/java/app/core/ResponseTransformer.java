@@ -1,8 +1,5 @@
 package app.core;
 
-import eu.alritra.iso.data.network.model.ApiFuelCapacity;
-import eu.alritra.iso.data.network.model.ApiLocation;
-import eu.alritra.iso.data.network.model.ApiSystemLoad;
 import eu.alritra.iso.data.network.model.AuthToken;
 import eu.alritra.iso.data.network.model.Constraint;
 import eu.alritra.iso.data.network.model.ContentSection;
@@ -32,7 +29,7 @@ import com.annimon.stream.Optional;
  * values, and inside requestAndTransform that becomes ApiDataTransformationException.
  */
 public interface ResponseTransformer {
-    List<FuelCapacity> mapRegionList(List<ApiFuelCapacity> list);
+    List<FuelCapacity> mapRegionList(List<eu.alritra.iso.data.network.model.FuelCapacity> list);
 
     Optional<DateRangeMetrics> mapDayAheadResult(List<MorningReportEntry> morningReport) throws ParseException;
 
@@ -57,7 +54,7 @@ public interface ResponseTransformer {
 
     SystemConditions mapSummary(PowerSystemConditionList powerSystemConditionList);
 
-    SystemLoad mapNode(ApiSystemLoad node) throws ParseException;
+    SystemLoad mapNode(eu.alritra.iso.data.network.model.SystemLoad node) throws ParseException;
 
     Optional<LocationLookup> mapSettlement(Location2 location);
 
@@ -77,19 +74,19 @@ public interface ResponseTransformer {
 
     List<Notice> mapNotices(List<ExternalFlow> items);
 
-    List<RelatedAsset> mapLoadList(List<ApiLocation> locations);
+    List<RelatedAsset> mapLoadList(List<eu.alritra.iso.data.network.model.GeographicLocation> locations);
 
     List<HourlyLoadForecast> mapTransmissionList(List<HourlyLoad> list) throws ParseException;
 
     List<RegionalSystemStatus> mapSystemConditionList(List<SystemConditionEntry> items) throws ParseException;
 
-    List<SystemLoad> mapNodeList(List<ApiSystemLoad> list) throws ParseException;
+    List<SystemLoad> mapNodeList(List<eu.alritra.iso.data.network.model.SystemLoad> list) throws ParseException;
 
     /**
      * Both constraint calls in MarketDataServiceImpl use this, so the list may come from either
      * response shape.
      */
-    List<BindingConstraint> mapDayAheadList(List<Constraint> constraints) throws ParseException;
+    List<MapConstraint> mapDayAheadList(List<Constraint> constraints) throws ParseException;
 
-    List<FeedItem> mapAdjustmentList(List<FuelGeneration> items) throws ParseException;
+    List<FuelUsage> mapAdjustmentList(List<FuelGeneration> items) throws ParseException;
 }

@@ -4,64 +4,57 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.functions.Action;
-import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * The stored push settings: the system-conditions flag, the price-alerts flag, the time of the
- * last change of either, and the subscribed price topics. Reads emit the stored value at once and
- * again after every write through this instance.
- * AppStateStore: isNotificationsEnabled/setAlarm hold the system-conditions flag, isLoggedIn/
- * scheduleSync the price-alerts flag, getLastUpdated the time of change (0 = never saved),
- * getPriceAlerts/setPriceAlerts the topics.
+ * The stored push settings: the system-conditions flag (isNotificationsEnabled / setAlarm), the
+ * price-alerts flag (isLoggedIn / scheduleSync), the time of the last change of either
+ * (getLastUpdated, 0 while never saved) and the subscribed price topics. Reads emit again after
+ * every write through this instance.
  */
-public final class RuleDataSource {
-
-    private final AppStateStore appStateStore;
-    private final BehaviorSubject<Object> changes = BehaviorSubject.createDefault(new Object());
+public final class RuleDataSource extends DataSourceRepository<AppStateStore> {
 
     public RuleDataSource(AppStateStore appStateStore) {
-        this.appStateStore = appStateStore;
+        super(appStateStore);
     }
 
     public Observable<PushNotificationsPreferences> observePreferences() {
-        return changes.map(change -> new PushNotificationsPreferences(appStateStore.isNotificationsEnabled(),
-                appStateStore.isLoggedIn(), appStateStore.getLastUpdated()));
+        return read(appState -> () -> new PushNotificationsPreferences(appState.isNotificationsEnabled(),
+                appState.isLoggedIn(), appState.getLastUpdated()));
     }
 
     public Observable<Boolean> observeNotificationsEnabled() {
-        return changes.map(change -> appStateStore.isNotificationsEnabled());
+        return read(appState -> appState::isNotificationsEnabled);
     }
 
     public Completable saveNotificationsEnabled(boolean enabled, long timeOfChange) {
-        return write(() -> appStateStore.setAlarm(enabled, timeOfChange));
+        return perform(appState -> appState.setAlarm(enabled, timeOfChange));
     }
 
     public Observable<Boolean> observePriceAlertsEnabled() {
-        return changes.map(change -> appStateStore.isLoggedIn());
+        return read(appState -> appState::isLoggedIn);
     }
 
     public Completable savePriceAlertsEnabled(boolean enabled, long timeOfChange) {
-        return write(() -> appStateStore.scheduleSync(enabled, timeOfChange));
+        return perform(appState -> appState.scheduleSync(enabled, timeOfChange));
     }
 
     public Observable<SubscribedPriceTopics> observeSubscribedTopics() {
-        return changes.map(change -> new SubscribedPriceTopics(new ArrayList<>(appStateStore.getPriceAlerts())));
+        return read(appState -> () -> new SubscribedPriceTopics(new ArrayList<>(appState.getPriceAlerts())));
     }
 
     public Completable addTopic(PriceTopic topic) {
-        return write(() -> {
-            final List<PriceTopic> topics = new ArrayList<>(appStateStore.getPriceAlerts());
+        return perform(appState -> {
+            final List<PriceTopic> topics = new ArrayList<>(appState.getPriceAlerts());
             topics.add(topic);
-            appStateStore.setPriceAlerts(topics);
+            appState.setPriceAlerts(topics);
         });
     }
 
     public Completable removeTopic(PriceTopic topic) {
-        return write(() -> {
-            final List<PriceTopic> topics = new ArrayList<>(appStateStore.getPriceAlerts());
+        return perform(appState -> {
+            final List<PriceTopic> topics = new ArrayList<>(appState.getPriceAlerts());
             topics.remove(topic);
-            appStateStore.setPriceAlerts(topics);
+            appState.setPriceAlerts(topics);
         });
     }
 
@@ -69,14 +62,10 @@ public final class RuleDataSource {
      * The new topic takes the old one's place in the list.
      */
     public Completable replaceTopic(PriceTopic oldTopic, PriceTopic newTopic) {
-        return write(() -> {
-            final List<PriceTopic> topics = new ArrayList<>(appStateStore.getPriceAlerts());
+        return perform(appState -> {
+            final List<PriceTopic> topics = new ArrayList<>(appState.getPriceAlerts());
             topics.set(topics.indexOf(oldTopic), newTopic);
-            appStateStore.setPriceAlerts(topics);
+            appState.setPriceAlerts(topics);
         });
-    }
-
-    private Completable write(Action action) {
-        return Completable.fromAction(action).doOnComplete(() -> changes.onNext(new Object()));
     }
 }

@@ -26,12 +26,12 @@ public final class SamplerFactory
   /**
    * Takes no inputs; a new SamplerImpl comes back from the module on every call.
    */
-  public Sampler createSampler()
+  public AboutIsoService createSampler()
   {
     return dagger.internal.Preconditions.checkNotNull(module.createSampler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Sampler> create(ServiceModule module)
+  public static Factory<AboutIsoService> create(ServiceModule module)
   {
     return new SamplerFactory(module);
   }

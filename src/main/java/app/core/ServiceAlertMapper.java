@@ -8,7 +8,7 @@ import java.util.List;
 public interface ServiceAlertMapper {
     List<LmpViewModel> mapAlerts(LocationalMarginalPricings source);
 
-    List<LmpViewModel> mapAlertEntries(LmpEntries source, String regionId, String openHour);
+    List<LmpViewModel> mapAlertEntries(DailyCosts source, String regionId, String openHour);
 
     List<LmpViewModel> mapAlertsWithDetail(LocationalMarginalPricings source);
 }

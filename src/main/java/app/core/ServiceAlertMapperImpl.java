@@ -29,7 +29,7 @@ public final class ServiceAlertMapperImpl implements ServiceAlertMapper {
     }
 
     @Override
-    public List<LmpViewModel> mapAlertEntries(LmpEntries source, String regionId, String openHour) {
+    public List<LmpViewModel> mapAlertEntries(DailyCosts source, String regionId, String openHour) {
         return Stream.of(source.entries)
                 .map(z-> toAlert(z, regionId, openHour))
                 .toList();
@@ -49,14 +49,14 @@ public final class ServiceAlertMapperImpl implements ServiceAlertMapper {
      * The title and hub come from the arguments and not from the entry, so every row in one call
      * shares them.
      */
-    public LmpViewModel toAlert(LmpEntry source, String regionId, String openHour) {
+    public LmpViewModel toAlert(HourlyPrice source, String regionId, String openHour) {
         String title = regionId;
         String hub = openHour;
-        String total = formatValue(source.total);
-        String energy = formatValue(source.energy);
-        String losses = formatValue(source.losses);
-        String congestion = formatValueWithUnit(source.congestion);
-        float lmpValue = source.total;
+        String total = formatValue(source.lmpTotal);
+        String energy = formatValue(source.energyComponent);
+        String losses = formatValue(source.lossComponent);
+        String congestion = formatValueWithUnit(source.congestionComponent);
+        float lmpValue = source.lmpTotal;
         String time = valueFormatter.formatLastModified(source.beginDate);
         int dstSortValue = minuteOfDay(source.beginDate);
 

@@ -54,15 +54,15 @@ public final class ServiceFactory implements Factory {
    * Each call resolves all three providers again, left to right, and calls
    * NetworkAtxRepository.create again.
    */
-  public AtxRepository provideAtxRepository() {
-    return dagger.internal.Preconditions.<AtxRepository>checkNotNull(
+  public AccessTokenRepository provideAtxRepository() {
+    return dagger.internal.Preconditions.<AccessTokenRepository>checkNotNull(
         module.provideAtxRepository(
             retrofit.get(),
             tokenStore.get(),
             networkInfo.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AtxRepository> create(
+  public static Factory<AccessTokenRepository> create(
       NetworkModule module,
       Provider<OAuthApi> retrofit,
       Provider<ResponseTransformer> tokenStore,

@@ -25,7 +25,7 @@ public final class ServiceModule
   /**
    * Argument order matters: ApiMapper receives the Sensor first, then the Settings.
    */
-  ResponseTransformer createMonitor(Sensor indicator, Settings orientationSensor)
+  ResponseTransformer createMonitor(Clock indicator, LocationIndex orientationSensor)
   {
     return new ApiMapper(indicator, orientationSensor);
   }
@@ -33,43 +33,43 @@ public final class ServiceModule
   /**
    * Arguments pass unchanged to FilterImpl in the order configuration, connection, color scheme.
    */
-  Filter createFilter(Configuration2 cache, Connection builder, eu.alritra.iso.util.PriceColorScheme timerManager)
+  MapDataMapper createFilter(DateUtils cache, Strings builder, eu.alritra.iso.util.PriceColorScheme timerManager)
   {
-    return new FilterImpl(cache, builder, timerManager);
+    return new MapDataMapperImpl(cache, builder, timerManager);
   }
 
-  Gauge createGauge(Configuration2 localPrefManager, Connection codeChecker, eu.alritra.iso.util.DateFormatter util)
+  Gauge createGauge(DateUtils localPrefManager, Strings codeChecker, eu.alritra.iso.util.DateFormatter util)
   {
-    return new GaugeImpl(localPrefManager, codeChecker, util);
+    return new ForecastStatusMapper(localPrefManager, codeChecker, util);
   }
 
-  Tracker createTracker(Configuration2 localPrefManager, Connection codeChecker)
+  ServiceAlertMapper createTracker(DateUtils localPrefManager, Strings codeChecker)
   {
-    return new TrackerImpl(localPrefManager, codeChecker);
+    return new ServiceAlertMapperImpl(localPrefManager, codeChecker);
   }
 
-  Limiter createLimiter(Connection codeChecker)
+  LatestNewsMapper createLimiter(Strings codeChecker)
   {
-    return new LimiterImpl(codeChecker);
+    return new LatestNewsMapperImpl(codeChecker);
   }
 
   /**
    * Needs a Binding, which createBinding itself builds from a Connection; AggregatorFactory
    * supplies it through a Provider.
    */
-  Aggregator createAggregator(Connection codeChecker, Binding priceColorScheme)
+  SystemStatusMapper createAggregator(Strings codeChecker, StatusFactory priceColorScheme)
   {
-    return new AggregatorImpl(codeChecker, priceColorScheme);
+    return new SystemStatusMapperImpl(codeChecker, priceColorScheme);
   }
 
-  eu.alritra.iso.ui.demandchart.DemandChartMapper createChartView(Configuration2 localPrefManager, Connection codeChecker)
+  eu.alritra.iso.ui.demandchart.DemandChartMapper createChartView(DateUtils localPrefManager, Strings codeChecker)
   {
     return new eu.alritra.iso.ui.demandchart.DemandChartMapperImpl(localPrefManager, codeChecker);
   }
 
-  Report createReport(Connection codeChecker, eu.alritra.iso.util.ColorResolver store)
+  FuelMixMapper createReport(Strings codeChecker, eu.alritra.iso.util.ColorResolver store)
   {
-    return new ReportImpl(codeChecker, store);
+    return new FuelMixMapperImpl(codeChecker, store);
   }
 
   CityListSource createStorage()
@@ -77,9 +77,9 @@ public final class ServiceModule
     return new CityListMapper();
   }
 
-  ChartModel createChartModel()
+  LocationMapper createChartModel()
   {
-    return new ChartModelImpl();
+    return new LocationMapperImpl();
   }
 
   Tariff createTariff()
@@ -87,33 +87,33 @@ public final class ServiceModule
     return new TariffImpl();
   }
 
-  Counter createCounter(Connection codeChecker)
+  NameListFormatter createCounter(Strings codeChecker)
   {
-    return new CounterImpl(codeChecker);
+    return new NameListFormatterImpl(codeChecker);
   }
 
-  Binding createBinding(Connection builder, eu.alritra.iso.util.ColorResolver store)
+  StatusFactory createBinding(Strings builder, eu.alritra.iso.util.ColorResolver store)
   {
-    return new BindingImpl(builder, store);
+    return new StatusFactoryImpl(builder, store);
   }
 
-  Meter createMeter(Configuration2 cache, Connection codeChecker)
+  Meter createMeter(DateUtils cache, Strings codeChecker)
   {
     return new MeterImpl(cache, codeChecker);
   }
 
-  Sampler createSampler()
+  AboutIsoService createSampler()
   {
-    return new SamplerImpl();
+    return new AboutIsoServiceImpl();
   }
 
-  TableRowFactory createNotifier(Connection codeChecker)
+  TableRowFactory createNotifier(Strings codeChecker)
   {
     return new ZoneMapper(codeChecker);
   }
 
-  Formatter createFormatter(Resources resources)
+  OnboardingMapper createFormatter(Resources resources)
   {
-    return new FormatterImpl(resources);
+    return new OnboardingMapperImpl(resources);
   }
 }

@@ -15,7 +15,7 @@ public final class SettingsObserver implements ReportSource {
     }
 
     @Override
-    public Observable<ReportSummary> reportSummary() {
+    public Observable<CapacityMix> reportSummary() {
         return settingsSource.observeReportSummary();
     }
 

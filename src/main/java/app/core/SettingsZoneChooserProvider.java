@@ -1,13 +1,13 @@
 package app.core;
 
-import eu.alritra.iso.ui.settings.settingszonechooser.ZoneChooserContract;
+import eu.alritra.iso.ui.settings.settingszonechooser.SettingsZoneChooserContract;
 import dagger.internal.Factory;
 
 /**
  * ZoneChooserContract here is the settings package one, not the local zone chooser's with the same
  * simple name.
  */
-public final class SettingsZoneChooserProvider implements Factory<ZoneChooserContract.View2> {
+public final class SettingsZoneChooserProvider implements Factory<SettingsZoneChooserContract.View2> {
   private final FragmentConfigChangePresenterModule module;
 
   public SettingsZoneChooserProvider(FragmentConfigChangePresenterModule module) {
@@ -17,11 +17,11 @@ public final class SettingsZoneChooserProvider implements Factory<ZoneChooserCon
   }
 
   @Override
-  public ZoneChooserContract.View2 get() {
+  public SettingsZoneChooserContract.View2 get() {
     return dagger.internal.Preconditions.checkNotNull(module.provideSettingsZoneChooserPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ZoneChooserContract.View2> create(FragmentConfigChangePresenterModule module) {
+  public static Factory<SettingsZoneChooserContract.View2> create(FragmentConfigChangePresenterModule module) {
     return new SettingsZoneChooserProvider(module);
   }
 }

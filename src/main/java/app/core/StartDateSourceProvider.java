@@ -31,8 +31,9 @@ public final class StartDateSourceProvider implements Factory<StartDateSource> {
   public StartDateSource createStartDateSource() {
     // Each call constructs a new StartDateSource and passes it to mr.a with startDateHolder,
     // returning that result.
-    return mr.a(startDateHolder, 
-        new StartDateSource(service.get(), dateSource.get()));
+    final StartDateSource instance = new StartDateSource(service.get(), dateSource.get());
+    startDateHolder.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<StartDateSource> create(

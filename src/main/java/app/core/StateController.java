@@ -8,9 +8,9 @@ import io.reactivex.Observable;
  * state lives only in that source.
  */
 public final class StateController implements ToggleSource {
-    private final ToggleDataSource stateSource;
+    private final AppStateWrapper stateSource;
 
-    public StateController(ToggleDataSource stateSource) {
+    public StateController(AppStateWrapper stateSource) {
         this.stateSource = stateSource;
     }
 
@@ -26,21 +26,21 @@ public final class StateController implements ToggleSource {
 
     @Override
     public Completable enableToggle() {
-        return stateSource.enableToggle();
+        return stateSource.refreshSession();
     }
 
     @Override
     public Observable<Boolean> toggleEnabled() {
-        return stateSource.observeToggleEnabled();
+        return stateSource.observeFirstRun();
     }
 
     @Override
     public Completable disableToggle() {
-        return stateSource.disableToggle();
+        return stateSource.refreshAlerts();
     }
 
     @Override
     public Observable<Boolean> toggleActive() {
-        return stateSource.observeToggleActive();
+        return stateSource.observeLocation();
     }
 }

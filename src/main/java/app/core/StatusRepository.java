@@ -6,14 +6,14 @@ import io.reactivex.Observable;
  * Exposes onboarding resources as chart data, forwarded unchanged.
  */
 public final class StatusRepository implements ChartSource {
-    private final OnboardingDataSource statusSource;
+    private final UsageListAccessor statusSource;
 
-    public StatusRepository(OnboardingDataSource statusSource) {
+    public StatusRepository(UsageListAccessor statusSource) {
         this.statusSource = statusSource;
     }
 
     @Override
     public Observable<OnboardingResources> chartData() {
-        return statusSource.observeOnboardingResources();
+        return statusSource.observeResources();
     }
 }

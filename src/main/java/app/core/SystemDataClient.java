@@ -42,7 +42,7 @@ public final class SystemDataClient extends BaseClient implements DataClient {
         // reported as a transformation error.
         return requestAndTransform(
                 () -> apiService.fetchLocations(token.token),
-                it -> it.map(response -> transformer.mapLoadList(response.assetLocations.assetLocation))
+                it -> it.map(response -> transformer.mapLoadList(response.geographicLocations.geographicLocation))
         );
     }
 
@@ -50,7 +50,7 @@ public final class SystemDataClient extends BaseClient implements DataClient {
     public Single<List<FuelCapacity>> getLmpList() {
         return requestAndTransform(
                 () -> apiService.fetchFuelCapacities(token.token),
-                it -> it.map(response -> transformer.mapRegionList(response.fuelCapacities.fuelCapacity))
+                it -> it.map(response -> transformer.mapRegionList(response.fuelCapacities.capacities))
         );
     }
 
@@ -58,7 +58,7 @@ public final class SystemDataClient extends BaseClient implements DataClient {
     public Single<List<AboutItem>> getReserveList() {
         return requestAndTransform(
                 () -> apiService.fetchAboutTexts(token.token),
-                it -> it.map(response -> transformer.mapAncillaryList(response.sections.section))
+                it -> it.map(response -> transformer.mapAncillaryList(response.aboutTexts.aboutTexts))
         );
     }
 
@@ -66,7 +66,7 @@ public final class SystemDataClient extends BaseClient implements DataClient {
     public Single<List<LatestNews>> getForecastList() {
         return requestAndTransform(
                 () -> apiService.fetchLatestNews(token.token),
-                it -> it.map(response -> transformer.mapFiveMinuteList(response.news.newsItem))
+                it -> it.map(response -> transformer.mapFiveMinuteList(response.latestNews.newsItems))
         );
     }
 

@@ -3,6 +3,9 @@ package app.core;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Scheduler;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.FlowableOperator;
+import io.reactivex.schedulers.Schedulers;
 
 /** A lifting operator passing on the first item of each timed interval and dropping the rest. */
 public final class ThrottleFirst<T> implements Throttle, FlowableOperator<T, T> {

@@ -3,11 +3,11 @@ package app.core;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 /** A dispatcher which throttles the posted actions. */
 public final class ThrottledDispatcher implements Dispatcher {
-  private PublishSubject<Runnable> queue = PublishSubject.create();
+  private PublishProcessor<Runnable> queue = PublishProcessor.create();
   private Disposable subscription = Disposables.empty();
   private Throttle throttle;
   private long periodMillis = 500;
@@ -20,7 +20,7 @@ public final class ThrottledDispatcher implements Dispatcher {
   }
 
   private void resetQueue() {
-    queue = PublishSubject.create();
+    queue = PublishProcessor.create();
   }
 
   private void subscribeQueue() {

@@ -11,8 +11,8 @@ public final class TrackerFactory
 {
 
   private final ServiceModule module;
-  private final Provider<Configuration2> configProvider;
-  private final Provider<Connection> connectionProvider;
+  private final Provider<DateUtils> configProvider;
+  private final Provider<Strings> connectionProvider;
 
   @Override
   public Object get()
@@ -23,7 +23,7 @@ public final class TrackerFactory
   /**
    * Asserts are skipped by default, so nulls pass here.
    */
-  public TrackerFactory(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public TrackerFactory(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)
   {
     assert module != null;
     this.module = module;
@@ -33,14 +33,14 @@ public final class TrackerFactory
     this.connectionProvider = connectionProvider;
   }
 
-  public Tracker createTracker()
+  public ServiceAlertMapper createTracker()
   {
     // Configuration2 is resolved before Connection on every call, and a new TrackerImpl is built
     // each time. Share the result outside this factory if one instance is needed.
     return dagger.internal.Preconditions.checkNotNull(module.createTracker(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Tracker> create(ServiceModule module, Provider<Configuration2> configProvider, Provider<Connection> connectionProvider)
+  public static Factory<ServiceAlertMapper> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)
   {
     return new TrackerFactory(module, configProvider, connectionProvider);
   }

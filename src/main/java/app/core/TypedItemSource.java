@@ -13,8 +13,8 @@ public abstract class TypedItemSource {
   // Emits each fetched item one by one, keeping only those at hub locations.
   public Observable<LocationalMarginalPricing> observeTypedItems() {
     return fetchSourceItems()
-        .g(Observable::c)
-        .a(pricing -> LocationType.HUB.equals(pricing.location.type));
+        .flatMap(Observable::fromIterable)
+        .filter(pricing -> LocationType.HUB.equals(pricing.location.type));
   }
 
   /**

@@ -31,8 +31,9 @@ public final class UpdateDateSourceProvider implements Factory<UpdateDateSource>
   public UpdateDateSource createUpdateDateSource() {
     // Each call constructs a new UpdateDateSource and passes it to mr.a with updateDateHolder,
     // returning that result.
-    return mr.a(updateDateHolder, 
-        new UpdateDateSource(service.get(), dateSource.get()));
+    final UpdateDateSource instance = new UpdateDateSource(service.get(), dateSource.get());
+    updateDateHolder.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<UpdateDateSource> create(

@@ -1,9 +1,10 @@
 package app.core;
 
+import com.annimon.stream.Stream;
 import io.reactivex.Observable;
 
 /**
- * The latest real-time prices of every location, for the zones list.
+ * The latest real-time prices of the load zones, for the zones list.
  */
 public final class ZonesSource {
 
@@ -14,6 +15,8 @@ public final class ZonesSource {
     }
 
     public Observable<LocationalMarginalPricings> observeZones() {
-        return prices.observeCatalog();
+        return prices.observeCatalog().map(all -> new LocationalMarginalPricings(Stream.of(all.locationalMarginalPricingList)
+                .filter(pricing -> pricing.location.type == LocationType.LOAD_ZONE)
+                .toList()));
     }
 }

@@ -1,6 +1,6 @@
 package eu.alritra.iso.util;
 
-import app.core.DiffResult;
+import android.support.v7.util.DiffUtil;
 
 import java.util.List;
 import io.reactivex.Scheduler;
@@ -19,9 +19,9 @@ public final class AsyncDiffCalculator {
      * Both lists go into ListDiffCallback by reference, not as copies. Changing either list before
      * the diff runs changes its result.
      */
-    public <T> Single<DiffResult.DiffUpdates> calculateDiff(final List<T> oldList,
+    public <T> Single<DiffUtil.DiffResult> calculateDiff(final List<T> oldList,
                                                                   final List<T> newList) {
-        return Single.i(() -> Single.bi(DiffResult.calculateDiff(
-                new ListDiffCallback(oldList, newList)))).f(subscribeScheduler).e(observeScheduler);
+        return Single.defer(() -> Single.just(DiffUtil.calculateDiff(
+                new ListDiffCallback(oldList, newList)))).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
     }
 }

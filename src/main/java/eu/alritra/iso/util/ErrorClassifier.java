@@ -25,17 +25,17 @@ public final class ErrorClassifier {
                                                             Class...types) {
         final Stream<Throwable> exceptions = Stream.of(throwable)
                 .flatMap(t -> Stream
-                        .fromIterable(t instanceof CompositeException
+                        .of(t instanceof CompositeException
                                 ? ((CompositeException) t).getExceptions()
                                 : Collections.singletonList(t)));
         final boolean fallbackType = exceptions
                 .noneMatch(t -> isOneOf(t, types));
         if (fallbackType) return Observable.error(throwable);
 
-        return result.f(s -> Preconditions.throwIf(!s.equals(fallback),
+        return result.doOnNext(s -> Preconditions.throwIf(!s.equals(fallback),
                     () -> Exceptions.propagate(throwable)))
-                .k(s -> NoOp.INSTANCE)
-                .am(1L);
+                .map(s -> NoOp.INSTANCE)
+                .take(1L);
     }
 
     /**

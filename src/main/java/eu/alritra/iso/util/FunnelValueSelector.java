@@ -14,7 +14,7 @@ public final class FunnelValueSelector {
     public static <T> Observable<T> merge(Observable<TimeMode> timeModes,
                                             Observable<T> realTimeValues,
                                             Observable<T> dayAheadValues) {
-        return Observable.a(
+        return Observable.combineLatest(
                 timeModes,
                 realTimeValues,
                 dayAheadValues,

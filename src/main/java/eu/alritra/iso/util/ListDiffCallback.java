@@ -1,6 +1,6 @@
 package eu.alritra.iso.util;
 
-import app.core.DiffResult;
+import android.support.v7.util.DiffUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Items are compared with equals for both identity and contents. An item whose value changed
  * therefore counts as a different item, not as the same item with new contents.
  */
-public final class ListDiffCallback<T> extends DiffResult.DiffCallback {
+public final class ListDiffCallback<T> extends DiffUtil.Callback {
     private List<T> newItems = Collections.emptyList();
     private List<T> oldItems = Collections.emptyList();
 

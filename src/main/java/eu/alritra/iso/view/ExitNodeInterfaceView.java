@@ -2,7 +2,7 @@ package eu.alritra.iso.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.q;
+import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import app.core.FlowDirection;
@@ -12,7 +12,7 @@ import isone.com.isotogo.android.R;
 /**
  * Rotation comes from a base angle read from XML.
  */
-public final class ExitNodeInterfaceView extends q {
+public final class ExitNodeInterfaceView extends AppCompatImageView {
 
     private float baseRotation;
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.ViewPair;
+import android.support.v4.util.Pair;
 
 import isone.com.isotogo.android.R;
 
@@ -26,26 +26,26 @@ public final class FooterNavigationView extends ConstraintLayout {
 
     }
 
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_new_england_image)
     ImageView newEnglandImage;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_status_image)
     ImageView statusImage;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_local_image)
     ImageView localImage;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_fuel_mix_image)
     ImageView fuelMixImage;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_news_image)
     ImageView newsImage;
 
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_new_england_title)
     TextView newEnglandTitle;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_status_title)
     TextView statusTitle;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_local_title)
     TextView localTitle;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_fuel_mix_title)
     TextView fuelMixTitle;
-    @BindView
+    @BindView(R.id.activity_home_navigation_item_news_title)
     TextView newsTitle;
 
     /**
@@ -63,7 +63,7 @@ public final class FooterNavigationView extends ConstraintLayout {
     /**
      * Filled only inside the posted init block, so setSelectedItem must not run before that.
      */
-    private Map<NavigationItem, ViewPair<ImageView, TextView>> itemViews;
+    private Map<NavigationItem, Pair<ImageView, TextView>> itemViews;
     /**
      * Read when the posted init runs. setInitiallySelectedItem must be called before then to
      * affect the first highlight.
@@ -105,14 +105,14 @@ public final class FooterNavigationView extends ConstraintLayout {
             ButterKnife.bind(this);
 
             itemViews = new HashMap<>();
-            itemViews.put(NavigationItem.NEW_ENGLAND, new ViewPair<>(newEnglandImage, newEnglandTitle));
-            itemViews.put(NavigationItem.STATUS, new ViewPair<>(statusImage, statusTitle));
-            itemViews.put(NavigationItem.LOCAL, new ViewPair<>(localImage, localTitle));
-            itemViews.put(NavigationItem.FUEL_MIX, new ViewPair<>(fuelMixImage, fuelMixTitle));
-            itemViews.put(NavigationItem.NEWS, new ViewPair<>(newsImage, newsTitle));
+            itemViews.put(NavigationItem.NEW_ENGLAND, new Pair<>(newEnglandImage, newEnglandTitle));
+            itemViews.put(NavigationItem.STATUS, new Pair<>(statusImage, statusTitle));
+            itemViews.put(NavigationItem.LOCAL, new Pair<>(localImage, localTitle));
+            itemViews.put(NavigationItem.FUEL_MIX, new Pair<>(fuelMixImage, fuelMixTitle));
+            itemViews.put(NavigationItem.NEWS, new Pair<>(newsImage, newsTitle));
 
             // Only the initial item is highlighted. The others keep the layout's own state.
-            ViewPair<ImageView, TextView> defaultItemViews = itemViews.get(selectedItem);
+            Pair<ImageView, TextView> defaultItemViews = itemViews.get(selectedItem);
 
             defaultItemViews.first.setSelected(true);
             defaultItemViews.second.setTextColor(ContextCompat.getColor(getContext(), R.color.bottom_item_selected));
@@ -162,7 +162,7 @@ public final class FooterNavigationView extends ConstraintLayout {
     /**
      * selectedColor is the color applied for either state, not only the selected one.
      */
-    private void updateItemState(ViewPair<ImageView, TextView> views,
+    private void updateItemState(Pair<ImageView, TextView> views,
                                  boolean isSelected,
                                  int selectedColor) {
 

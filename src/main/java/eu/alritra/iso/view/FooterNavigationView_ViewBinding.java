@@ -59,7 +59,7 @@ public final class FooterNavigationView_ViewBinding implements Unbinder {
         newEnglandView      = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onNewEnglandItemClicked();
             }
         });
@@ -68,19 +68,19 @@ public final class FooterNavigationView_ViewBinding implements Unbinder {
         statusView     = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) { target.onStatusItemClicked(); }
+            public void doClick(View clickedView) { target.onStatusItemClicked(); }
         });
         view          = Utils.findRequiredView(source, R.id.activity_home_navigation_item_local, "method 'onLocalItemClicked'");
         localView     = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) { target.onLocalItemClicked(); }
+            public void doClick(View clickedView) { target.onLocalItemClicked(); }
         });
         view             = Utils.findRequiredView(source, R.id.activity_home_navigation_item_fuel_mix, "method 'onFuelMixItemClicked'");
         fuelMixView      = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) { target.onFuelMixItemClicked(); }
+            public void doClick(View clickedView) { target.onFuelMixItemClicked(); }
         });
         // The about item's id maps to onAboutItemClicked, which runs the action set through
         // setOnNewsClickAction.
@@ -88,7 +88,7 @@ public final class FooterNavigationView_ViewBinding implements Unbinder {
         aboutView       = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) { target.onAboutItemClicked(); }
+            public void doClick(View clickedView) { target.onAboutItemClicked(); }
         });
     }
 

@@ -6,6 +6,7 @@ import app.core.NetworkModule;
 import app.core.PlaceholderModule;
 import app.core.ServiceModule;
 import app.core.TimeModule;
+import app.core.NewEnglandComponent;
 
 public interface AppComponent extends AppInjector {
 

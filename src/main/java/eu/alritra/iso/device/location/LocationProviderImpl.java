@@ -39,7 +39,7 @@ public final class LocationProviderImpl implements LocationProvider {
         // converts it to a GeographicLocation.
         return Single.create((SingleEmitter<Location> emitter) ->
                 requestLocation(emitter)
-        ).runOn(scheduler).map(LatLngMapper.of(locationConverter));
+        ).subscribeOn(scheduler).map(LatLngMapper.of(locationConverter));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class LocationProviderImpl implements LocationProvider {
     private void requestLocation(SingleEmitter<Location> emitter) {
         try {
             final LocationSuccessListener listener = new LocationSuccessListener(emitter);
-            locationClient.Cu().a(listener);
+            locationClient.getLastLocation().addOnSuccessListener(listener);
         } catch (SecurityException e) {
             emitter.onError(new LocationUnavailableException("Location permission unavailable in LocationManagerWrapper", e));
         }

@@ -36,7 +36,7 @@ public final class CurrentSystemStatusPresenter extends BasePresenter<Object, Cu
         subscribeStateWithErrors(
                 statusUseCase
                         .getStatuses()
-                        .map(response -> regionLoader.mapStatuses(response.regionStatuses))
+                        .map(response -> regionLoader.mapStatuses(response.statuses))
                         .map(this::toViewStateUpdate),
                 this::resolveError
         );

@@ -85,7 +85,7 @@ public final class DemandChartPresenter
     private Observable<List<DemandViewModel>> loadForecast(Date date) {
         return forecastRepository
                 .getByDate(date)
-                .map(demand -> chartMapper.mapForecastDemand(demand.items));
+                .map(demand -> chartMapper.mapForecastDemand(demand.forecastedSystemLoads));
     }
 
 

@@ -6,7 +6,7 @@ import eu.alritra.iso.util.FragmentMatcher;
 
 import app.core.AnalyticsTracker;
 import app.core.AppView;
-import app.core.HomeActivityInjector;
+import app.core.BaseActivityInjection;
 import app.core.Dispatcher;
 import app.core.PermissionRequester;
 import app.core.RoutingActionSubscription;
@@ -98,12 +98,12 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each provider's get() runs here, at injection time, and not when the activity is built.
-    HomeActivityInjector.injectFragmentMatcher(instance, utilProvider);
-    HomeActivityInjector.injectPermissionRequester(instance, dataProvider);
-    HomeActivityInjector.injectRoutingActionSubscription(instance, networkProvider);
-    HomeActivityInjector.injectAppView(instance, settingsProvider);
-    HomeActivityInjector.injectDispatcher(instance, preferencesProvider);
-    HomeActivityInjector.injectFragmentManager(instance, fragmentSupportProvider);
+    BaseActivityInjection.injectFragmentMatcher(instance, utilProvider);
+    BaseActivityInjection.injectPermissionRequester(instance, dataProvider);
+    BaseActivityInjection.injectRoutingActionSubscription(instance, networkProvider);
+    BaseActivityInjection.injectAppView(instance, settingsProvider);
+    BaseActivityInjection.injectDualPanelHost(instance, preferencesProvider);
+    BaseActivityInjection.injectSupportDependency(instance, fragmentSupportProvider);
     // These assignments reach the package-private fields of ErrorScreenActivity, so those fields
     // must stay visible to this package.
     instance.presenter = presenterProvider.get();

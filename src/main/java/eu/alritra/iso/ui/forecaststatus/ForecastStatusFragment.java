@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActionRunner;
+import app.core.ActionDispatcher;
 import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
@@ -163,19 +163,19 @@ public final class ForecastStatusFragment extends BaseFragment {
 
     @OnClick
     public void onFullMorningReportClicked() {
-        // Each link click calls its presenter action through ActionRunner rather than
+        // Each link click calls its presenter action through ActionDispatcher rather than
         // directly.
-        ActionRunner.run(() -> presenter.showFullMorningReport());
+        ActionDispatcher.dispatch(() -> presenter.showFullMorningReport());
     }
 
     @OnClick
     public void onFullThreeDaysForecastClicked() {
-        ActionRunner.run(() -> presenter.showFullThreeDaysForecast());
+        ActionDispatcher.dispatch(() -> presenter.showFullThreeDaysForecast());
     }
 
     @OnClick
     public void onFullSevenDayForecastClicked() {
-        ActionRunner.run(() -> presenter.showFullSevenDayForecast());
+        ActionDispatcher.dispatch(() -> presenter.showFullSevenDayForecast());
     }
 
 }

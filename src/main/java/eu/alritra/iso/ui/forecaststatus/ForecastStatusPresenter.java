@@ -13,7 +13,7 @@ import app.core.Screen;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-public final class ForecastStatusPresenter extends BasePresenter implements ForecastStatusContract.ForecastStatusActions {
+public final class ForecastStatusPresenter extends BasePresenter<Object, ForecastStatusViewState> implements ForecastStatusContract.ForecastStatusActions {
 
     Gauge presenter;
 
@@ -26,7 +26,7 @@ public final class ForecastStatusPresenter extends BasePresenter implements Fore
     }
 
     @Override
-    protected Object createInitialState() {
+    protected ForecastStatusViewState createInitialState() {
         return createViewState();
     }
 

@@ -65,11 +65,11 @@ public final class HelpBubbleMembersInjector implements MembersInjector<HelpBubb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    HomeActivityInjector.injectFragmentMatcher(instance, appUtilsProvider);
-    HomeActivityInjector.injectPermissionRequester(instance, configProvider);
-    HomeActivityInjector.injectRoutingActionSubscription(instance, eventBusProvider);
-    HomeActivityInjector.injectAppView(instance, navigatorProvider);
-    HomeActivityInjector.injectDispatcher(instance, resourcesProvider);
+    HomeActivityInjector.injectAppUtils(instance, appUtilsProvider);
+    HomeActivityInjector.injectConfig(instance, configProvider);
+    HomeActivityInjector.injectEventBus(instance, eventBusProvider);
+    HomeActivityInjector.injectNavigator(instance, navigatorProvider);
+    HomeActivityInjector.injectResources(instance, resourcesProvider);
     HomeActivityInjector.injectFragmentManager(instance, fragmentManagerProvider);
     // get() is called on every injection. This assignment satisfies the activity's need for a
     // presenter before onCreate.

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import eu.alritra.iso.view.FooterNavigationView;
 
-import app.core.ActionRunner;
 import app.core.ActivityComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseActivity2;
@@ -125,27 +124,27 @@ public final class HomeActivity extends BaseActivity2 implements HomeContract.Ho
     private void setupFooterListeners() {
         // Each footer action records the selection first, so onSaveInstanceState sees it. It then
         // moves the highlight and asks the presenter to navigate, all inside ActionGuard.run.
-        footerNavigationView.setOnNewEnglandClickAction(() -> ActionRunner.run(() -> {
+        footerNavigationView.setOnNewEnglandClickAction(() -> ActionGuard.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.NEW_ENGLAND;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.NEW_ENGLAND);
             presenter.openNewEngland();
         }));
-        footerNavigationView.setOnStatusClickAction(() -> ActionRunner.run(() -> {
+        footerNavigationView.setOnStatusClickAction(() -> ActionGuard.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.STATUS;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.STATUS);
             presenter.openStatus();
         }));
-        footerNavigationView.setOnLocalClickAction(() -> ActionRunner.run(() -> {
+        footerNavigationView.setOnLocalClickAction(() -> ActionGuard.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.LOCAL;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.LOCAL);
             presenter.openLocal();
         }));
-        footerNavigationView.setOnFuelMixClickAction(() -> ActionRunner.run(() -> {
+        footerNavigationView.setOnFuelMixClickAction(() -> ActionGuard.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.FUEL_MIX;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.FUEL_MIX);
             presenter.openFuelMix();
         }));
-        footerNavigationView.setOnNewsClickAction(() -> ActionRunner.run(() -> {
+        footerNavigationView.setOnNewsClickAction(() -> ActionGuard.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.NEWS;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.NEWS);
             presenter.openNews();
@@ -201,10 +200,10 @@ public final class HomeActivity extends BaseActivity2 implements HomeContract.Ho
         switch (item.getItemId()) {
             case android.R.id.home:
                 tracker.trackAction(Screen.HOME.id, "Back");
-                ActionRunner.run(() -> presenter.back());
+                ActionGuard.run(() -> presenter.back());
                 return true;
             case R.id.toolbar_item_settings:
-                ActionRunner.run(() -> presenter.openSettings());
+                ActionGuard.run(() -> presenter.openSettings());
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -90,11 +90,11 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     }
     // Providers are matched by type, not by field name. For example, analyticsTrackerProvider
     // supplies a FragmentMatcher and cityStoreProvider supplies a RoutingActionSubscription.
-    HomeActivityInjector.injectFragmentMatcher(instance, analyticsTrackerProvider);
-    HomeActivityInjector.injectPermissionRequester(instance, sessionStoreProvider);
-    HomeActivityInjector.injectRoutingActionSubscription(instance, cityStoreProvider);
-    HomeActivityInjector.injectAppView(instance, actionCreatorProvider);
-    HomeActivityInjector.injectDispatcher(instance, toolbarHelperProvider);
+    HomeActivityInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider);
+    HomeActivityInjector.injectSessionStore(instance, sessionStoreProvider);
+    HomeActivityInjector.injectCityStore(instance, cityStoreProvider);
+    HomeActivityInjector.injectActionCreator(instance, actionCreatorProvider);
+    HomeActivityInjector.injectToolbarHelper(instance, toolbarHelperProvider);
     HomeActivityInjector.injectFragmentManager(instance, fragmentManagerProvider);
     // presenter and tracker are fetched once, here, so later provider changes do not reach this
     // activity.

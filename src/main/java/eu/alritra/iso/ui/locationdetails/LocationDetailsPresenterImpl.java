@@ -12,7 +12,7 @@ import app.core.Clock;
 import app.core.Confirmer;
 import app.core.ContentRouter;
 import app.core.DateUtils;
-import app.core.DayAheadPricing;
+import app.core.HourlyPrice;
 import app.core.LmpRepository;
 import app.core.LmpViewModel;
 import app.core.LocationIndex;
@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer;
  * With a city name, state is built from alert entries and day-ahead pricing. Without one, it is
  * built from alerts and LMP. Both paths also publish home content for the location.
  */
-public final class LocationDetailsPresenterImpl extends BasePresenter
+public final class LocationDetailsPresenterImpl extends BasePresenter<Object, LocationDetailsViewState>
         implements LocationDetailsContracts.LocationDetailsPresenter {
 
     ServiceAlertMapper serviceAlertMapper;
@@ -72,7 +72,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
     private Disposable stateDisposable = Disposables.empty();
 
     @Override
-    protected Object createInitialState() {
+    protected LocationDetailsViewState createInitialState() {
         return createViewState();
     }
 
@@ -106,7 +106,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
         final Observable<List<LmpViewModel>> todayLocationStatusViewModels =
                 alertEntryRepository.forZone(zoneId)
                         .map(alertEntries -> serviceAlertMapper.mapAlertEntries(alertEntries, zoneId, locationCityName));
-        final Observable<DayAheadPricing> latestDayAheadPricing =
+        final Observable<HourlyPrice> latestDayAheadPricing =
                 pricingRepository.forZone(zoneId);
 
         final Observable<String> marginalFuelsText =
@@ -128,7 +128,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter
     }
 
     private Consumer<LocationDetailsViewState> buildStateFromEntries(final List<LmpViewModel> locationStatitics,
-                                                                             final DayAheadPricing pricingInfo,
+                                                                             final HourlyPrice pricingInfo,
                                                                              final String fuelsText) {
         // The last element counts as the latest; for 3 entries that is index 2. An empty list
         // falls back to LmpViewModel.EMPTY, so lastModifiedDate is still read from an object.

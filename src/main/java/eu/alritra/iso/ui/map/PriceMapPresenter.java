@@ -72,7 +72,7 @@ public final class PriceMapPresenter extends BasePresenter<Object, MapViewState>
     /**
      * combineLatest waits until all six sources have emitted once. After that it re-emits with the
      * latest of each whenever any source changes, so one silent source keeps the state unset.
-     * Errors from any source go to handleError.
+     * Errors from any source go to resolveError.
      */
     private void subscribeAll() {
         Observable<Consumer<MapViewState>> combinedStates = Observable.combineLatest(
@@ -91,7 +91,7 @@ public final class PriceMapPresenter extends BasePresenter<Object, MapViewState>
                                       statusViewModel,
                                       footnote)
                 );
-        subscribeStateWithErrors(combinedStates, this::handleError);
+        subscribeStateWithErrors(combinedStates, this::resolveError);
     }
 
     private Observable<PriceMapViewModel> priceMapState() {
@@ -160,6 +160,6 @@ public final class PriceMapPresenter extends BasePresenter<Object, MapViewState>
     public void onSearchChanged(final String query) {
         // The action is tracked before the view is asked to show the unit.
         analytics.trackAction(Screen.PRICE_MAP.id, locationIndex.getLocation(query).name);
-        withView(appView -> appView.showUnit(query));
+        route(appView -> appView.showUnit(query));
     }
 }

@@ -8,13 +8,13 @@ import app.core.Navigator;
 import app.core.Screen;
 import app.core.Strings;
 
-public final class NewEnglandPresenterImpl extends BasePresenter implements NewEnglandContract.NewEnglandPresenter {
+public final class NewEnglandPresenterImpl extends BasePresenter<Object, NewEnglandState> implements NewEnglandContract.NewEnglandPresenter {
 
   Navigator navigator;
   Strings stringProvider;
   AnalyticsTracker analytics;
 
-  @Override protected Object createInitialState() {
+  @Override protected NewEnglandState createInitialState() {
     return createState();
   }
 

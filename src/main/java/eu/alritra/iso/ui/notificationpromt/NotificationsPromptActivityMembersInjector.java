@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentManager;
 
 import eu.alritra.iso.util.FragmentMatcher;
 
-import app.core.HomeActivityInjector;
+import app.core.ActivityFieldInjector;
 import app.core.AppView;
 import app.core.Dispatcher;
 import app.core.PermissionRequester;
@@ -87,12 +87,12 @@ public final class NotificationsPromptActivityMembersInjector implements Members
     // Mapping by type: utilitiesProvider gives the FragmentMatcher, settingsProvider the
     // PermissionRequester, sessionProvider the RoutingActionSubscription, and routerProvider the
     // AppView.
-    HomeActivityInjector.injectFragmentMatcher(instance, utilitiesProvider);
-    HomeActivityInjector.injectPermissionRequester(instance, settingsProvider);
-    HomeActivityInjector.injectRoutingActionSubscription(instance, sessionProvider);
-    HomeActivityInjector.injectAppView(instance, routerProvider);
-    HomeActivityInjector.injectDispatcher(instance, childFragmentInjector);
-    HomeActivityInjector.injectFragmentManager(instance, fragmentManagerProvider);
+    ActivityFieldInjector.injectFragmentMatcher(instance, utilitiesProvider);
+    ActivityFieldInjector.injectSettings(instance, settingsProvider);
+    ActivityFieldInjector.injectSession(instance, sessionProvider);
+    ActivityFieldInjector.injectRouter(instance, routerProvider);
+    ActivityFieldInjector.injectChildFragmentInjector(instance, childFragmentInjector);
+    ActivityFieldInjector.injectFragmentManager(instance, fragmentManagerProvider);
     // getPresenter returns this field, so it is null until injection has run.
     instance.presenter = presenterProvider.get();
   }

@@ -4,7 +4,7 @@ import eu.alritra.iso.util.FragmentMatcher;
 
 import app.core.AnalyticsTracker;
 import app.core.AppView;
-import app.core.HomeActivityInjector;
+import app.core.BaseActivityMembersInjector;
 import app.core.Dispatcher;
 import app.core.PermissionRequester;
 import app.core.RoutingActionSubscription;
@@ -93,12 +93,12 @@ public final class OnboardingActivityMembersInjector implements MembersInjector<
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class fields are injected first, and this activity's own fields last.
-        HomeActivityInjector.injectFragmentMatcher(instance, appPreferencesProvider);
-        HomeActivityInjector.injectPermissionRequester(instance, sessionProvider);
-        HomeActivityInjector.injectRoutingActionSubscription(instance, connectivityProvider);
-        HomeActivityInjector.injectAppView(instance, navigatorProvider);
-        HomeActivityInjector.injectDispatcher(instance, resourcesProvider);
-        HomeActivityInjector.injectFragmentManager(instance, fragmentManagerProvider);
+        BaseActivityMembersInjector.injectAppPreferences(instance, appPreferencesProvider);
+        BaseActivityMembersInjector.injectSession(instance, sessionProvider);
+        BaseActivityMembersInjector.injectConnectivity(instance, connectivityProvider);
+        BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider);
+        BaseActivityMembersInjector.injectResources(instance, resourcesProvider);
+        BaseActivityMembersInjector.injectFragmentManager(instance, fragmentManagerProvider);
         // get() is called once per injection, so each activity keeps what the provider returned at
         // that moment.
         instance.presenter = presenterProvider.get();

@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentManager;
 
 import eu.alritra.iso.util.FragmentMatcher;
 
-import app.core.HomeActivityInjector;
+import app.core.ActivityMembersInjector;
 import app.core.AppView;
 import app.core.Dispatcher;
 import app.core.PermissionRequester;
@@ -78,12 +78,12 @@ public final class PopupMessageActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    HomeActivityInjector.injectFragmentMatcher(instance, utilities);
-    HomeActivityInjector.injectPermissionRequester(instance, resources);
-    HomeActivityInjector.injectRoutingActionSubscription(instance, preferences);
-    HomeActivityInjector.injectAppView(instance, navigator);
-    HomeActivityInjector.injectDispatcher(instance, eventBus);
-    HomeActivityInjector.injectFragmentManager(instance, fragmentManager);
+    ActivityMembersInjector.injectFragmentMatcher(instance, utilities);
+    ActivityMembersInjector.injectPermissionRequester(instance, resources);
+    ActivityMembersInjector.injectRoutingActionSubscription(instance, preferences);
+    ActivityMembersInjector.injectAppView(instance, navigator);
+    ActivityMembersInjector.injectDispatcher(instance, eventBus);
+    ActivityMembersInjector.injectFragmentManager(instance, fragmentManager);
     // Only the presenter is resolved with get() here, once per injection; the other dependencies
     // are passed on as providers.
     instance.presenter = presenterProvider.get();

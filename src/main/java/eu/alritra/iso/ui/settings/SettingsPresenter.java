@@ -24,7 +24,7 @@ public final class SettingsPresenter extends BasePresenter<Object, SettingsViewS
     @Override
     protected void onStart() {
         // Routing is dispatched before the state subscriptions start.
-        dispatchRoutingAction(AppView::showDetails);
+        route(AppView::showDetails);
         subscribeState();
     }
 
@@ -43,7 +43,7 @@ public final class SettingsPresenter extends BasePresenter<Object, SettingsViewS
     @Override
     public void onHelpClicked() {
         tracker.trackAction(Screen.SETTINGS.id, "Settings Help");
-        dispatchRoutingAction(appView -> appView.showLabel(Screen.SETTINGS.id));
+        route(appView -> appView.showLabel(Screen.SETTINGS.id));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.core.Router;
 import app.core.Screen;
 import app.core.Strings;
 
-public final class StatusPresenter extends BasePresenter implements StatusContract.Presenter {
+public final class StatusPresenter extends BasePresenter<Object, Instances> implements StatusContract.Presenter {
 
     Router router;
     Strings statusSource;
@@ -18,7 +18,7 @@ public final class StatusPresenter extends BasePresenter implements StatusContra
     public StatusPresenter() {
     }
 
-    @Override protected Object createInitialState() {
+    @Override protected Instances createInitialState() {
         // This screen keeps no own state; it always uses the Instances singleton.
         return emptyState();
     }

@@ -12,7 +12,7 @@ import app.core.ServiceAlertMapper;
 import app.core.ZonesSource;
 import io.reactivex.functions.Consumer;
 
-public final class ZonesPresenter extends BasePresenter implements ZonesContract.Presenter {
+public final class ZonesPresenter extends BasePresenter<Object, ZonesViewState> implements ZonesContract.Presenter {
 
     ZonesSource zonesSource;
     ServiceAlertMapper zoneMapper;
@@ -23,7 +23,7 @@ public final class ZonesPresenter extends BasePresenter implements ZonesContract
     }
 
     @Override
-    protected Object createInitialState() {
+    protected ZonesViewState createInitialState() {
         return createViewModel();
     }
 
@@ -48,7 +48,7 @@ public final class ZonesPresenter extends BasePresenter implements ZonesContract
         return state -> {
             state.setZones(zones);
             // the timestamp of the last zone in the list is the one shown
-            ListUtils.each(zones).forEach(zone -> state.setLastModified(zone.lastModifiedDate));
+            ListUtils.lastElement(zones).ifPresent(zone -> state.setLastModified(zone.lastModifiedDate));
             // The loading flag is only cleared when data arrives. The error path does not clear it
             // here.
             state.setLoading(false);

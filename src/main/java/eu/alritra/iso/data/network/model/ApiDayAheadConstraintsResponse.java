@@ -65,13 +65,13 @@ public final class ApiDayAheadConstraintsResponse {
                 final JsonDeserializationContext context) throws JsonParseException {
             final ApiDayAheadConstraintsResponse response = new ApiDayAheadConstraintsResponse();
 
-            final JsonObject jsonObject = json.DP();
-            final JsonElement forecastMorningReportsJson = jsonObject.cd("DayAheadConstraints");
+            final JsonObject jsonObject = json.getAsJsonObject();
+            final JsonElement forecastMorningReportsJson = jsonObject.get("DayAheadConstraints");
 
-            if (forecastMorningReportsJson.DM()) {
+            if (forecastMorningReportsJson.isJsonObject()) {
                 response.dayAheadConstraints = context.deserialize(forecastMorningReportsJson, DayAheadConstraints.class);
             } else {
-                if (forecastMorningReportsJson.DN()) {
+                if (forecastMorningReportsJson.isJsonPrimitive()) {
                     response.dayAheadConstraints = null;
                 } else {
                     // Any other element is rejected with IllegalArgumentException, not

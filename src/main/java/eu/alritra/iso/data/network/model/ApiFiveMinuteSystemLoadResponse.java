@@ -65,13 +65,13 @@ public final class ApiFiveMinuteSystemLoadResponse {
                 final JsonDeserializationContext context) throws JsonParseException {
             final ApiFiveMinuteSystemLoadResponse response = new ApiFiveMinuteSystemLoadResponse();
 
-            final JsonObject jsonObject = json.DP();
-            final JsonElement forecastMorningReportsJson = jsonObject.cd("FiveMinSystemLoads");
+            final JsonObject jsonObject = json.getAsJsonObject();
+            final JsonElement forecastMorningReportsJson = jsonObject.get("FiveMinSystemLoads");
 
-            if (forecastMorningReportsJson.DM()) {
+            if (forecastMorningReportsJson.isJsonObject()) {
                 response.fiveMinuteSystemLoads = context.deserialize(forecastMorningReportsJson, FiveMinSystemLoadList.class);
             } else {
-                if (forecastMorningReportsJson.DN()) {
+                if (forecastMorningReportsJson.isJsonPrimitive()) {
                     // A DN() element yields a wrapper around an immutable empty list rather than
                     // null, so callers can iterate without a null check. Adding to that list
                     // throws UnsupportedOperationException.

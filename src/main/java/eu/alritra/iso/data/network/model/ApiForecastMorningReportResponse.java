@@ -63,13 +63,13 @@ public final class ApiForecastMorningReportResponse {
                 final JsonDeserializationContext context) throws JsonParseException {
             final ApiForecastMorningReportResponse response = new ApiForecastMorningReportResponse();
 
-            final JsonObject jsonObject = json.DP();
-            final JsonElement forecastMorningReportsJson = jsonObject.cd("MorningReports");
+            final JsonObject jsonObject = json.getAsJsonObject();
+            final JsonElement forecastMorningReportsJson = jsonObject.get("MorningReports");
 
-            if (forecastMorningReportsJson.DM()) {
+            if (forecastMorningReportsJson.isJsonObject()) {
                 response.morningReports = context.deserialize(forecastMorningReportsJson, MorningReport.class);
             } else {
-                if (forecastMorningReportsJson.DN()) {
+                if (forecastMorningReportsJson.isJsonPrimitive()) {
                     // A DN() element becomes a report whose list is immutable and empty, never a
                     // null report. Callers must not add to it, since that throws
                     // UnsupportedOperationException.

@@ -65,13 +65,13 @@ public final class ApiHourlyLoadForecastResponse {
                 final JsonDeserializationContext context) throws JsonParseException {
             final ApiHourlyLoadForecastResponse response = new ApiHourlyLoadForecastResponse();
 
-            final JsonObject jsonObject = json.DP();
-            final JsonElement forecastHourlyLoadJson = jsonObject.cd("HourlyLoadForecasts");
+            final JsonObject jsonObject = json.getAsJsonObject();
+            final JsonElement forecastHourlyLoadJson = jsonObject.get("HourlyLoadForecasts");
 
-            if (forecastHourlyLoadJson.DM()) {
+            if (forecastHourlyLoadJson.isJsonObject()) {
                 response.hourlyLoadForecasts = context.deserialize(forecastHourlyLoadJson, HourlyLoadForecastList.class);
             } else {
-                if (forecastHourlyLoadJson.DN()) {
+                if (forecastHourlyLoadJson.isJsonPrimitive()) {
                     // DN() maps to a wrapper with an immutable empty list. By List.equals it then
                     // equals a wrapper deserialized from an empty array, and any add throws
                     // UnsupportedOperationException.

@@ -62,13 +62,13 @@ public final class ApiLocationLookupResponse {
                 final JsonDeserializationContext context) throws JsonParseException {
             final ApiLocationLookupResponse response = new ApiLocationLookupResponse();
 
-            final JsonObject jsonObject = json.DP();
-            final JsonElement hourlyLoadForecastsJson = jsonObject.cd("Locations");
+            final JsonObject jsonObject = json.getAsJsonObject();
+            final JsonElement hourlyLoadForecastsJson = jsonObject.get("Locations");
 
-            if (hourlyLoadForecastsJson.DM()) {
+            if (hourlyLoadForecastsJson.isJsonObject()) {
                 response.locations = context.deserialize(hourlyLoadForecastsJson, LocationWrapper.class);
             } else {
-                if (hourlyLoadForecastsJson.DN()) {
+                if (hourlyLoadForecastsJson.isJsonPrimitive()) {
                     // On DN() the wrapper itself is non-null but its location is null, so callers
                     // must check the inner field, not just the wrapper.
                     final LocationWrapper emptyLocationWrapper = new LocationWrapper();

@@ -197,11 +197,11 @@ public final class FuelMixFragment extends BaseFragment {
                 .toList();
 
         final PieDataSet dataSet = new PieDataSet(pieEntries, "");
-        dataSet.setColors(colors);
-        dataSet.setSliceSpace(0f);
+        dataSet.m(colors);
+        dataSet.N(0f);
 
         final PieData data = new PieData();
-        data.setDataSet(dataSet);
+        data.a(dataSet);
 
         chartView.setData(data);
         chartView.invalidate();

@@ -1,7 +1,7 @@
 package eu.alritra.iso.ui.fuelmix.main;
 
 import app.core.AnalyticsTracker;
-import app.core.AndroidInjectionHelper;
+import app.core.BaseFragmentMembersInjector;
 import app.core.Dispatcher;
 import app.core.Strings;
 import dagger.MembersInjector;
@@ -53,7 +53,7 @@ public final class MainFuelMixFragment_MembersInjector implements MembersInjecto
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The base fragment dependency is set first, then this fragment's own fields.
-        AndroidInjectionHelper.inject(instance, sharedDependency);
+        BaseFragmentMembersInjector.injectSharedDependency(instance, sharedDependency);
         instance.presenter = presenterProvider.get();
         instance.repository = repositoryProvider.get();
         instance.tracker = trackerProvider.get();

@@ -1,9 +1,9 @@
 package eu.alritra.iso.data.feed.db.definition;
 
-import android.arch.persistence.room.b;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
- * Abstract; NewEnglandDatabase_Impl is the concrete subclass, and it supplies F().
+ * Abstract; NewEnglandDatabase_Impl is the concrete subclass, and it supplies createInvalidationTracker().
  */
-public abstract class NewEnglandDatabase extends b {
+public abstract class NewEnglandDatabase extends RoomDatabase {
 }

@@ -21,7 +21,7 @@ import com.annimon.stream.function.Supplier;
  * Builds application-level presenters. Each call creates, registers, injects and starts a new
  * presenter.
  */
-public final class PresenterModule {
+public final class PresenterHolder {
 
 	/**
 	 * Null until ApplicationComponentFactory calls setComponent after the component is built.
@@ -35,23 +35,23 @@ public final class PresenterModule {
 	protected ApplicationComponent requireComponent() {
 		// Checked only when a presenter is injected, because this module is handed to the builder
 		// before the component exists.
-		Validation.throwIf(Validation.isNull(presenterComponent), () -> {
+		Preconditions.throwIf(Preconditions.isNull(presenterComponent), () -> {
 			return new RuntimeException("ActivityConfigChangeComponent is not set to the ActivityConfigChangePresenterModule");
 		});
 		return presenterComponent.getComponent();
 	}
 
-	HomeContract.Presenter createHomePresenter() {
+	HomeContract.HomeActions createHomePresenter() {
 		// The component is looked up inside the lambda, not captured, so the module can be built
 		// before setComponent runs.
 		return attachPresenter(HomePresenter::new, presenter -> requireComponent().injectHomeActivity(presenter));
 	}
 
-	public NotificationsPromptContract.Presenter createNotificationPresenter() {
+	public NotificationsPromptContract.NotificationsPromptPresenter createNotificationPresenter() {
 		return attachPresenter(NotificationsPromptPresenterImpl::new, presenter -> requireComponent().injectNotificationsPrompt(presenter));
 	}
 
-	public PopupMessageContract.Presenter createPopupPresenter() {
+	public PopupMessageContract.PopupMessagePresenter createPopupPresenter() {
 		return attachPresenter(PopupMessagePresenterImpl::new, presenter -> requireComponent().injectPopupMessage(presenter));
 	}
 

@@ -1,0 +1,39 @@
+package app.core;
+
+import android.support.v4.app.FragmentManager;
+
+import eu.alritra.iso.util.FragmentMatcher;
+import javax.inject.Provider;
+
+/**
+ * BaseActivity field setters under the names OnboardingActivityMembersInjector uses; HomeActivityInjector sets the fields.
+ */
+public final class BaseActivityMembersInjector {
+
+    private BaseActivityMembersInjector() {
+    }
+
+    public static void injectAppPreferences( final BaseActivity instance, final Provider< FragmentMatcher > provider ) {
+        HomeActivityInjector.injectFragmentMatcher( instance, provider );
+    }
+
+    public static void injectSession( final BaseActivity instance, final Provider< PermissionRequester > provider ) {
+        HomeActivityInjector.injectPermissionRequester( instance, provider );
+    }
+
+    public static void injectConnectivity( final BaseActivity instance, final Provider< RoutingActionSubscription > provider ) {
+        HomeActivityInjector.injectRoutingActionSubscription( instance, provider );
+    }
+
+    public static void injectNavigator( final BaseActivity instance, final Provider< AppView > provider ) {
+        HomeActivityInjector.injectAppView( instance, provider );
+    }
+
+    public static void injectResources( final BaseActivity instance, final Provider< Dispatcher > provider ) {
+        HomeActivityInjector.injectDispatcher( instance, provider );
+    }
+
+    public static void injectFragmentManager( final BaseActivity instance, final Provider< FragmentManager > provider ) {
+        HomeActivityInjector.injectFragmentManager( instance, provider );
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Cache key of one DataSourceRepository query.
+ */
+enum LmpsTodayKey {
+  key
+}

@@ -1,0 +1,123 @@
+package eu.alritra.iso;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.core.AccessToken;
+import app.core.AppPreferences;
+import app.core.EmptyCryptoSettings;
+import app.core.EncryptedPreferencesFactory;
+import app.core.ProductionEndpoints;
+import server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the host does for the start command and the tests: starts the stand-in web server and points
+ * the app at it, stores an access token that the server issued where the app reads it (the app's
+ * own sign-in needs the hidden credentials, so runs begin behind it), starts the manifest's launcher
+ * activity, and lets the main looper and the app's background work run.
+ */
+public final class AppHost {
+
+    public static StandInServer server;
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-in server; call before the app is created (JUnit's @BeforeClass). */
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(ProductionEndpoints.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Stores, as the device's state, a token the stand-in issued. */
+    public static void signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.create(new EncryptedPreferencesFactory(context, new EmptyCryptoSettings()), new Gson())
+                .setSummary(new AccessToken(server.issueToken(), "", "Bearer", 3600,
+                        System.currentTimeMillis() + 3_600_000L));
+    }
+
+    /** Starts the launcher activity that the manifest names, as the device's launcher does. */
+    @SuppressWarnings("unchecked")
+    public static Activity launch() throws Exception {
+        String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")));
+        Matcher launcher = Pattern.compile(
+                "<activity\\s+android:name=\"([^\"]+)\"[^>]*>\\s*<intent-filter>\\s*"
+                        + "<action android:name=\"android.intent.action.MAIN\"").matcher(manifest);
+        if (!launcher.find()) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.group(1));
+        Activity activity = Robolectric.buildActivity(type).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper until the app's background work has had time to answer. */
+    public static void settle() {
+        waitFor(() -> false, 1500);
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; returns the condition. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** The text of every shown TextView below the view, one per line. */
+    public static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text);
+            }
+        }
+    }
+}
