@@ -10,10 +10,10 @@ public class LmpViewModel
 {
 	public String locationId;
 	public String locationName;
-	public String lmp;
 	public String energy;
 	public String congestion;
 	public String loss;
+	public String lmp;
 	public float lmpMw;
 	public String lastModifiedDate;
 	public int minuteInDay;

@@ -60,7 +60,7 @@ public final class ServiceAlertMapperImpl implements ServiceAlertMapper {
         String time = valueFormatter.formatLastModified(source.beginDate);
         int dstSortValue = minuteOfDay(source.beginDate);
 
-        return new LmpViewModel(title, hub, total, energy, losses, congestion, lmpValue, time, dstSortValue);
+        return new LmpViewModel(title, hub, energy, congestion, losses, total, lmpValue, time, dstSortValue);
     }
 
     public LmpViewModel toAlertSummary(LocationalMarginalPricing source) {
@@ -74,7 +74,7 @@ public final class ServiceAlertMapperImpl implements ServiceAlertMapper {
         String time = valueFormatter.formatLastModified(source.beginDate);
         int dstSortValue = minuteOfDay(source.beginDate);
 
-        return new LmpViewModel(title, hub, total, energy, losses, congestion, lmpValue, time, dstSortValue);
+        return new LmpViewModel(title, hub, energy, congestion, losses, total, lmpValue, time, dstSortValue);
     }
 
     public LmpViewModel toAlertDetail(LocationalMarginalPricing source) {
@@ -88,7 +88,7 @@ public final class ServiceAlertMapperImpl implements ServiceAlertMapper {
         String time = valueFormatter.formatLastModified(source.beginDate);
         int dstSortValue = minuteOfDay(source.beginDate);
 
-        return new LmpViewModel(title, hub, total, energy, losses, congestion, lmpValue, time, dstSortValue);
+        return new LmpViewModel(title, hub, energy, congestion, losses, total, lmpValue, time, dstSortValue);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class AboutIsoPresenter extends BasePresenter<Object, AboutIsoViewS
   public void onUrlSelected(final String url) {
     // The action is logged before navigation, so it is recorded even if navigation fails.
     analytics.trackAction(Screen.ABOUT.id, String.format("Item with URL : %s", url));
-    navigate(appView -> {
+    route(appView -> {
       appView.showWarning(url);
     });
   }

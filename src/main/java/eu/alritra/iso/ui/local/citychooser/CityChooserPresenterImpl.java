@@ -106,7 +106,7 @@ public final class CityChooserPresenterImpl extends BasePresenter<Object, CityCh
     private void submitSelection(LocationLookup lookup, String name) {
         // The location id is stored as a string. The view is told only after the update completes.
         subscribeCompletable(cityUpdater.update(new ArchiveItem(Optional.of(String.valueOf(lookup.locationId)), Optional.of(name)))
-                .doOnComplete(() -> applyToView(view -> view.showMessage(String.valueOf(lookup.locationId), Optional.of(name)))));
+                .doOnComplete(() -> route(view -> view.showMessage(String.valueOf(lookup.locationId), Optional.of(name)))));
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class FilterCitiesPresenter
      * Errors go to handleError, whose actions are dispatched.
      */
     private void observeZones() {
-        applyStateUpdates(cityInteractor.getZones()
+        subscribeStateWithErrors(cityInteractor.getZones()
                         .map(zoneMapper::getCities)
                         .map((zones) -> (state) -> state.setZones(zones)),
-                (error) -> handleError(error, (action) -> dispatch(action)));
+                (error) -> resolveErrorWithRetry(error, (action) -> updateState(action)));
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class FilterCitiesPresenter
                 Zone.forId(cityId).name
         );
         // The view receives the raw id, not the name.
-        runOnView((view) -> view.showNote(cityId));
+        route((view) -> view.showNote(cityId));
     }
 }

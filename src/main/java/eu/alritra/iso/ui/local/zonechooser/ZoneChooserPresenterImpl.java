@@ -49,7 +49,7 @@ public final class ZoneChooserPresenterImpl extends BasePresenter<Object, ZoneCh
         subscribeStateWithErrors(
                 zoneRepository.observeZones()
                         .map(zones -> viewState -> viewState.setZoneChoiceViewModels(zoneMapper.getCities(zones))),
-                error -> resolveErrorWithRetry(error, retryAction -> subscribeCompletable(retryAction))
+                error -> resolveErrorWithRetry(error, retryAction -> updateState(retryAction))
         );
     }
 
