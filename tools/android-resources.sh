@@ -33,3 +33,5 @@ PROPS
 jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 mkdir -p "$T/native"
 gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" stubs/native/native_lib.c -o "$T/native/libnative_lib.so"
+# A library class that stubs/ stands in for (it can't run here) is dropped, so the stand-in is the one used.
+(cd stubs && find . -name '*.java') | while read -r f; do rm -f "$T/classes/${f%.java}.class"; done

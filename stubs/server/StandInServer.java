@@ -47,6 +47,8 @@ import java.util.regex.Pattern;
  * oauth20/token issues a random access token; every v1.0/ and inc/mobile-app/ path answers 401
  * unless its access_token query parameter is a token this server issued (issueToken() gives a
  * test one directly). failWith(status) makes every path answer that status until failWith(0).
+ * setClock(instant) makes the server answer as at that time (null: the real clock again);
+ * answer(path, body) makes one data path answer that JSON body instead (null: its data again).
  *
  * Use: StandInServer server = StandInServer.start(0); System.setProperty("isotogo.api.base",
  * server.baseUrl()); ... server.stop(). From the command line: java server.StandInServer [port]
@@ -77,6 +79,8 @@ public final class StandInServer {
     private final Gson gson = new Gson();
     private final ZoneId zone = ZoneId.systemDefault();
     private volatile int failureStatus;
+    private volatile Instant clock;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public StandInServer(Path dataDir) throws IOException {
@@ -153,6 +157,20 @@ public final class StandInServer {
         failureStatus = status;
     }
 
+    /** From now on the server answers as at this time; null uses the real clock again. */
+    public void setClock(Instant time) {
+        clock = time;
+    }
+
+    /** From now on the v1.0/ or inc/mobile-app/ path answers this JSON body; null answers its data again. */
+    public void answer(String path, String body) {
+        if (body == null) {
+            bodies.remove(path);
+        } else {
+            bodies.put(path, body);
+        }
+    }
+
     /** The paths (with their queries) requested so far, in order. */
     public List<String> requests() {
         synchronized (requests) {
@@ -180,7 +198,8 @@ public final class StandInServer {
                     send(exchange, 401, "{\"error\":\"invalid access token\"}");
                     return;
                 }
-                final JsonElement answer = path.startsWith("v1.0/") ? powerData(path, query) : mobileApp(path);
+                final JsonElement answer = bodies.containsKey(path) ? JsonParser.parseString(bodies.get(path))
+                        : path.startsWith("v1.0/") ? powerData(path, query) : mobileApp(path);
                 if (answer == null) {
                     send(exchange, 404, "{\"error\":\"not found\"}");
                 } else if (answer.isJsonNull()) {
@@ -377,8 +396,8 @@ public final class StandInServer {
         double exports = 0;
         for (JsonElement element : grid.getAsJsonArray("externalFlows")) {
             final double flow = element.getAsJsonObject().get("actualFlow").getAsDouble();
-            imports += Math.max(flow, 0);
-            exports += Math.max(-flow, 0);
+            imports += Math.max(-flow, 0);
+            exports += Math.max(flow, 0);
         }
         final JsonArray flows = new JsonArray();
         for (JsonElement element : grid.getAsJsonArray("externalFlows")) {
@@ -563,7 +582,7 @@ public final class StandInServer {
     }
 
     private ZonedDateTime now() {
-        return Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone);
+        return (clock != null ? clock : Instant.ofEpochMilli(System.currentTimeMillis())).atZone(zone);
     }
 
     private static ZonedDateTime fiveMinute(ZonedDateTime now) {

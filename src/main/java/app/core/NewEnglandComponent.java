@@ -178,6 +178,7 @@ import eu.alritra.iso.util.PriceColorScheme;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
@@ -428,7 +429,7 @@ public final class NewEnglandComponent implements AppComponent {
     this.fragmentMatcherProvider = FragmentMatcherProvider.create(contextModule);
     this.permissionRequesterProvider = DoubleCheck.provider(PermissionRequesterProvider.create(contextModule));
     this.permissionServiceProvider = PermissionServiceProvider.create(contextModule, permissionRequesterProvider);
-    this.locationPermissionsProvider = LocationPermissionsProvider.create(contextModule, permissionServiceProvider);
+    this.locationPermissionsProvider = DoubleCheck.provider(LocationPermissionsProvider.create(contextModule, permissionServiceProvider));
     this.dateFormatterProvider = DateFormatterProvider.create(contextModule);
     this.clockProvider = ClockProvider.create(contextModule);
     this.locationSorterProvider = LocationSorterProvider.create(contextModule);
@@ -571,7 +572,7 @@ public final class NewEnglandComponent implements AppComponent {
     this.mergedOptionalSourceProvider = new MergedOptionalSourceProvider(optionalCategorySourceProvider, datedItemsSourceProvider);
     this.categorySourceProvider = new CategorySourceProvider(energyDataSourceProvider);
     this.fuelsSourceProvider = () -> new FuelsSource(energyDataSourceProvider.get(), systemDataRepositoryProvider.get());
-    this.renewablesSummaryBuilderProvider = () -> new RenewablesSummaryBuilder(energyDataSourceProvider.get(), systemDataRepositoryProvider.get());
+    this.renewablesSummaryBuilderProvider = RenewablesProvider.create(MembersInjectors.noOp(), energyDataSourceProvider, systemDataRepositoryProvider::get);
     this.systemDemandSourceProvider = () -> new SystemDemandSource(energyDataSourceProvider.get());
     this.getZonesUseCaseProvider = () -> new GetZonesUseCase(reportSourceProvider.get());
 

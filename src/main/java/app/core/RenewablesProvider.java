@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class RenewablesProvider implements Factory<RenewablesSummaryBuilder> {
     private final MembersInjector<RenewablesSummaryBuilder> renewables;
-    private final Provider<DataSource> dataSourceProvider;
-    private final Provider<Zones> zonesProvider;
+    private final Provider<EnergyDataSource> dataSourceProvider;
+    private final Provider<SettingsDataSource> zonesProvider;
 
     public RenewablesProvider(MembersInjector<RenewablesSummaryBuilder> renewables,
-                                  Provider<DataSource> dataSourceProvider, Provider<Zones> zonesProvider) {
+                                  Provider<EnergyDataSource> dataSourceProvider, Provider<SettingsDataSource> zonesProvider) {
         assert renewables != null;
         this.renewables = renewables;
         assert dataSourceProvider != null;
@@ -32,7 +32,7 @@ public final class RenewablesProvider implements Factory<RenewablesSummaryBuilde
     }
 
     public static Factory<RenewablesSummaryBuilder > create(MembersInjector<RenewablesSummaryBuilder> renewables,
-                                       Provider<DataSource> dataSourceProvider, Provider<Zones> zonesProvider) {
+                                       Provider<EnergyDataSource> dataSourceProvider, Provider<SettingsDataSource> zonesProvider) {
         return new RenewablesProvider(renewables, dataSourceProvider, zonesProvider);
     }
 }

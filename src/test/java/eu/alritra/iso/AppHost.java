@@ -10,7 +10,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -26,6 +33,7 @@ import server.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the host does for the start command and the tests: starts the stand-in web server and points
@@ -36,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppHost {
 
     public static StandInServer server;
+    /** The last launched activity's controller, to pause and stop it as the system does. */
+    public static ActivityController<? extends Activity> launched;
 
     private AppHost() {
     }
@@ -48,6 +58,17 @@ public final class AppHost {
 
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Ends the app as its process would end (JUnit's @After): the launched activity is destroyed, so
+     * its subscriptions and timers stop before the next test builds a new Application.
+     */
+    public static void endProcess() {
+        if (launched != null) {
+            launched.destroy();
+            launched = null;
+        }
     }
 
     /** Stores, as the device's state, a token the stand-in issued. */
@@ -69,7 +90,8 @@ public final class AppHost {
             throw new IllegalStateException("The manifest names no launcher activity");
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.group(1));
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        launched = Robolectric.buildActivity(type).setup();
+        Activity activity = launched.get();
         settle();
         return activity;
     }
@@ -96,6 +118,30 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
                 return false;
             }
+        }
+    }
+
+    /** Taps the view, then lets the app answer (the app drops a second tap within 500 ms). */
+    public static void tap(View view) {
+        view.performClick();
+        waitFor(() -> false, 600);
+    }
+
+    /** The text of the TextView with this id on the activity's screen. */
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The text of the TextView with this id below the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** What the stand-in answers now for a data path (e.g. "v1.0/fiveminutelmp/current.json"). */
+    public static JsonObject served(String path) throws IOException {
+        URL url = new URL(server.baseUrl() + path + "?access_token=" + server.issueToken());
+        try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
