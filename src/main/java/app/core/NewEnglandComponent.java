@@ -547,7 +547,7 @@ public final class NewEnglandComponent implements AppComponent {
     this.statusActionProvider = () -> new StatusAction(refreshControllerProvider.get());
     this.promptStoreProvider = DoubleCheck.provider(PromptStore::new);
     this.settingsRepositoryProvider = () -> new SettingsRepository(settingsSourceProvider.get());
-    this.messageRepositoryProvider = () -> new MessageRepository(reportSourceProvider.get());
+    this.messageRepositoryProvider = DoubleCheck.provider(() -> new MessageRepository(reportSourceProvider.get()));
     this.dataStalenessUseCaseProvider = () -> new DataStalenessUseCase(settingsRepositoryProvider.get(), promptStoreProvider.get());
     this.fuelPriceSourceProvider = () -> new FuelPriceSource(messageRepositoryProvider.get());
     this.fuelMixSourceProvider = () -> new FuelMixSource(toggleSourceProvider.get());
