@@ -441,7 +441,8 @@ public final class StandInServer {
         final JsonObject report = new JsonObject();
         report.addProperty("BeginDate", format(day.atTime(7, 0).atZone(zone)));
         report.addProperty("PeakLoadTodayMw", Math.round(peak));
-        report.addProperty("PeakLoadTodayHour", format(day.atStartOfDay(zone).plusHours(peakHour)));
+        // the hour ending of the peak hour
+        report.addProperty("PeakLoadTodayHour", format(day.atStartOfDay(zone).plusHours(peakHour + 1)));
         report.addProperty("PeakLoadYesterdayMw", Math.round(forecastLoad(day.minusDays(1), peakHour(day.minusDays(1)))));
         report.addProperty("TotAvailCapMw", grid.get("capacityMw").getAsDouble());
         report.addProperty("ExcessCommitMw", Math.round(grid.get("capacityMw").getAsDouble() - peak - grid.get("reserveMw").getAsDouble()));

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Opens the app's private SharedPreferences. The values are stored as they are: the given
- * CryptoParams (EmptyCryptoSettings) hold no key to encrypt them with.
+ * CryptoParams (EmptyCryptoParams) hold no key to encrypt them with.
  */
 public final class EncryptedPreferencesFactory implements PreferencesFactory {
   private final Context context;

@@ -87,7 +87,7 @@ public final class NetworkModule {
     }
 
     CryptoParams provideCryptoSettings() {
-        return new EmptyCryptoSettings();
+        return new EmptyCryptoParams();
     }
 
     PreferencesFactory providePreferencesFactory(Context context, CryptoParams deviceState) {

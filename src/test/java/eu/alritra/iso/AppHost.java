@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +21,16 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.core.AccessToken;
 import app.core.AppPreferences;
-import app.core.EmptyCryptoSettings;
+import app.core.AppStateStore;
+import app.core.EmptyCryptoParams;
 import app.core.EncryptedPreferencesFactory;
 import app.core.ProductionEndpoints;
 import server.StandInServer;
@@ -74,9 +78,24 @@ public final class AppHost {
     /** Stores, as the device's state, a token the stand-in issued. */
     public static void signIn() {
         Context context = RuntimeEnvironment.getApplication();
-        AppPreferences.create(new EncryptedPreferencesFactory(context, new EmptyCryptoSettings()), new Gson())
+        AppPreferences.create(new EncryptedPreferencesFactory(context, new EmptyCryptoParams()), new Gson())
                 .setSummary(new AccessToken(server.issueToken(), "", "Bearer", 3600,
                         System.currentTimeMillis() + 3_600_000L));
+    }
+
+    /** The device's stored app state, as the app reads and writes it. */
+    public static AppStateStore state() {
+        return AppPreferences.create(new EncryptedPreferencesFactory(RuntimeEnvironment.getApplication(),
+                new EmptyCryptoParams()), new Gson());
+    }
+
+    /** The activities started since the last call (from activities or the Application), by class name. */
+    public static Map<String, Intent> started() {
+        Map<String, Intent> started = new LinkedHashMap<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.put(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName(), intent);
+        }
+        return started;
     }
 
     /** Starts the launcher activity that the manifest names, as the device's launcher does. */

@@ -105,7 +105,7 @@ public final class FuelMixAdapter extends RecyclerView.Adapter<FuelMixAdapter.Fu
             this.capacityView.setText(item.maximumCapacity);
             this.productionView.setText(item.generatingEnergy);
 
-            ((GradientDrawable) this.producingView.getBackground()).setColor(item.colorRepresentation);
+            ((GradientDrawable) this.producingView.getBackground().mutate()).setColor(item.colorRepresentation);
         }
     }
 }
