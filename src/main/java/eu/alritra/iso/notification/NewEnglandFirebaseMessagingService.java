@@ -49,12 +49,13 @@ public final class NewEnglandFirebaseMessagingService
         // "price".
         final Intent intent = HomeActivity.createIntent(context, "system".equals(notificationType) ? "system" : "price");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 with FLAG_ONE_SHOT, so the pending intent can be sent only once.
+        // Request code 0 with FLAG_ONE_SHOT, so the pending intent can be sent only once;
+        // FLAG_UPDATE_CURRENT gives a still unsent one this message's type.
         final PendingIntent pendingIntent = PendingIntent.getActivity(
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT
         );
         final Uri defaultSoundUri = RingtoneManager
                 .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
