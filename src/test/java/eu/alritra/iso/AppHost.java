@@ -98,6 +98,13 @@ public final class AppHost {
         return started;
     }
 
+    /** Starts, as the system would, the activity of this type among those started (see started()). */
+    public static Activity follow(Map<String, Intent> started, Class<? extends Activity> type) {
+        Activity activity = Robolectric.buildActivity(type, started.get(type.getName())).setup().get();
+        settle();
+        return activity;
+    }
+
     /** Starts the launcher activity that the manifest names, as the device's launcher does. */
     @SuppressWarnings("unchecked")
     public static Activity launch() throws Exception {
