@@ -41,7 +41,7 @@ public final class LocationIndex {
    * Fills the index on first call. An unknown id throws IllegalArgumentException instead of
    * returning null.
    */
-  public LocationDetails getLocation(String id) {
+  public synchronized LocationDetails getLocation(String id) {
     if (locations.isEmpty()) {
       populateLocations();
     }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActionDispatcher;
+import app.core.ActionRunner;
 import app.core.ActivityComponent2;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
@@ -165,17 +165,17 @@ public final class ForecastStatusFragment extends BaseFragment {
     public void onFullMorningReportClicked() {
         // Each link click calls its presenter action through ActionDispatcher rather than
         // directly.
-        ActionDispatcher.dispatch(() -> presenter.showFullMorningReport());
+        ActionRunner.run(() -> presenter.showFullMorningReport());
     }
 
     @OnClick
     public void onFullThreeDaysForecastClicked() {
-        ActionDispatcher.dispatch(() -> presenter.showFullThreeDaysForecast());
+        ActionRunner.run(() -> presenter.showFullThreeDaysForecast());
     }
 
     @OnClick
     public void onFullSevenDayForecastClicked() {
-        ActionDispatcher.dispatch(() -> presenter.showFullSevenDayForecast());
+        ActionRunner.run(() -> presenter.showFullSevenDayForecast());
     }
 
 }

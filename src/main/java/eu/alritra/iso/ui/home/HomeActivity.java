@@ -22,6 +22,7 @@ import isone.com.isotogo.android.R;
 import com.annimon.stream.Optional;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
+import app.core.ActionRunner;
 
 /**
  * Home screen hosting the toolbar and footer navigation. It renders each HomeViewState from the
@@ -123,28 +124,28 @@ public final class HomeActivity extends BaseActivity2 implements HomeContract.Ho
 
     private void setupFooterListeners() {
         // Each footer action records the selection first, so onSaveInstanceState sees it. It then
-        // moves the highlight and asks the presenter to navigate, all inside ActionGuard.run.
-        footerNavigationView.setOnNewEnglandClickAction(() -> ActionGuard.run(() -> {
+        // moves the highlight and asks the presenter to navigate, all inside ActionRunner.run.
+        footerNavigationView.setOnNewEnglandClickAction(() -> ActionRunner.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.NEW_ENGLAND;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.NEW_ENGLAND);
             presenter.openNewEngland();
         }));
-        footerNavigationView.setOnStatusClickAction(() -> ActionGuard.run(() -> {
+        footerNavigationView.setOnStatusClickAction(() -> ActionRunner.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.STATUS;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.STATUS);
             presenter.openStatus();
         }));
-        footerNavigationView.setOnLocalClickAction(() -> ActionGuard.run(() -> {
+        footerNavigationView.setOnLocalClickAction(() -> ActionRunner.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.LOCAL;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.LOCAL);
             presenter.openLocal();
         }));
-        footerNavigationView.setOnFuelMixClickAction(() -> ActionGuard.run(() -> {
+        footerNavigationView.setOnFuelMixClickAction(() -> ActionRunner.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.FUEL_MIX;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.FUEL_MIX);
             presenter.openFuelMix();
         }));
-        footerNavigationView.setOnNewsClickAction(() -> ActionGuard.run(() -> {
+        footerNavigationView.setOnNewsClickAction(() -> ActionRunner.run(() -> {
             selectedFooterItem = FooterNavigationView.NavigationItem.NEWS;
             footerNavigationView.setSelectedItem(FooterNavigationView.NavigationItem.NEWS);
             presenter.openNews();
@@ -200,10 +201,10 @@ public final class HomeActivity extends BaseActivity2 implements HomeContract.Ho
         switch (item.getItemId()) {
             case android.R.id.home:
                 tracker.trackAction(Screen.HOME.id, "Back");
-                ActionGuard.run(() -> presenter.back());
+                ActionRunner.run(() -> presenter.back());
                 return true;
             case R.id.toolbar_item_settings:
-                ActionGuard.run(() -> presenter.openSettings());
+                ActionRunner.run(() -> presenter.openSettings());
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -32,7 +32,7 @@ import app.core.PriceMapViewModel;
 import app.core.Screen;
 import app.core.Strings;
 import app.core.TimeMode;
-import app.core.UiActions;
+import app.core.ActionRunner;
 import app.core.Zone;
 import app.core.ZoneOverviewViewModel;
 
@@ -282,9 +282,9 @@ public final class PriceMapFragment extends BaseFragment {
     private void updateChunkPrices(List<ZoneOverviewViewModel> zoneOverviewViewModels) {
         // Every zoneId must be one of the eight keys from createChunkHolders, or the lookup is
         // null and updateChunk throws. The click callback sends the zone id to
-        // presenter.onSearchChanged inside UiActions.run.
+        // presenter.onSearchChanged inside ActionRunner.run.
         Stream.of(zoneOverviewViewModels).forEach(
-                zone -> chunkHoldersByRegion.get(zone.zoneId).updateChunk(zone, regionId -> UiActions.run(() -> presenter.onSearchChanged(regionId))));
+                zone -> chunkHoldersByRegion.get(zone.zoneId).updateChunk(zone, regionId -> ActionRunner.run(() -> presenter.onSearchChanged(regionId))));
     }
 
     private void hideExitNodeDetailsCard() {
@@ -300,7 +300,7 @@ public final class PriceMapFragment extends BaseFragment {
 
         // The listener is replaced on each render, so a click always searches the hubId of the
         // latest view model.
-        hubItemBackground.setOnClickListener(view -> UiActions.run(() -> {
+        hubItemBackground.setOnClickListener(view -> ActionRunner.run(() -> {
             analytics.trackAction(Screen.PRICE_MAP.id, Hub.INSTANCE.name);
             presenter.onSearchChanged(priceMapViewModel.hubOverviewViewModel.hubId);
         }));
@@ -434,12 +434,12 @@ public final class PriceMapFragment extends BaseFragment {
 
     /**
      * Analytics is recorded right away, while collapsing and the resolution change go through
-     * UiActions.run.
+     * ActionRunner.run.
      */
     @OnClick
     public void onRealTimeButtonClick() {
         analytics.trackAction(Screen.PRICE_MAP.id, "Real time");
-        UiActions.run(() -> {
+        ActionRunner.run(() -> {
             collapsePanels();
             presenter.onResolutionSelected(TimeMode.REAL_TIME);
         });
@@ -448,7 +448,7 @@ public final class PriceMapFragment extends BaseFragment {
     @OnClick
     public void onDayAheadButtonClick() {
         analytics.trackAction(Screen.PRICE_MAP.id, "Day ahead");
-        UiActions.run(() -> {
+        ActionRunner.run(() -> {
             collapsePanels();
             presenter.onResolutionSelected(TimeMode.DAY_AHEAD);
         });
@@ -532,12 +532,12 @@ public final class PriceMapFragment extends BaseFragment {
     private void selectExitNode(ExitNode exit, PercentagePoint position) {
         // This is a second analytics event. onClick has already tracked the bare node name.
         analytics.trackAction(Screen.PRICE_MAP.id, String.format("Exit node details selection: %s", exit.name));
-        UiActions.run(() -> presenter.onPointSelected(exit, position));
+        ActionRunner.run(() -> presenter.onPointSelected(exit, position));
     }
 
     private void clearExitNodeSelection() {
         analytics.trackAction(Screen.PRICE_MAP.id, "Exit node details hiding");
-        UiActions.run(() -> presenter.onRefresh());
+        ActionRunner.run(() -> presenter.onRefresh());
     }
 
     @OnClick

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.Actions;
+import app.core.ActionRunner;
 import app.core.ActivityComponent;
 import app.core.BaseActivity;
 import app.core.PopupMessageViewModel;
@@ -133,7 +133,7 @@ public final class PopupMessageActivity extends BaseActivity {
 
     @OnClick(R.id.message_popup_dismiss_button)
     public void onDismissClicked() {
-        Actions.run(() -> presenter.dismiss());
+        ActionRunner.run(() -> presenter.dismiss());
     }
 
 }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import app.core.ActivityComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseActivity2;
-import app.core.MainThread;
+import app.core.ActionRunner;
 import app.core.Presenter;
 import app.core.Screen;
 import app.core.SettingsContentViewModel;
@@ -104,7 +104,7 @@ public final class SettingsActivity extends BaseActivity2 {
         if (id == android.R.id.home) {
             tracker.trackAction(Screen.SETTINGS.id, "Back");
             // Returning true consumes the up press, so super does not also handle it.
-            MainThread.post(() -> presenter.back());
+            ActionRunner.run(() -> presenter.back());
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -2,13 +2,14 @@ package eu.alritra.iso.ui.local.filtercities;
 
 import app.core.ZoneChoiceViewModel;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * zones is null until setZones. Equality, hash and text depend only on that list.
+ * zones is empty until setZones. Equality, hash and text depend only on that list.
  */
 public final class FilterCitiesViewState {
-    private List<ZoneChoiceViewModel> zones;
+    private List<ZoneChoiceViewModel> zones = Collections.emptyList();
 
     public void setZones(List<ZoneChoiceViewModel> zones) {
         this.zones = zones;
