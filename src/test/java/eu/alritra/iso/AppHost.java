@@ -124,7 +124,19 @@ public final class AppHost {
 
     /** Runs the main looper until the app's background work has had time to answer. */
     public static void settle() {
-        waitFor(() -> false, 1500);
+        long start = System.currentTimeMillis();
+        long[] quietSince = {start};
+        int[] seen = {-1};
+        // At least 1.5 s, and until the stand-in has had no new request for 0.7 s (at most 10 s).
+        waitFor(() -> {
+            long now = System.currentTimeMillis();
+            int requests = server == null ? 0 : server.requests().size();
+            if (requests != seen[0]) {
+                seen[0] = requests;
+                quietSince[0] = now;
+            }
+            return now - start >= 1500 && now - quietSince[0] >= 700;
+        }, 10_000);
     }
 
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */
