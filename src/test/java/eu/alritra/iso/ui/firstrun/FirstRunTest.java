@@ -111,7 +111,7 @@ public class FirstRunTest {
         Activity onboarding = follow(started(), OnboardingActivity.class);
         RecyclerView pages = onboarding.findViewById(R.id.onboarding_recycler_view);
         assertEquals(7, pages.getAdapter().getItemCount());
-        assertEquals("Welcome to ISO to Go", text(pages.getChildAt(0), R.id.onboarding_title));
+        assertEquals("Welcome to New England Grid", text(pages.getChildAt(0), R.id.onboarding_title));
 
         LinearLayoutManager layout = (LinearLayoutManager) pages.getLayoutManager();
         pages.scrollToPosition(2);
