@@ -25,6 +25,11 @@ public final class AboutHeaderItem extends AdapterItem<ValueTextBinding> {
         binding.valueText.setText(title);
         if (position != 0) {
             applyMargins(binding.valueText);
+        } else if (binding.valueText.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams layoutParams =
+                    (ViewGroup.MarginLayoutParams) binding.valueText.getLayoutParams();
+            layoutParams.setMargins(0, 0, 0, 0);
+            binding.valueText.setLayoutParams(layoutParams);
         }
     }
 
