@@ -299,9 +299,9 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         private Observable< Consumer< ViewState > > observable;
         private Completable completable;
         /**
-         * By default errors go to handleError. setErrorMapper replaces only the mapper.
+         * By default errors go to dispatchError, since doOnError has already logged them. setErrorMapper replaces only the mapper.
          */
-        private Consumer< Throwable > errorConsumer = BasePresenter.this::handleError;
+        private Consumer< Throwable > errorConsumer = BasePresenter.this::dispatchError;
         private Consumer< ViewState > stateConsumer;
         private Function< Observable< Throwable >, Observable< NoOp > > errorMapper;
 
@@ -337,6 +337,7 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
             return observable.subscribeOn( ioScheduler )
                              .doOnError( BasePresenter.this::logError )
                              .retryWhen( errorMapper )
+                             .observeOn( mainScheduler )
                              .subscribe( BasePresenter.this::updateState, errorConsumer, stateConsumer != null ? () -> stateConsumer.accept( viewState ) : Functions.EMPTY_ACTION );
         }
 
