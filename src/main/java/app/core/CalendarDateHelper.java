@@ -12,6 +12,11 @@ import java.util.Locale;
  */
 public final class CalendarDateHelper implements DateUtils {
     private final ThreadLocal<Calendar> nowCalendars = new ThreadLocal<Calendar>() {
+        @Override public Calendar get() {
+            Calendar c = super.get();
+            c.setTimeInMillis(System.currentTimeMillis());
+            return c;
+        }
         @Override protected Calendar initialValue() {
             return createCalendar();
         }
@@ -21,8 +26,7 @@ public final class CalendarDateHelper implements DateUtils {
     };
     /**
      * Kept apart from nowCalendars so that shifting the work calendar never moves the reference
-     * time. nowCalendars takes the current time once per thread, on first use, and no shown code
-     * resets it.
+     * time. nowCalendars is set to the current time on every get().
      */
     private final ThreadLocal<Calendar> workCalendars = new ThreadLocal<Calendar>() {
         @Override protected Calendar initialValue() {
