@@ -95,7 +95,6 @@ class ChainSolver {
 
             int margin = begin.getMargin();
 
-            system.addEquality(begin.solverVariable, begin.target.solverVariable, margin, 6);
             system.addGreaterThan(begin.solverVariable, begin.target.solverVariable, margin, strength);
 
             // Cleared here and set only for visible MATCH_CONSTRAINT widgets, which forms a second
@@ -117,16 +116,16 @@ class ChainSolver {
                 }
 
                 if (shrinkChain) {
-                    // When shrinking, a weighted widget's end is made equal to its begin, giving
-                    // it zero size.
-                    system.addEquality(widget.anchors[offset + 1].solverVariable, widget.anchors[offset].solverVariable, 0, 6);
+                    // When shrinking, a weighted widget's end is kept at or after its begin, so
+                    // its size is never negative.
+                    system.addGreaterThan(widget.anchors[offset + 1].solverVariable, widget.anchors[offset].solverVariable, 0, 6);
                 }
 
                 lastMatchConstraintsWidget = widget;
             }
 
             if (shrinkChain) {
-                system.addEquality(widget.anchors[offset].solverVariable, container.anchors[offset].solverVariable, 0, 6);
+                system.addGreaterThan(widget.anchors[offset].solverVariable, container.anchors[offset].solverVariable, 0, 6);
             }
 
             ConstraintWidget nextWidget = null;
