@@ -75,9 +75,8 @@ public class ConstraintAnchor {
         } else {
             // Otherwise set up the final link to the final target
             SolverVariable targetSolverVariable = system.createObjectVariable(finalTarget);
-            // With a target, the final value is a minimum distance from that target rather than an
-            // exact one.
-            system.addGreaterThan(solverVariable, targetSolverVariable, finalValue, 6);
+            // With a target, the final value is the exact distance from that target.
+            system.addEquality(solverVariable, targetSolverVariable, finalValue, 6);
         }
     }
 
