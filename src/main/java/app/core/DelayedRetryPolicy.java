@@ -7,9 +7,9 @@ import io.reactivex.functions.Predicate;
 public final class DelayedRetryPolicy implements RetryPolicy {
 
   @Override public Observable<RetrySignal> retryWhen(Observable<Throwable> errors) {
-    // zipWith pairs each error with the next passing tick, so each retry waits for one. The error
-    // value itself is dropped.
-    return errors.zipWith(buildRetryDelay(), (error, e) -> e);
+    // sample emits a pending error on the next passing tick, so each retry waits for one and ticks
+    // with no pending error are dropped. The error value itself is dropped.
+    return errors.sample(buildRetryDelay()).map(error -> RETRY_SIGNAL);
   }
 
   private Observable<RetrySignal> buildRetryDelay() {
