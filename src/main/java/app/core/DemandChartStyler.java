@@ -85,7 +85,7 @@ public final class DemandChartStyler implements ChartStyler {
 
     @Override
     public ChartStyler withXAxisLabels(boolean enabled) {
-        xAxis.aP(true);
+        xAxis.aP(enabled);
         return this;
     }
 
@@ -97,7 +97,7 @@ public final class DemandChartStyler implements ChartStyler {
 
     @Override
     public ChartStyler withLeftAxisLabels(boolean enabled) {
-        leftAxis.aP(true);
+        leftAxis.aP(enabled);
         return this;
     }
 
