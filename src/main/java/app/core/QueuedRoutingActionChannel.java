@@ -46,9 +46,11 @@ public final class QueuedRoutingActionChannel implements RoutingActionChannel {
     public void unsubscribe(RoutingActionConsumer consumer) {
         // Passing a different consumer throws. With no consumer set this simply clears, and later
         // publishes queue again.
-        Preconditions.throwIf(this.consumer.filter(stored -> stored != consumer).isPresent(),
-                () -> new IllegalStateException("RoutingActionConsumer cannot unset another RoutingActionConsumer"));
-        this.consumer = Optional.empty();
+        synchronized (lock) {
+            Preconditions.throwIf(this.consumer.filter(stored -> stored != consumer).isPresent(),
+                    () -> new IllegalStateException("RoutingActionConsumer cannot unset another RoutingActionConsumer"));
+            this.consumer = Optional.empty();
+        }
     }
 
 }
