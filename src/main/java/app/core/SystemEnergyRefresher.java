@@ -104,8 +104,7 @@ public final class SystemEnergyRefresher implements RefreshController {
   }
 
   private void reportRefreshError(Throwable e) {
-    // The error is reported before it is rethrown wrapped.
+    // The error is reported and not rethrown, since an onError consumer must not throw.
     errorReporter.report(e);
-    throw new IllegalStateException("Refresh timer error in SystemEnergyRepositoryImpl", e);
   }
 }
