@@ -36,6 +36,15 @@ public final class ThrottleFirst<T> implements Throttle, FlowableOperator<T, T> 
       @Override
       public void onSubscribe(Subscription subscription) {
         // Requests everything up front. Extra items are dropped rather than buffered.
+        subscriber.onSubscribe(new Subscription() {
+          @Override
+          public void request(long n) {}
+
+          @Override
+          public void cancel() {
+            subscription.cancel();
+          }
+        });
         subscription.request(Long.MAX_VALUE);
       }
 
