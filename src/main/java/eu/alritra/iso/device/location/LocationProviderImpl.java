@@ -49,7 +49,8 @@ public final class LocationProviderImpl implements LocationProvider {
     private void requestLocation(SingleEmitter<Location> emitter) {
         try {
             final LocationSuccessListener listener = new LocationSuccessListener(emitter);
-            locationClient.getLastLocation().addOnSuccessListener(listener);
+            locationClient.getLastLocation().addOnSuccessListener(listener)
+                    .addOnFailureListener(e -> emitter.onError(new LocationUnavailableException("Last location request failed.")));
         } catch (SecurityException e) {
             emitter.onError(new LocationUnavailableException("Location permission unavailable in LocationManagerWrapper", e));
         }
