@@ -57,6 +57,11 @@ public final class AboutIsoFragment extends BaseFragment {
     aboutIsoRecycler.setAdapter(adapter);
   }
 
+  @Override public void onDestroyView() {
+    aboutIsoRecycler.setAdapter(null);
+    super.onDestroyView();
+  }
+
   @Override protected void subscribeToViewState() {
     addSubscription(presenter.observeState().subscribe(this::renderState));
   }
