@@ -301,9 +301,10 @@ public final class DemandChartFragment extends BaseFragment {
             float x = highlight.getPixelX();
             float y = highlight.getPixelY();
 
-            // The same entry twice in a row is skipped, so repeated refreshes don't lay out the
-            // popup again.
-            if (lastSelected.isPresent() && lastSelected.get().equalTo(e)) {
+            // The same entry twice in a row is skipped while the popup shows, so repeated
+            // refreshes don't lay out the popup again.
+            if (lastSelected.isPresent() && lastSelected.get().equalTo(e)
+                    && markerLabelPopup.getVisibility() == View.VISIBLE) {
                 return;
             }
 
