@@ -26,9 +26,8 @@ public final class ErrorScreenPresenterImpl extends BasePresenter<Object, ErrorS
                 .apply(stringProvider);
         updateState(state -> {
             state.setErrorMessageViewModel(errorViewModel);
-            // Back is derived from the type: server and location errors get it, network errors do
-            // not.
-            state.setBackEnabled(errorViewModel.errorType == ErrorType.SERVER_ERROR || errorViewModel.errorType == ErrorType.LOCATION_ERROR);
+            // Back follows the caller's choice.
+            state.setBackEnabled(backEnabled);
         });
     }
 

@@ -158,11 +158,11 @@ public class FirstRunTest {
         Activity home = AppHost.launch();
         Activity error = follow(started(), ErrorScreenActivity.class);
         assertEquals("Something went wrong", text(error, R.id.activity_error_screen_title));
-        assertEquals("Retry", text(error, R.id.activity_error_screen_upper_button));
+        assertEquals("Retry", text(error, R.id.activity_error_screen_second_lower_button));
         assertEquals("", text(home, R.id.fragment_price_map_maine));
 
         server.failWith(0);
-        tap(error.findViewById(R.id.activity_error_screen_upper_button));
+        tap(error.findViewById(R.id.activity_error_screen_second_lower_button));
         assertTrue(error.isFinishing());
         assertTrue(AppHost.waitFor(() -> !text(home, R.id.fragment_price_map_maine).isEmpty(), 5000));
     }
