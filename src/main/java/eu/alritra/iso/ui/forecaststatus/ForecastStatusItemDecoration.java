@@ -123,7 +123,7 @@ public final class ForecastStatusItemDecoration extends RecyclerView.ItemDecorat
         float x;
         if (progress == 0) {
             // no movement, simply draw dot at activePosition
-            x = currentX;
+            x = currentX - activePosition * itemPadding;
             c.drawCircle(x + indicatorLength, y, radius, activePaint);
         } else {
             // moving between items
