@@ -21,6 +21,8 @@ import app.core.Screen;
 import isone.com.isotogo.android.R;
 import com.annimon.stream.Optional;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the cities of one zone and hands the chosen city's location and name to the presenter.
  */
@@ -32,6 +34,7 @@ public final class CityChooserFragment extends BaseFragment {
     AsyncDiffCalculator cityDiffer;
     AnalyticsTracker tracker;
     private CityChooserAdapter adapter;
+    private Disposable selectionDisposable;
     @BindView(R.id.fragment_city_chooser_city_list) RecyclerView cityList;
     @BindView(R.id.fragment_city_chooser_submit_button) Button submitButton;
     @BindView(R.id.fragment_city_chooser_scroll_view) View scrollView;
@@ -80,7 +83,16 @@ public final class CityChooserFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         cityList.setLayoutManager(layoutManager);
         cityList.setAdapter(adapter);
-        adapter.getSelectionChanges().subscribe(this::onCitySelectionChanged);
+        selectionDisposable = adapter.getSelectionChanges().subscribe(this::onCitySelectionChanged);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (selectionDisposable != null) {
+            selectionDisposable.dispose();
+            selectionDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void onCitySelectionChanged(Optional<CityChoiceViewModel> selected) {
