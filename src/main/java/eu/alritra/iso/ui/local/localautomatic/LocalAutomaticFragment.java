@@ -24,6 +24,8 @@ import app.core.Zone;
 import isone.com.isotogo.android.R;
 import com.annimon.stream.Optional;
 
+import io.reactivex.disposables.Disposable;
+
 public final class LocalAutomaticFragment extends BaseFragment {
 
     @BindView(R.id.fragment_local_gps_title)
@@ -51,6 +53,8 @@ public final class LocalAutomaticFragment extends BaseFragment {
     AnalyticsTracker analytics;
 
     private LocalAutomaticAdapter adapter;
+
+    private Disposable selectionDisposable;
 
     public static LocalAutomaticFragment newInstance() {
         return new LocalAutomaticFragment();
@@ -88,7 +92,10 @@ public final class LocalAutomaticFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         cityList.setLayoutManager(layoutManager);
         cityList.setAdapter(adapter);
-        adapter.getSelectionSubject().subscribe(this::onSelectionChanged);
+        if (selectionDisposable != null) {
+            selectionDisposable.dispose();
+        }
+        selectionDisposable = adapter.getSelectionSubject().subscribe(this::onSelectionChanged);
     }
 
     private void onSelectionChanged(Optional<LocalAutomaticChoiceViewModel> selectedValue) {
