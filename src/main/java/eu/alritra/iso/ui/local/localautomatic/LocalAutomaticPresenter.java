@@ -108,12 +108,13 @@ public final class LocalAutomaticPresenter extends BasePresenter<Object, LocalAu
         analytics.trackAction(Screen.LOCAL_GPS_SELECTED.id, String.format("City: %s", cityName));
 
         // Loading stays on while the location is resolved to a lookup. An empty lookup selects
-        // nothing.
+        // nothing and ends the loading.
         updateState(state -> state.setLoading(true));
         subscribeIgnoringResultWithErrors(
                 cityRepository.fetchItems(location)
                         .doOnNext(item ->
-                                item.ifPresent(locationLookup -> selectCityZone(locationLookup, cityName))
+                                item.ifPresentOrElse(locationLookup -> selectCityZone(locationLookup, cityName),
+                                        () -> updateState(state -> state.setLoading(false)))
                         ),
                 error -> resolveErrorWithRetry(error, this::updateState));
     }
