@@ -68,6 +68,8 @@ public final class ZoneChooserFragment extends BaseFragment {
     }
 
     private void renderZones() {
+        locationsView.setOnCheckedChangeListener(null);
+        locationsView.clearCheck();
         locationsView.removeAllViews();
         for (int i = 0; i < zones.size(); i++) {
             // Example: three zones get ids 1, 2 and 3, and id 2 maps back to zones.get(1).
