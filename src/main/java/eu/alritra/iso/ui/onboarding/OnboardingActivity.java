@@ -98,7 +98,7 @@ public final class OnboardingActivity extends BaseActivity {
         int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
         // On the first page the app goes to the background, otherwise the previous page is shown
-        if (firstVisibleItemPosition == 0) {
+        if (firstVisibleItemPosition <= 0) {
             tracker.trackAction(Screen.ONBOARDING.id, "Back from first");
             moveTaskToBack(true);
         } else {
