@@ -80,21 +80,19 @@ public class SettingsPriceChooserFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Zone and edit mode reach the presenter only on first creation. After a recreation with
-        // saved state they are not applied again.
-        if (savedInstanceState == null) {
-            // getArguments() returns null unless the fragment was built with newInstance, so the
-            // reads below need that factory.
-            Bundle args = getArguments();
+        // Zone and edit mode reach the presenter on every creation, including a recreation with
+        // saved state, since the arguments are kept across recreation.
+        // getArguments() returns null unless the fragment was built with newInstance, so the
+        // reads below need that factory.
+        Bundle args = getArguments();
 
-            String zoneId = args.getString("key_zone_id");
-            boolean editMode = args.getBoolean("key_edit_mode");
+        String zoneId = args.getString("key_zone_id");
+        boolean editMode = args.getBoolean("key_edit_mode");
 
-            // setZoneId starts a price load, so the zone must be set before anything reads the
-            // list. Edit mode only affects later choices and the header text.
-            applyZoneId(zoneId);
-            applyEditMode(editMode);
-        }
+        // setZoneId starts a price load, so the zone must be set before anything reads the
+        // list. Edit mode only affects later choices and the header text.
+        applyZoneId(zoneId);
+        applyEditMode(editMode);
 
         // The adapter is created once per fragment instance. setupPricesList attaches it again
         // each time a view is ready.
