@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import io.reactivex.disposables.Disposable;
+
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ActivityComponent2;
@@ -33,6 +35,7 @@ public final class ZonesFragment extends BaseFragment {
     @BindView(R.id.fragment_zones_scroll_view) View scrollView;
 
     private ZonesLmpAdapter adapter;
+    private Disposable zoneClicksDisposable;
 
     public static ZonesFragment newInstance() {
         return new ZonesFragment();
@@ -70,7 +73,10 @@ public final class ZonesFragment extends BaseFragment {
         zonesRecyclerView.setAdapter(adapter);
 
         // Rows emit the location id, not the name. That id is what selectZone receives.
-        adapter.zoneClicks().subscribe(zoneName -> dispatcher.post(() -> presenter.selectZone(zoneName)));
+        if (zoneClicksDisposable != null) {
+            zoneClicksDisposable.dispose();
+        }
+        zoneClicksDisposable = adapter.zoneClicks().subscribe(zoneName -> dispatcher.post(() -> presenter.selectZone(zoneName)));
     }
 
     @Override protected void subscribeToViewState() {
