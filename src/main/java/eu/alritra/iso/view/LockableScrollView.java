@@ -35,4 +35,12 @@ public final class LockableScrollView extends NestedScrollView {
         return false;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (scrollEnabled)
+            return super.onTouchEvent(ev);
+
+        return false;
+    }
+
 }
