@@ -30,4 +30,12 @@ public final class NewEnglandViewPager extends ViewPager {
         return false;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (pagingEnabled)
+            return super.onTouchEvent(event);
+
+        return false;
+    }
+
 }
