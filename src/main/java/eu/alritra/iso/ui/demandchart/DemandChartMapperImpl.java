@@ -53,8 +53,8 @@ public final class DemandChartMapperImpl implements DemandChartMapper {
 
     // The first forecast item is placed at minute 30; later ones are shifted by 30 minutes.
     private DemandViewModel toForecastDemand(FeedItem feedItem, boolean first) {
-        // The demand label uses the begin date moved back one hour, while the last-modified text
-        // keeps the original begin date.
+        // The demand label uses the begin date moved on one hour, to the hour's end, while the
+        // last-modified text keeps the original begin date.
         return new DemandViewModel(
                 stringProvider.formatLastModified(feedItem.beginDate),
                 stringProvider
