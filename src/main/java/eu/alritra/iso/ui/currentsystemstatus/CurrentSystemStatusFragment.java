@@ -7,6 +7,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import io.reactivex.disposables.Disposable;
+
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ActivityComponent2;
@@ -44,6 +46,7 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
     View loadingView;
 
     private CurrentSystemStatusListAdapter adapter;
+    private Disposable clicksDisposable;
 
     @Override
     protected void inject(ActivityComponent2 activityComponent2) {
@@ -69,7 +72,10 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         currentSystemStatusList.setLayoutManager(layoutManager);
         currentSystemStatusList.setAdapter(adapter);
-        adapter
+        if (clicksDisposable != null) {
+            clicksDisposable.dispose();
+        }
+        clicksDisposable = adapter
                 .getClicks()
                 .subscribe(e -> onViewAllClicked());
     }
