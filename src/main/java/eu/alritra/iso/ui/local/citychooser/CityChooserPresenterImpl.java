@@ -98,9 +98,10 @@ public final class CityChooserPresenterImpl extends BasePresenter<Object, CityCh
         tracker.trackAction(Screen.LOCAL_CITY_CHOOSER.id, String.format("Submit - location: %s", location.toString()));
         updateState(state -> state.setLoading(true));
 
-        // An empty lookup result saves nothing.
+        // An empty lookup result saves nothing and ends the loading.
         subscribeIgnoringResultWithErrors(locationResolver.fetchItems(location)
-                .doOnNext(locationLookup -> locationLookup.ifPresent(lookup -> submitSelection(lookup, name))), e -> resolveErrorWithRetry(e, updater -> updateState(updater)));
+                .doOnNext(locationLookup -> locationLookup.ifPresentOrElse(lookup -> submitSelection(lookup, name),
+                        () -> updateState(state -> state.setLoading(false)))), e -> resolveErrorWithRetry(e, updater -> updateState(updater)));
     }
 
     private void submitSelection(LocationLookup lookup, String name) {
