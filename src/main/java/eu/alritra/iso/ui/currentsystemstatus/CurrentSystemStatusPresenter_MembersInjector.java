@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * three own fields.
  */
 public final class CurrentSystemStatusPresenter_MembersInjector implements MembersInjector<CurrentSystemStatusPresenter> {
-  private final Provider<Scheduler> ioScheduler;
   private final Provider<Scheduler> uiScheduler;
+  private final Provider<Scheduler> ioScheduler;
   private final Provider<RoutingActionPublisher> errorReporter;
   private final Provider<ErrorReporter> resourceProvider;
   private final Provider<ErrorScreenNavigator> errorHandlerProvider;
@@ -26,12 +26,12 @@ public final class CurrentSystemStatusPresenter_MembersInjector implements Membe
   private final Provider<SystemStatusMapper> regionLoaderProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public CurrentSystemStatusPresenter_MembersInjector(Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<RoutingActionPublisher> errorReporter, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
+  public CurrentSystemStatusPresenter_MembersInjector(Provider<Scheduler> uiScheduler, Provider<Scheduler> ioScheduler, Provider<RoutingActionPublisher> errorReporter, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
     // Effective only with assertions enabled; otherwise a null provider fails later.
-    assert ioScheduler != null;
-    this.ioScheduler = ioScheduler;
     assert uiScheduler != null;
     this.uiScheduler = uiScheduler;
+    assert ioScheduler != null;
+    this.ioScheduler = ioScheduler;
     assert errorReporter != null;
     this.errorReporter = errorReporter;
     assert resourceProvider != null;
@@ -51,8 +51,8 @@ public final class CurrentSystemStatusPresenter_MembersInjector implements Membe
     injectPresenter(instance);
   }
 
-  public static MembersInjector<CurrentSystemStatusPresenter> create(Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<RoutingActionPublisher> errorReporter, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new CurrentSystemStatusPresenter_MembersInjector(ioScheduler, uiScheduler, errorReporter, resourceProvider, errorHandlerProvider, statusUseCaseProvider, regionLoaderProvider, analyticsProvider);
+  public static MembersInjector<CurrentSystemStatusPresenter> create(Provider<Scheduler> uiScheduler, Provider<Scheduler> ioScheduler, Provider<RoutingActionPublisher> errorReporter, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new CurrentSystemStatusPresenter_MembersInjector(uiScheduler, ioScheduler, errorReporter, resourceProvider, errorHandlerProvider, statusUseCaseProvider, regionLoaderProvider, analyticsProvider);
   }
 
   public void injectPresenter(CurrentSystemStatusPresenter instance) {
@@ -62,8 +62,8 @@ public final class CurrentSystemStatusPresenter_MembersInjector implements Membe
     }
     // The base dependencies receive the Provider itself. The three fields below are resolved with
     // get() right now.
-    PresenterMembersInjector.injectMainScheduler(instance, ioScheduler);
-    PresenterMembersInjector.injectIoScheduler(instance, uiScheduler);
+    PresenterMembersInjector.injectMainScheduler(instance, uiScheduler);
+    PresenterMembersInjector.injectIoScheduler(instance, ioScheduler);
     PresenterMembersInjector.injectRouter(instance, errorReporter);
     PresenterMembersInjector.injectLogger(instance, resourceProvider);
     PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);

@@ -23,9 +23,9 @@ public final class HelpBubblePresenter_MembersInjector implements MembersInjecto
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<Scheduler> schedulerProvider;
-
   private final Provider<Scheduler> mainSchedulerProvider;
+
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<RoutingActionPublisher> sessionProvider;
 
@@ -37,12 +37,12 @@ public final class HelpBubblePresenter_MembersInjector implements MembersInjecto
    * Both scheduler providers have type Scheduler, so swapping their positions here or in create still
    * compiles. Their order must match what callers pass.
    */
-  public HelpBubblePresenter_MembersInjector(Provider<Scheduler> schedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
+  public HelpBubblePresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
     // These null checks only run when assertions are enabled.
-    assert schedulerProvider != null;
-    this.schedulerProvider = schedulerProvider;
     assert mainSchedulerProvider != null;
     this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
     assert stringsProvider != null;
@@ -57,8 +57,8 @@ public final class HelpBubblePresenter_MembersInjector implements MembersInjecto
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<HelpBubblePresenter> create(Provider<Scheduler> schedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new HelpBubblePresenter_MembersInjector(schedulerProvider, mainSchedulerProvider, sessionProvider, stringsProvider, errorHandlerProvider, viewStateMapperProvider, helpRepositoryProvider, analyticsProvider);
+  public static MembersInjector<HelpBubblePresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new HelpBubblePresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, sessionProvider, stringsProvider, errorHandlerProvider, viewStateMapperProvider, helpRepositoryProvider, analyticsProvider);
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class HelpBubblePresenter_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    PresenterMembersInjector.injectMainScheduler(instance, schedulerProvider);
-    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
     PresenterMembersInjector.injectRouter(instance, sessionProvider);
     PresenterMembersInjector.injectLogger(instance, stringsProvider);
     PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);

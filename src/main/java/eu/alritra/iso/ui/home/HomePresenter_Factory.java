@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class HomePresenter_Factory implements MembersInjector<HomePresenter> {
-  private final Provider<Scheduler> ioSchedulerProvider;
-
   private final Provider<Scheduler> mainSchedulerProvider;
+
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<RoutingActionPublisher> routerProvider;
 
@@ -46,8 +46,8 @@ public final class HomePresenter_Factory implements MembersInjector<HomePresente
   private final Provider<AnalyticsTracker> trackerProvider;
 
   public HomePresenter_Factory(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> routerProvider,
       Provider<ErrorReporter> loggerProvider,
       Provider<ErrorScreenNavigator> errorRouterProvider,
@@ -60,10 +60,10 @@ public final class HomePresenter_Factory implements MembersInjector<HomePresente
       Provider<AnalyticsTracker> trackerProvider) {
     // These asserts run only when JVM assertions are enabled. Otherwise a null provider is
     // accepted here and fails only when injectMembers uses it.
-    assert ioSchedulerProvider != null;
-    this.ioSchedulerProvider = ioSchedulerProvider;
     assert mainSchedulerProvider != null;
     this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
     assert routerProvider != null;
     this.routerProvider = routerProvider;
     assert loggerProvider != null;
@@ -87,8 +87,8 @@ public final class HomePresenter_Factory implements MembersInjector<HomePresente
   }
 
   public static MembersInjector<HomePresenter> create(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> routerProvider,
       Provider<ErrorReporter> loggerProvider,
       Provider<ErrorScreenNavigator> errorRouterProvider,
@@ -100,8 +100,8 @@ public final class HomePresenter_Factory implements MembersInjector<HomePresente
       Provider<StatusAction> loggedOutFlowProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     return new HomePresenter_Factory(
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         routerProvider,
         loggerProvider,
         errorRouterProvider,
@@ -124,8 +124,8 @@ public final class HomePresenter_Factory implements MembersInjector<HomePresente
     }
     // The base presenter dependencies are handed to PresenterMembersInjector as providers. The
     // fields below are resolved with get() at injection time.
-    PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
     PresenterMembersInjector.injectRouter(instance, routerProvider);
     PresenterMembersInjector.injectLogger(instance, loggerProvider);
     PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);

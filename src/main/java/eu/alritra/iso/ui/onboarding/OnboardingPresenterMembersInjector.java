@@ -19,9 +19,9 @@ import javax.inject.Provider;
  */
 public final class OnboardingPresenterMembersInjector implements MembersInjector<OnboardingPresenter> {
 
-    private final Provider<Scheduler> ioSchedulerProvider;
-
     private final Provider<Scheduler> mainSchedulerProvider;
+
+    private final Provider<Scheduler> ioSchedulerProvider;
 
     private final Provider<RoutingActionPublisher> networkProvider;
 
@@ -38,8 +38,8 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
     private final Provider<AnalyticsTracker> trackerProvider;
 
     public OnboardingPresenterMembersInjector(
-            Provider<Scheduler> ioSchedulerProvider,
             Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider,
             Provider<RoutingActionPublisher> networkProvider,
             Provider<ErrorReporter> cacheProvider,
             Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -49,10 +49,10 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
             Provider<AnalyticsTracker> trackerProvider) {
         // These null checks are Java asserts, so they only run when assertions are enabled. A null
         // provider otherwise fails only when it is used.
-        assert ioSchedulerProvider != null;
-        this.ioSchedulerProvider = ioSchedulerProvider;
         assert mainSchedulerProvider != null;
         this.mainSchedulerProvider = mainSchedulerProvider;
+        assert ioSchedulerProvider != null;
+        this.ioSchedulerProvider = ioSchedulerProvider;
         assert networkProvider != null;
         this.networkProvider = networkProvider;
         assert cacheProvider != null;
@@ -73,8 +73,8 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
      * Static factory that takes the same arguments as the constructor.
      */
     public static MembersInjector<OnboardingPresenter> create(
-            Provider<Scheduler> ioSchedulerProvider,
             Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider,
             Provider<RoutingActionPublisher> networkProvider,
             Provider<ErrorReporter> cacheProvider,
             Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -83,8 +83,8 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
             Provider<OnboardingMapper> mapperProvider,
             Provider<AnalyticsTracker> trackerProvider) {
         return new OnboardingPresenterMembersInjector(
-                ioSchedulerProvider,
                 mainSchedulerProvider,
+                ioSchedulerProvider,
                 networkProvider,
                 cacheProvider,
                 errorHandlerProvider,
@@ -100,8 +100,8 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
-        PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+        PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+        PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
         PresenterMembersInjector.injectRouter(instance, networkProvider);
         PresenterMembersInjector.injectLogger(instance, cacheProvider);
         PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);

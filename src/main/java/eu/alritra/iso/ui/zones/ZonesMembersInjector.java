@@ -19,9 +19,9 @@ import javax.inject.Provider;
  */
 public final class ZonesMembersInjector
     implements MembersInjector<ZonesPresenter> {
-  private final Provider<Scheduler> ioScheduler;
-
   private final Provider<Scheduler> mainScheduler;
+
+  private final Provider<Scheduler> ioScheduler;
 
   private final Provider<RoutingActionPublisher> zonesRepository;
 
@@ -42,8 +42,8 @@ public final class ZonesMembersInjector
    * provider is stored as is.
    */
   public ZonesMembersInjector(
-      Provider<Scheduler> ioScheduler,
       Provider<Scheduler> mainScheduler,
+      Provider<Scheduler> ioScheduler,
       Provider<RoutingActionPublisher> zonesRepository,
       Provider<ErrorReporter> zonesRouter,
       Provider<ErrorScreenNavigator> errorHandler,
@@ -51,10 +51,10 @@ public final class ZonesMembersInjector
       Provider<ZonesSource> preferences,
       Provider<ServiceAlertMapper> analyticsTracker,
       Provider<LocationIndex> featureFlags) {
-    assert ioScheduler != null;
-    this.ioScheduler = ioScheduler;
     assert mainScheduler != null;
     this.mainScheduler = mainScheduler;
+    assert ioScheduler != null;
+    this.ioScheduler = ioScheduler;
     assert zonesRepository != null;
     this.zonesRepository = zonesRepository;
     assert zonesRouter != null;
@@ -79,8 +79,8 @@ public final class ZonesMembersInjector
    * Static factory that forwards its arguments to the constructor unchanged and in the same order.
    */
   public static MembersInjector<ZonesPresenter> create(
-      Provider<Scheduler> ioScheduler,
       Provider<Scheduler> mainScheduler,
+      Provider<Scheduler> ioScheduler,
       Provider<RoutingActionPublisher> zonesRepository,
       Provider<ErrorReporter> zonesRouter,
       Provider<ErrorScreenNavigator> errorHandler,
@@ -89,8 +89,8 @@ public final class ZonesMembersInjector
       Provider<ServiceAlertMapper> analyticsTracker,
       Provider<LocationIndex> featureFlags) {
     return new ZonesMembersInjector(
-        ioScheduler,
         mainScheduler,
+        ioScheduler,
         zonesRepository,
         zonesRouter,
         errorHandler,
@@ -108,8 +108,8 @@ public final class ZonesMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    PresenterMembersInjector.injectMainScheduler(instance, ioScheduler);
-    PresenterMembersInjector.injectIoScheduler(instance, mainScheduler);
+    PresenterMembersInjector.injectMainScheduler(instance, mainScheduler);
+    PresenterMembersInjector.injectIoScheduler(instance, ioScheduler);
     PresenterMembersInjector.injectRoutingActionPublisher(instance, zonesRepository);
     PresenterMembersInjector.injectErrorReporter(instance, zonesRouter);
     PresenterMembersInjector.injectErrorScreenNavigator(instance, errorHandler);

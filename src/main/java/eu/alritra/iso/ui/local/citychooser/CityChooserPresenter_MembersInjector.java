@@ -22,9 +22,9 @@ import javax.inject.Provider;
  * injectMembers call, so the instance keeps whatever values it got at that moment.
  */
 public final class CityChooserPresenter_MembersInjector implements MembersInjector<CityChooserPresenterImpl> {
-  private final Provider<Scheduler> ioSchedulerProvider;
-
   private final Provider<Scheduler> mainSchedulerProvider;
+
+  private final Provider<Scheduler> ioSchedulerProvider;
 
   private final Provider<RoutingActionPublisher> resourceProvider;
 
@@ -53,8 +53,8 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
    * otherwise a null surfaces later in injectMembers.
    */
   public CityChooserPresenter_MembersInjector(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> resourceProvider,
       Provider<ErrorReporter> preferenceStoreProvider,
       Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -66,10 +66,10 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
       Provider<CityUpdater> cityUpdaterProvider,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<Strings> zoneProvider) {  
-    assert ioSchedulerProvider != null;
-    this.ioSchedulerProvider = ioSchedulerProvider;
     assert mainSchedulerProvider != null;
     this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
     assert resourceProvider != null;
     this.resourceProvider = resourceProvider;
     assert preferenceStoreProvider != null;
@@ -99,8 +99,8 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
    * parameter lists must be kept in step, because the providers are matched by position.
    */
   public static MembersInjector<CityChooserPresenterImpl> create(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> resourceProvider,
       Provider<ErrorReporter> preferenceStoreProvider,
       Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -113,8 +113,8 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
       Provider<AnalyticsTracker> trackerProvider,
       Provider<Strings> zoneProvider) {  
       return new CityChooserPresenter_MembersInjector(
-           ioSchedulerProvider,
            mainSchedulerProvider,
+           ioSchedulerProvider,
            resourceProvider,
            preferenceStoreProvider,
            errorHandlerProvider,
@@ -136,8 +136,8 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
     }
     // Base presenter fields are set through PresenterMembersInjector, which receives the providers
     // themselves. The fields below each receive one resolved value.
-    PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
     PresenterMembersInjector.injectRouter(instance, resourceProvider);
     PresenterMembersInjector.injectLogger(instance, preferenceStoreProvider);
     PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);

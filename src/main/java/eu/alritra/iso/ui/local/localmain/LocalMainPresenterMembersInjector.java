@@ -21,8 +21,8 @@ import javax.inject.Provider;
  * every one of them without a null check, so injection must finish before the presenter is used.
  */
 public final class LocalMainPresenterMembersInjector implements MembersInjector {
-  private final Provider<Scheduler> ioSchedulerProvider;
   private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   private final Provider<RoutingActionPublisher> baseNavigatorProvider;
   private final Provider<ErrorReporter> disposableProvider;
   private final Provider<ErrorScreenNavigator> errorHandlerProvider;
@@ -35,8 +35,8 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public LocalMainPresenterMembersInjector(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> baseNavigatorProvider,
       Provider<ErrorReporter> disposableProvider,
       Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -49,10 +49,10 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
       Provider<AnalyticsTracker> analyticsProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider surfaces later,
     // when injectPresenter calls get on it.
-    assert ioSchedulerProvider != null;
-    this.ioSchedulerProvider = ioSchedulerProvider;
     assert mainSchedulerProvider != null;
     this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
     assert baseNavigatorProvider != null;
     this.baseNavigatorProvider = baseNavigatorProvider;
     assert disposableProvider != null;
@@ -82,8 +82,8 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
   }
 
   public static MembersInjector<LocalMainPresenterImpl> create(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> baseNavigatorProvider,
       Provider<ErrorReporter> disposableProvider,
       Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -95,8 +95,8 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
       Provider<ArchiveSource> locationRepositoryProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new LocalMainPresenterMembersInjector(
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         baseNavigatorProvider,
         disposableProvider,
         errorHandlerProvider,
@@ -117,8 +117,8 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
     // These five members belong to BasePresenter, so they are set through
     // PresenterMembersInjector. The fields below are package-private and written directly, so this
     // class must stay in the presenter's package.
-    PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
     PresenterMembersInjector.injectRouter(instance, baseNavigatorProvider);
     PresenterMembersInjector.injectLogger(instance, disposableProvider);
     PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);

@@ -20,8 +20,8 @@ import javax.inject.Provider;
  * reads all of them without null checks, so injection must finish before the presenter is used.
  */
 public final class ZoneChooserPresenterMembersInjector implements MembersInjector {
-  private final Provider<Scheduler> ioSchedulerProvider;
   private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   private final Provider<RoutingActionPublisher> baseNavigatorProvider;
   private final Provider<ErrorReporter> disposableProvider;
   private final Provider<ErrorScreenNavigator> errorHandlerProvider;
@@ -33,8 +33,8 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ZoneChooserPresenterMembersInjector(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> baseNavigatorProvider,
       Provider<ErrorReporter> disposableProvider,
       Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -46,10 +46,10 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
       Provider<AnalyticsTracker> analyticsProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider surfaces later,
     // when injectPresenter calls get on it.
-    assert ioSchedulerProvider != null;
-    this.ioSchedulerProvider = ioSchedulerProvider;
     assert mainSchedulerProvider != null;
     this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
     assert baseNavigatorProvider != null;
     this.baseNavigatorProvider = baseNavigatorProvider;
     assert disposableProvider != null;
@@ -78,8 +78,8 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ZoneChooserPresenterImpl> create(
-      Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
       Provider<RoutingActionPublisher> baseNavigatorProvider,
       Provider<ErrorReporter> disposableProvider,
       Provider<ErrorScreenNavigator> errorHandlerProvider,
@@ -90,8 +90,8 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
       Provider<HubSelector> hubSelectorProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new ZoneChooserPresenterMembersInjector(
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         baseNavigatorProvider,
         disposableProvider,
         errorHandlerProvider,
@@ -111,8 +111,8 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
     // These five members belong to BasePresenter and go through PresenterMembersInjector. The
     // fields below are package-private and set directly, so this class must stay in the
     // presenter's package.
-    PresenterMembersInjector.injectMainScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectIoScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
     PresenterMembersInjector.injectRouter(instance, baseNavigatorProvider);
     PresenterMembersInjector.injectLogger(instance, disposableProvider);
     PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
