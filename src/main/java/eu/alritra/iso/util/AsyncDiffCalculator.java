@@ -19,9 +19,9 @@ public final class AsyncDiffCalculator {
      * Both lists go into ListDiffCallback by reference, not as copies. Changing either list before
      * the diff runs changes its result.
      */
-    public <T> Single<DiffUtil.DiffResult> calculateDiff(final List<T> oldList,
-                                                                  final List<T> newList) {
+    public <T> Single<DiffUtil.DiffResult> calculateDiff(final List<T> newList,
+                                                                  final List<T> oldList) {
         return Single.defer(() -> Single.just(DiffUtil.calculateDiff(
-                new ListDiffCallback(oldList, newList)))).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+                new ListDiffCallback(newList, oldList)))).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
     }
 }

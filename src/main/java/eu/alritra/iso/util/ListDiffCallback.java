@@ -10,32 +10,32 @@ import java.util.List;
  * therefore counts as a different item, not as the same item with new contents.
  */
 public final class ListDiffCallback<T> extends DiffUtil.Callback {
-    private List<T> newItems = Collections.emptyList();
     private List<T> oldItems = Collections.emptyList();
+    private List<T> newItems = Collections.emptyList();
 
 
-    public ListDiffCallback(List<T> oldItems, List<T> newItems) {
-        this.oldItems = oldItems;
+    public ListDiffCallback(List<T> newItems, List<T> oldItems) {
         this.newItems = newItems;
+        this.oldItems = oldItems;
     }
 
     @Override
     public int getOldListSize() {
-        return newItems.size();
-    }
-
-    @Override
-    public int getNewListSize() {
         return oldItems.size();
     }
 
     @Override
-    public boolean areItemsTheSame(int newItemPosition, int oldItemPosition) {
-        return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
+    public int getNewListSize() {
+        return newItems.size();
     }
 
     @Override
-    public boolean areContentsTheSame(int newItemPosition, int oldItemPosition) {
-        return newItems.get(newItemPosition).equals(oldItems.get(oldItemPosition));
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
     }
 }
