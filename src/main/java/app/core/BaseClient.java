@@ -60,7 +60,7 @@ public abstract class BaseClient {
         // Single.defer re-runs the callable on each attempt, so each attempt reads the current
         // token.
         return Single.defer(call).retryWhen(errors -> retryOnAuthError(errors.toObservable()).toFlowable(BackpressureStrategy.BUFFER)).retry(2).timeout(30, TimeUnit.SECONDS)
-                .onErrorResumeNext(e -> errorClassifier.isRetryable(e) ? Single.error(new ApiDataTransformationException("Problem on ISO backend.", e)) : Single.error(new NetworkException("No internet connection.", e)));
+                .onErrorResumeNext(e -> errorClassifier.isBackendError(e) ? Single.error(new ApiDataTransformationException("Problem on ISO backend.", e)) : Single.error(new NetworkException("No internet connection.", e)));
     }
 
     protected <ApiDataUpstream, Downstream> Single<Downstream> requestAndTransform(Callable<? extends SingleSource<ApiDataUpstream>> apiCall,

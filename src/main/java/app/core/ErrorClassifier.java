@@ -5,7 +5,7 @@ public interface ErrorClassifier {
     /**
      * The two checks are independent, so one error may match both.
      */
-    boolean isRetryable(Throwable error);
+    boolean isBackendError(Throwable error);
 
     boolean isUnauthorized(Throwable error);
 }

@@ -5,8 +5,8 @@ import com.google.gson.JsonParseException;
 import retrofit2.HttpException;
 
 public final class HttpErrorClassifier implements ErrorClassifier {
-  @Override public boolean isRetryable(Throwable error) {
-    // Any HTTP error except 200 counts as retryable, and so do parse and illegal argument
+  @Override public boolean isBackendError(Throwable error) {
+    // Any HTTP error except 200 counts as a backend error, and so do parse and illegal argument
     // failures. A 401 therefore also matches isUnauthorized.
     return (error instanceof HttpException && ((HttpException) error).code() != 200)
         || error instanceof JsonParseException

@@ -51,7 +51,7 @@ public final class NetworkInfoClientImpl implements NetworkInfoClient {
     private <T> Single<T> request(Callable<? extends SingleSource<T>> call) {
         // retry(2) allows three attempts in total, and the 30-second timeout covers all of them.
         return Single.defer(call).retry(2).timeout(30, TimeUnit.SECONDS)
-                .onErrorResumeNext(e -> errorClassifier.isRetryable(e) ? Single.error(new ApiDataTransformationException("Problem on ISO backend.", e)) : Single.error(new NetworkException("No internet connection.", e)));
+                .onErrorResumeNext(e -> errorClassifier.isBackendError(e) ? Single.error(new ApiDataTransformationException("Problem on ISO backend.", e)) : Single.error(new NetworkException("No internet connection.", e)));
     }
 
     private <ApiDataUpstream, Downstream> Single<Downstream> requestAndTransform(Callable<? extends SingleSource<ApiDataUpstream>> apiCall,
