@@ -23,7 +23,7 @@ public final class LocationPermissionSource {
     }
 
     /**
-     * The status is read again when the request's answer arrives (LocationPermissions.onLocationGranted).
+     * The status is read again when the request's answer arrives (LocationPermissions.onPermissionResult).
      */
     private Observable<LocationPermission> requestPermission() {
         return permissions.coarseLocationStatus()

@@ -29,12 +29,12 @@ public final class LocationPermissionsImpl extends DataSourceRepository<Permissi
 
   @Override
   public void requestCoarseLocation() {
-    // Goes straight to the service. The outcome returns through onLocationGranted.
+    // Goes straight to the service. The outcome returns through onPermissionResult.
     permissions.requestPermission(COARSE_LOCATION);
   }
 
   @Override
-  public void onLocationGranted() {
+  public void onPermissionResult() {
     runOnDataSource(Noops::noopConsumer).subscribe();
   }
 }

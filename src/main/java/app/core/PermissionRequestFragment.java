@@ -55,7 +55,7 @@ public final class PermissionRequestFragment extends BaseSystemFragment {
     if (requestCode == this.requestCode) {
       // Only the array length is checked here. An empty array means the request was interrupted.
       if (grantResults.length > 0) {
-        locationPermissions.onLocationGranted();
+        locationPermissions.onPermissionResult();
       }
       dismiss();
     }
