@@ -38,7 +38,7 @@ public final class CalendarDateHelper implements DateUtils {
     };
     private final DateFormat timestampFormat = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss");
 
-    @Override public int hourOfDay(Date date) {
+    @Override public int minuteOfDay(Date date) {
         Calendar c = workCalendars.get();
         c.setTime(date);
         // Minutes since midnight; 14:30 gives 14 * 60 + 30 = 870.
@@ -50,7 +50,7 @@ public final class CalendarDateHelper implements DateUtils {
         // Calendar months are zero-based, so January comes out as 0.
         return new SimpleDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
     }
-    @Override public Date today() {
+    @Override public Date yesterday() {
         Calendar c = workCalendars.get();
         // The reference time is copied into the work calendar so that add() never shifts the
         // shared reference calendar.
@@ -58,10 +58,10 @@ public final class CalendarDateHelper implements DateUtils {
         c.add(Calendar.DAY_OF_MONTH, -1);
         return c.getTime();
     }
-    @Override public Date tomorrow() {
+    @Override public Date now() {
         return nowCalendars.get().getTime();
     }
-    @Override public Date yesterday() {
+    @Override public Date tomorrow() {
         Calendar c = workCalendars.get();
         c.setTime(nowCalendars.get().getTime());
         c.add(Calendar.DAY_OF_MONTH, 1);
@@ -74,13 +74,13 @@ public final class CalendarDateHelper implements DateUtils {
         c.set(date.year, date.month, date.day);
         return c.getTime();
     }
-    @Override public Date startOfMonth() {
+    @Override public Date dayAfterTomorrow() {
         Calendar c = workCalendars.get();
         c.setTime(nowCalendars.get().getTime());
         c.add(Calendar.DAY_OF_MONTH, 2);
         return c.getTime();
     }
-    @Override public long startOfDayMillis() {
+    @Override public long lastFiveMinuteMarkMillis() {
         Calendar c = workCalendars.get();
         c.setTime(nowCalendars.get().getTime());
         // Seconds and milliseconds are cleared first so the result lands exactly on a minute
@@ -92,7 +92,7 @@ public final class CalendarDateHelper implements DateUtils {
         // For example, 10:07:42 gives 10:05:00.
         return c.getTime().getTime();
     }
-    @Override public long endOfDayMillis() {
+    @Override public long nextFiveMinuteMarkMillis() {
         Calendar c = workCalendars.get();
         c.setTime(nowCalendars.get().getTime());
         c.set(Calendar.SECOND, 0);
@@ -102,13 +102,13 @@ public final class CalendarDateHelper implements DateUtils {
         // For example, 10:07 gives 10:10. An exact mark like 10:05 still moves on to 10:10.
         return c.getTime().getTime();
     }
-    @Override public int hourFromMillis(long millis) {
+    @Override public int minuteOfHour(long millis) {
         Calendar c = workCalendars.get();
         c.setTime(new Date(millis));
         // Returns the minute within the hour, 0 to 59.
         return c.get(Calendar.MINUTE);
     }
-    @Override public boolean isDstDate(Date date) {
+    @Override public boolean isToday(Date date) {
         // Only year, month and day are compared; the time of day is ignored.
         int dayOfMonth = nowCalendars.get().get(Calendar.DAY_OF_MONTH);
         int month = nowCalendars.get().get(Calendar.MONTH);
@@ -132,7 +132,7 @@ public final class CalendarDateHelper implements DateUtils {
     }
 
     @Override
-    public boolean isSameDay(Date previousDate, Date date) {
+    public boolean isWithinFiveMinutes(Date previousDate, Date date) {
         // true when date lies at most five minutes after previousDate
         long difference = date.getTime() - previousDate.getTime();
         // 300000 ms is 5 * 60 * 1000. Both bounds are inclusive, and a date before previousDate
@@ -141,7 +141,7 @@ public final class CalendarDateHelper implements DateUtils {
     }
 
     @Override
-    public Date subtractHour(Date date) {
+    public Date endOfHour(Date date) {
         Calendar c = workCalendars.get();
         c.setTime(date);
         c.add(Calendar.HOUR, 1);

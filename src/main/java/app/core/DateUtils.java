@@ -3,34 +3,34 @@ package app.core;
 import java.util.Date;
 
 public interface DateUtils {
-    Date today();
+    Date yesterday();
+
+    Date now();
 
     Date tomorrow();
 
-    Date yesterday();
+    Date dayAfterTomorrow();
 
-    Date startOfMonth();
+    long lastFiveMinuteMarkMillis();
 
-    long startOfDayMillis();
+    long nextFiveMinuteMarkMillis();
 
-    long endOfDayMillis();
+    boolean isWithinFiveMinutes(Date date1, Date date2);
 
-    boolean isSameDay(Date date1, Date date2);
-
-    int hourFromMillis(long dateMillis);
+    int minuteOfHour(long dateMillis);
 
     /**
      * SimpleDate months are zero-based, matching formatActualDate adding one when printing.
      */
     Date toDate(SimpleDate simpleDate);
 
-    int hourOfDay(Date date);
+    int minuteOfDay(Date date);
 
     SimpleDate toDateParts(Date date);
 
-    boolean isDstDate(Date date);
+    boolean isToday(Date date);
 
     Date addHour(Date date);
 
-    Date subtractHour(Date date);
+    Date endOfHour(Date date);
 }

@@ -14,6 +14,6 @@ public final class DatedItemsSource {
 
   public Observable<Optional<DateRangeMetrics>> observeDatedItems() {
     // Today's date is read each time this method is called, not once at construction.
-    return service.hourlyUsageFor(dateSource.today());
+    return service.hourlyUsageFor(dateSource.yesterday());
   }
 }

@@ -14,6 +14,6 @@ public final class EndDateSource extends BaseDateSource {
    * Yesterday's date from DateUtils is this source's date.
    */
   @Override protected Date getDate() {
-    return dateSource.yesterday();
+    return dateSource.tomorrow();
   }
 }

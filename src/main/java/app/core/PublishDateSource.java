@@ -14,6 +14,6 @@ public final class PublishDateSource extends BaseDateSource {
    * Today's date from DateUtils is this source's date.
    */
   @Override protected Date getDate() {
-    return dateSource.today();
+    return dateSource.yesterday();
   }
 }

@@ -106,12 +106,12 @@ public final class ServiceAlertMapperImpl implements ServiceAlertMapper {
     }
 
     /**
-     * DST dates get 1440 added, so an hourOfDay of 5 becomes 1445. Those dates sort after every
-     * non-DST value below 1440.
+     * Today's dates get 1440 added, so a minuteOfDay of 5 becomes 1445. Those dates sort after every
+     * other day's value below 1440.
      */
     private int minuteOfDay(Date date) {
-        int minutes = timeConverter.hourOfDay(date);
-        if (timeConverter.isDstDate(date)) {
+        int minutes = timeConverter.minuteOfDay(date);
+        if (timeConverter.isToday(date)) {
             return minutes + 24*60;
         }
         return minutes;

@@ -14,6 +14,6 @@ public final class StartDateSource extends BaseDateSource {
    * Tomorrow's date from DateUtils is this source's date.
    */
   @Override protected Date getDate() {
-    return dateSource.tomorrow();
+    return dateSource.now();
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposables;
 /** Schedules refreshes of the system energy data. */
 public final class SystemEnergyRefresher implements RefreshController {
   private final Clock clock;
-  private final DateUtils energyRepository;
+  private final DateUtils dateUtils;
   private final EnergyDataSource dataSource;
   private final RetryScheduler scheduler;
   private final ErrorReporter errorReporter;
@@ -18,12 +18,12 @@ public final class SystemEnergyRefresher implements RefreshController {
 
   public SystemEnergyRefresher(
       Clock clock,
-      DateUtils energyRepository,
+      DateUtils dateUtils,
       EnergyDataSource dataSource,
       RetryScheduler scheduler,
       ErrorReporter errorReporter) {
     this.clock = clock;
-    this.energyRepository = energyRepository;
+    this.dateUtils = dateUtils;
     this.dataSource = dataSource;
     this.scheduler = scheduler;
     this.errorReporter = errorReporter;
@@ -39,18 +39,18 @@ public final class SystemEnergyRefresher implements RefreshController {
   public Completable startRefresh() {
     return Completable.fromAction(
         () -> {
-          // The clock and the day boundary must share one time base, since they are subtracted
-          // below.
+          // The clock and the next five-minute mark must share one time base, since they are
+          // subtracted below.
           long nowMillis = clock.nowMillis();
-          long todayMillis = energyRepository.endOfDayMillis();
-          // Runs before scheduleDaily, so the catch-up check still sees lastUpdate from the
+          long nextMarkMillis = dateUtils.nextFiveMinuteMarkMillis();
+          // Runs before scheduleRepeating, so the catch-up check still sees lastUpdate from the
           // previous run.
           scheduleFromNow(nowMillis);
-          // Example: with 3 hours to the end of the day the delay is 10,800,000 + 20,000 =
-          // 10,820,000 ms. If hourFromMillis returns 10, the slot is (60 - 10) / 2.5 = 20.
-          scheduleDaily(
-              (todayMillis - nowMillis) + TimeUnit.SECONDS.toMillis(20),
-              (int) ((60 - energyRepository.hourFromMillis(todayMillis)) / 2.5F));
+          // Example: with 3 minutes to the next mark the delay is 180,000 + 20,000 = 200,000 ms.
+          // If minuteOfHour returns 10, the slot is (60 - 10) / 2.5 = 20.
+          scheduleRepeating(
+              (nextMarkMillis - nowMillis) + TimeUnit.SECONDS.toMillis(20),
+              (int) ((60 - dateUtils.minuteOfHour(nextMarkMillis)) / 2.5F));
         });
   }
 
@@ -77,7 +77,7 @@ public final class SystemEnergyRefresher implements RefreshController {
         .subscribe(Noops.noopAction(), SystemEnergyRefresher.this::reportRefreshError);
   }
 
-  private void scheduleDaily(long delayMillis, int refreshSlot) {
+  private void scheduleRepeating(long delayMillis, int refreshSlot) {
     // The old timer is disposed first, so calling startRefresh again never leaves two schedules
     // running.
     refreshDisposable.dispose();
@@ -97,7 +97,7 @@ public final class SystemEnergyRefresher implements RefreshController {
     // the Completable is built.
     return Completable.defer(
         () -> {
-          lastUpdate = Optional.of(energyRepository.startOfDayMillis());
+          lastUpdate = Optional.of(dateUtils.lastFiveMinuteMarkMillis());
           Completable refresh = dataSource.refreshUsage();
           return tariffUsage ? refresh.andThen(dataSource.refreshTariff()) : refresh;
         });

@@ -14,6 +14,6 @@ public final class UpdateDateSource extends BaseDateSource {
    * The start of the month from DateUtils is this source's date.
    */
   @Override protected Date getDate() {
-    return dateSource.startOfMonth();
+    return dateSource.dayAfterTomorrow();
   }
 }

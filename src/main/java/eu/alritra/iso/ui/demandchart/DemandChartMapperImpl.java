@@ -37,7 +37,7 @@ public final class DemandChartMapperImpl implements DemandChartMapper {
                         .formatDemandActual(systemLoad.nativeLoad, systemLoad.beginDate)
                         .toUpperCase().replace(".", ""),
                 systemLoad.nativeLoad,
-                dayCalculator.hourOfDay(systemLoad.beginDate)
+                dayCalculator.minuteOfDay(systemLoad.beginDate)
         );
     }
 
@@ -60,11 +60,11 @@ public final class DemandChartMapperImpl implements DemandChartMapper {
                 stringProvider
                         .formatDemandForecast(
                                 feedItem.forecastMw,
-                                dayCalculator.subtractHour(feedItem.beginDate))
+                                dayCalculator.endOfHour(feedItem.beginDate))
                         .replace(".", "")
                         .toUpperCase(),
                 feedItem.forecastMw,
-                !first ? 30 + dayCalculator.hourOfDay(feedItem.beginDate) : 30
+                !first ? 30 + dayCalculator.minuteOfDay(feedItem.beginDate) : 30
         );
     }
 

@@ -42,12 +42,12 @@ public final class DemandChartPresenter
     }
 
     protected DemandChartViewState createState() {
-        // Both the initial state and onStart use tomorrow's date.
-        return new DemandChartViewState(dateHelper.toDateParts(dateHelper.tomorrow()));
+        // Both the initial state and onStart use the current date.
+        return new DemandChartViewState(dateHelper.toDateParts(dateHelper.now()));
     }
 
     @Override protected void onStart() {
-        selectDate(dateHelper.toDateParts(dateHelper.tomorrow()));
+        selectDate(dateHelper.toDateParts(dateHelper.now()));
     }
 
     private void loadDemand(Date selectedDate) {
