@@ -29,7 +29,7 @@ import eu.alritra.iso.ui.settings.SettingsActivity;
 import eu.alritra.iso.ui.status.StatusFragment;
 import isone.com.isotogo.android.R;
 
-/** Issue 6: the app starts on Home; its footer tabs, Settings, Help and Up. */
+/** The app starts on Home; its footer tabs, Settings, Help and Up. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
 

@@ -38,7 +38,7 @@ import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Issue 7: the app's web clients, as its object graph builds them, against the stand-in server. */
+/** The app's web clients, as its object graph builds them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebApiTest {
 

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: what Home opens on start (onboarding, notifications prompt, welcome message), help and the error screen. */
+/** What Home opens on start (onboarding, notifications prompt, welcome message), help and the error screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 12: Settings, its main screen, price alerts, the notifications prompt and push messages. */
+/** Settings, its main screen, price alerts, the notifications prompt and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
