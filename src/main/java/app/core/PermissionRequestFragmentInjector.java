@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PermissionRequestFragmentInjector implements MembersInjector<PermissionRequestFragment> {
-  private final Provider<LocationPermissions> permissionsProvider;
+  private final Provider<LocationPermissions> locationPermissionsProvider;
   private final Provider<Clock> clockProvider;
 
   @Override
@@ -13,17 +13,17 @@ public final class PermissionRequestFragmentInjector implements MembersInjector<
   }
 
   public PermissionRequestFragmentInjector(
-      Provider<LocationPermissions> permissionsProvider, Provider<Clock> clockProvider) {
+      Provider<LocationPermissions> locationPermissionsProvider, Provider<Clock> clockProvider) {
     // These asserts run only with assertions enabled.
-    assert permissionsProvider != null;
-    this.permissionsProvider = permissionsProvider;
+    assert locationPermissionsProvider != null;
+    this.locationPermissionsProvider = locationPermissionsProvider;
     assert clockProvider != null;
     this.clockProvider = clockProvider;
   }
 
   public static MembersInjector<PermissionRequestFragment> create(
-      Provider<LocationPermissions> permissionsProvider, Provider<Clock> clockProvider) {
-    return new PermissionRequestFragmentInjector(permissionsProvider, clockProvider);
+      Provider<LocationPermissions> locationPermissionsProvider, Provider<Clock> clockProvider) {
+    return new PermissionRequestFragmentInjector(locationPermissionsProvider, clockProvider);
   }
 
   public void injectFragment(PermissionRequestFragment instance) {
@@ -31,7 +31,7 @@ public final class PermissionRequestFragmentInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // clock must be set before onCreate, which reads it for the request code.
-    instance.locationPermissions = permissionsProvider.get();
+    instance.locationPermissions = locationPermissionsProvider.get();
     instance.clock = clockProvider.get();
   }
 }

@@ -19,14 +19,14 @@ public final class AboutIsoFragmentMembersInjector implements MembersInjector<Ab
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<Dispatcher> androidInjector;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   /**
    * The asserts run only when assertions are enabled. Otherwise a null provider fails later, at
    * get().
    */
-  public AboutIsoFragmentMembersInjector(Provider<Dispatcher> androidInjector, Provider<eu.alritra.iso.ui.about.AboutIsoContract.UrlClickHandler> presenterProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> analyticsProvider) {    assert androidInjector != null;
-    this.androidInjector = androidInjector;
+  public AboutIsoFragmentMembersInjector(Provider<Dispatcher> dispatcherProvider, Provider<eu.alritra.iso.ui.about.AboutIsoContract.UrlClickHandler> presenterProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> analyticsProvider) {    assert dispatcherProvider != null;
+    this.dispatcherProvider = dispatcherProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert resourcesProvider != null;
@@ -35,8 +35,8 @@ public final class AboutIsoFragmentMembersInjector implements MembersInjector<Ab
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<AboutIsoFragment> create(Provider<Dispatcher> androidInjector, Provider<eu.alritra.iso.ui.about.AboutIsoContract.UrlClickHandler> presenterProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> analyticsProvider) {
-      return new AboutIsoFragmentMembersInjector(androidInjector, presenterProvider, resourcesProvider, analyticsProvider);
+  public static MembersInjector<AboutIsoFragment> create(Provider<Dispatcher> dispatcherProvider, Provider<eu.alritra.iso.ui.about.AboutIsoContract.UrlClickHandler> presenterProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> analyticsProvider) {
+      return new AboutIsoFragmentMembersInjector(dispatcherProvider, presenterProvider, resourcesProvider, analyticsProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class AboutIsoFragmentMembersInjector implements MembersInjector<Ab
     } else {
         // The dispatcher goes in first, then the fields. Each provider is queried once per
         // injection.
-        AndroidInjectionHelper.injectDispatcher(instance, this.androidInjector);
+        AndroidInjectionHelper.injectDispatcher(instance, this.dispatcherProvider);
         instance.presenter = presenterProvider.get();
         instance.resources = resourcesProvider.get();
         instance.analytics = analyticsProvider.get();

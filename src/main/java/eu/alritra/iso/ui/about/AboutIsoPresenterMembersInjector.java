@@ -16,46 +16,46 @@ import javax.inject.Provider;
  * Fills the base presenter's members first, then the presenter's own package-private fields.
  */
 public final class AboutIsoPresenterMembersInjector implements MembersInjector<AboutIsoPresenter> {
-  private final Provider<AboutIsoService> serviceProvider;
+  private final Provider<AboutIsoService> aboutServiceProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   private final Provider<ItemSource> repositoryProvider;
 
-  private final Provider<Scheduler> eventBus;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Scheduler> viewBus;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> navigator;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> dialogManager;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandler;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   /**
    * The constructor parameter order differs from the field order. create must pass arguments in
    * this same order, since two are both Provider<Scheduler>.
    */
-  public AboutIsoPresenterMembersInjector(Provider<Scheduler> eventBus, Provider<Scheduler> viewBus, Provider<RoutingActionPublisher> navigator, Provider<ErrorReporter> dialogManager, Provider<ErrorScreenNavigator> errorHandler, Provider<ItemSource> repositoryProvider, Provider<AboutIsoService> serviceProvider, Provider<AnalyticsTracker> analyticsProvider) {    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert viewBus != null;
-    this.viewBus = viewBus;
-    assert navigator != null;
-    this.navigator = navigator;
-    assert dialogManager != null;
-    this.dialogManager = dialogManager;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
+  public AboutIsoPresenterMembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<ItemSource> repositoryProvider, Provider<AboutIsoService> aboutServiceProvider, Provider<AnalyticsTracker> analyticsProvider) {    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
-    assert serviceProvider != null;
-    this.serviceProvider = serviceProvider;
+    assert aboutServiceProvider != null;
+    this.aboutServiceProvider = aboutServiceProvider;
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<AboutIsoPresenter> create(Provider<Scheduler> eventBus, Provider<Scheduler> viewBus, Provider<RoutingActionPublisher> navigator, Provider<ErrorReporter> dialogManager, Provider<ErrorScreenNavigator> errorHandler, Provider<ItemSource> repositoryProvider, Provider<AboutIsoService> serviceProvider, Provider<AnalyticsTracker> analyticsProvider) {
-      return new AboutIsoPresenterMembersInjector(eventBus, viewBus, navigator, dialogManager, errorHandler, repositoryProvider, serviceProvider, analyticsProvider);
+  public static MembersInjector<AboutIsoPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<ItemSource> repositoryProvider, Provider<AboutIsoService> aboutServiceProvider, Provider<AnalyticsTracker> analyticsProvider) {
+      return new AboutIsoPresenterMembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, repositoryProvider, aboutServiceProvider, analyticsProvider);
   }
 
   @Override
@@ -70,15 +70,13 @@ public final class AboutIsoPresenterMembersInjector implements MembersInjector<A
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-        // eventBus supplies the main scheduler and viewBus the io scheduler. Swapping these two
-        // arguments still compiles.
-        PresenterMembersInjector.injectMainScheduler(instance, this.eventBus);
-        PresenterMembersInjector.injectIoScheduler(instance, this.viewBus);
-        PresenterMembersInjector.injectRouter(instance, this.navigator);
-        PresenterMembersInjector.injectLogger(instance, this.dialogManager);
-        PresenterMembersInjector.injectErrorRouter(instance, this.errorHandler);
+        PresenterMembersInjector.injectMainScheduler(instance, this.mainSchedulerProvider);
+        PresenterMembersInjector.injectIoScheduler(instance, this.ioSchedulerProvider);
+        PresenterMembersInjector.injectRouter(instance, this.routerProvider);
+        PresenterMembersInjector.injectLogger(instance, this.loggerProvider);
+        PresenterMembersInjector.injectErrorRouter(instance, this.errorRouterProvider);
         instance.repository = repositoryProvider.get();
-        instance.aboutService = serviceProvider.get();
+        instance.aboutService = aboutServiceProvider.get();
         instance.analytics = analyticsProvider.get();
     }
   }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * every injection gets whatever the provider hands out at that moment.
  */
 public final class CurrentSystemStatusFragment_MembersInjector implements MembersInjector<CurrentSystemStatusFragment> {
-  private final Provider<Dispatcher> androidInjector;
+  private final Provider<Dispatcher> dispatcherProvider;
   private final Provider<CurrentSystemStatusContract.Presenter> presenterProvider;
   private final Provider<AsyncDiffCalculator> diffCalculatorProvider;
   private final Provider<Strings> routerProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public CurrentSystemStatusFragment_MembersInjector(Provider<Dispatcher> androidInjector, Provider<CurrentSystemStatusContract.Presenter> presenterProvider, Provider<AsyncDiffCalculator> diffCalculatorProvider, Provider<Strings> routerProvider, Provider<AnalyticsTracker> analyticsProvider) {
+  public CurrentSystemStatusFragment_MembersInjector(Provider<Dispatcher> dispatcherProvider, Provider<CurrentSystemStatusContract.Presenter> presenterProvider, Provider<AsyncDiffCalculator> diffCalculatorProvider, Provider<Strings> routerProvider, Provider<AnalyticsTracker> analyticsProvider) {
     // These checks run only with assertions enabled. Otherwise a null provider passes here and
     // fails later at get().
-    assert androidInjector != null;
-    this.androidInjector = androidInjector;
+    assert dispatcherProvider != null;
+    this.dispatcherProvider = dispatcherProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert diffCalculatorProvider != null;
@@ -40,8 +40,8 @@ public final class CurrentSystemStatusFragment_MembersInjector implements Member
     injectFragment(instance);
   }
 
-  public static MembersInjector<CurrentSystemStatusFragment> create(Provider<Dispatcher> androidInjector, Provider<CurrentSystemStatusContract.Presenter> presenterProvider, Provider<AsyncDiffCalculator> diffCalculatorProvider, Provider<Strings> routerProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new CurrentSystemStatusFragment_MembersInjector(androidInjector, presenterProvider, diffCalculatorProvider, routerProvider, analyticsProvider);
+  public static MembersInjector<CurrentSystemStatusFragment> create(Provider<Dispatcher> dispatcherProvider, Provider<CurrentSystemStatusContract.Presenter> presenterProvider, Provider<AsyncDiffCalculator> diffCalculatorProvider, Provider<Strings> routerProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new CurrentSystemStatusFragment_MembersInjector(dispatcherProvider, presenterProvider, diffCalculatorProvider, routerProvider, analyticsProvider);
   }
 
   public void injectFragment(CurrentSystemStatusFragment instance) {
@@ -49,7 +49,7 @@ public final class CurrentSystemStatusFragment_MembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    AndroidInjectionHelper.injectDispatcher(instance, androidInjector);
+    AndroidInjectionHelper.injectDispatcher(instance, dispatcherProvider);
     // The fragment's inject() must run before onCreate, which reads diffCalculator.
     instance.presenter = presenterProvider.get();
     instance.diffCalculator = diffCalculatorProvider.get();

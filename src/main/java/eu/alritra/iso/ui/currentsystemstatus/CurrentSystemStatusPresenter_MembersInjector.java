@@ -17,27 +17,27 @@ import javax.inject.Provider;
  * three own fields.
  */
 public final class CurrentSystemStatusPresenter_MembersInjector implements MembersInjector<CurrentSystemStatusPresenter> {
-  private final Provider<Scheduler> uiScheduler;
-  private final Provider<Scheduler> ioScheduler;
-  private final Provider<RoutingActionPublisher> errorReporter;
-  private final Provider<ErrorReporter> resourceProvider;
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
+  private final Provider<ErrorReporter> loggerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
   private final Provider<StatusUseCase> statusUseCaseProvider;
   private final Provider<SystemStatusMapper> regionLoaderProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public CurrentSystemStatusPresenter_MembersInjector(Provider<Scheduler> uiScheduler, Provider<Scheduler> ioScheduler, Provider<RoutingActionPublisher> errorReporter, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
+  public CurrentSystemStatusPresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
     // Effective only with assertions enabled; otherwise a null provider fails later.
-    assert uiScheduler != null;
-    this.uiScheduler = uiScheduler;
-    assert ioScheduler != null;
-    this.ioScheduler = ioScheduler;
-    assert errorReporter != null;
-    this.errorReporter = errorReporter;
-    assert resourceProvider != null;
-    this.resourceProvider = resourceProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert statusUseCaseProvider != null;
     this.statusUseCaseProvider = statusUseCaseProvider;
     assert regionLoaderProvider != null;
@@ -51,8 +51,8 @@ public final class CurrentSystemStatusPresenter_MembersInjector implements Membe
     injectPresenter(instance);
   }
 
-  public static MembersInjector<CurrentSystemStatusPresenter> create(Provider<Scheduler> uiScheduler, Provider<Scheduler> ioScheduler, Provider<RoutingActionPublisher> errorReporter, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new CurrentSystemStatusPresenter_MembersInjector(uiScheduler, ioScheduler, errorReporter, resourceProvider, errorHandlerProvider, statusUseCaseProvider, regionLoaderProvider, analyticsProvider);
+  public static MembersInjector<CurrentSystemStatusPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<StatusUseCase> statusUseCaseProvider, Provider<SystemStatusMapper> regionLoaderProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new CurrentSystemStatusPresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, statusUseCaseProvider, regionLoaderProvider, analyticsProvider);
   }
 
   public void injectPresenter(CurrentSystemStatusPresenter instance) {
@@ -62,11 +62,11 @@ public final class CurrentSystemStatusPresenter_MembersInjector implements Membe
     }
     // The base dependencies receive the Provider itself. The three fields below are resolved with
     // get() right now.
-    PresenterMembersInjector.injectMainScheduler(instance, uiScheduler);
-    PresenterMembersInjector.injectIoScheduler(instance, ioScheduler);
-    PresenterMembersInjector.injectRouter(instance, errorReporter);
-    PresenterMembersInjector.injectLogger(instance, resourceProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // Resolved once per injection; later provider changes do not reach this instance.
     instance.statusUseCase = statusUseCaseProvider.get();
     instance.regionLoader = regionLoaderProvider.get();

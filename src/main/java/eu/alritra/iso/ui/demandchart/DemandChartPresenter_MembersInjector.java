@@ -20,15 +20,15 @@ import javax.inject.Provider;
  * class's own fields.
  */
 public final class DemandChartPresenter_MembersInjector implements MembersInjector<DemandChartPresenter> {
-  private final Provider<Scheduler> subscribeSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Scheduler> observeSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> connectivityProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> errorDialogProvider;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   private final Provider<DateRangeSource> demandRepositoryProvider;
 
@@ -48,17 +48,17 @@ public final class DemandChartPresenter_MembersInjector implements MembersInject
    * These asserts check only when assertions are enabled. Otherwise a null provider surfaces at
    * get() during injection.
    */
-  public DemandChartPresenter_MembersInjector(Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider, Provider<RoutingActionPublisher> connectivityProvider, Provider<ErrorReporter> errorDialogProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<DateRangeSource> demandRepositoryProvider, Provider<DateSourceWrapper> forecastRepositoryProvider, Provider<DemandChartMapper> chartMapperProvider, Provider<Strings> settingsProvider, Provider<Meter> demandMapperProvider, Provider<DateUtils> dateHelperProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    assert subscribeSchedulerProvider != null;
-    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
-    assert observeSchedulerProvider != null;
-    this.observeSchedulerProvider = observeSchedulerProvider;
-    assert connectivityProvider != null;
-    this.connectivityProvider = connectivityProvider;
-    assert errorDialogProvider != null;
-    this.errorDialogProvider = errorDialogProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+  public DemandChartPresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<DateRangeSource> demandRepositoryProvider, Provider<DateSourceWrapper> forecastRepositoryProvider, Provider<DemandChartMapper> chartMapperProvider, Provider<Strings> settingsProvider, Provider<Meter> demandMapperProvider, Provider<DateUtils> dateHelperProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert demandRepositoryProvider != null;
     this.demandRepositoryProvider = demandRepositoryProvider;
     assert forecastRepositoryProvider != null;
@@ -75,8 +75,8 @@ public final class DemandChartPresenter_MembersInjector implements MembersInject
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<DemandChartPresenter> create(Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider, Provider<RoutingActionPublisher> connectivityProvider, Provider<ErrorReporter> errorDialogProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<DateRangeSource> demandRepositoryProvider, Provider<DateSourceWrapper> forecastRepositoryProvider, Provider<DemandChartMapper> chartMapperProvider, Provider<Strings> settingsProvider, Provider<Meter> demandMapperProvider, Provider<DateUtils> dateHelperProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new DemandChartPresenter_MembersInjector(subscribeSchedulerProvider, observeSchedulerProvider, connectivityProvider, errorDialogProvider, errorHandlerProvider, demandRepositoryProvider, forecastRepositoryProvider, chartMapperProvider, settingsProvider, demandMapperProvider, dateHelperProvider, analyticsProvider);
+  public static MembersInjector<DemandChartPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<DateRangeSource> demandRepositoryProvider, Provider<DateSourceWrapper> forecastRepositoryProvider, Provider<DemandChartMapper> chartMapperProvider, Provider<Strings> settingsProvider, Provider<Meter> demandMapperProvider, Provider<DateUtils> dateHelperProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new DemandChartPresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, demandRepositoryProvider, forecastRepositoryProvider, chartMapperProvider, settingsProvider, demandMapperProvider, dateHelperProvider, analyticsProvider);
   }
 
   @Override
@@ -89,15 +89,11 @@ public final class DemandChartPresenter_MembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // subscribeSchedulerProvider feeds injectMainScheduler and observeSchedulerProvider feeds
-    // injectIoScheduler. The names don't line up, so check both ends before reordering.
-    PresenterMembersInjector.injectMainScheduler(instance, subscribeSchedulerProvider);
-    PresenterMembersInjector.injectIoScheduler(instance, observeSchedulerProvider);
-    // connectivityProvider feeds the router, errorDialogProvider the logger, and
-    // errorHandlerProvider the error router.
-    PresenterMembersInjector.injectRouter(instance, connectivityProvider);
-    PresenterMembersInjector.injectLogger(instance, errorDialogProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // Each get() here runs once per injection. Whether a provider returns a shared instance
     // depends on its binding.
     instance.demandRepository = demandRepositoryProvider.get();

@@ -19,17 +19,17 @@ import javax.inject.Provider;
  * strings, from the given providers.
  */
 public final class ErrorScreenActivityMembersInjector implements MembersInjector<ErrorScreenActivity> {
-  private final Provider<FragmentMatcher> utilProvider;
+  private final Provider<FragmentMatcher> fragmentMatcherProvider;
 
-  private final Provider<PermissionRequester> dataProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
-  private final Provider<RoutingActionSubscription> networkProvider;
+  private final Provider<RoutingActionSubscription> routingActionSubscriptionProvider;
 
-  private final Provider<AppView> settingsProvider;
+  private final Provider<AppView> appViewProvider;
 
-  private final Provider<Dispatcher> preferencesProvider;
+  private final Provider<Dispatcher> dualPanelHostProvider;
 
-  private final Provider<FragmentManager> fragmentSupportProvider;
+  private final Provider<FragmentManager> supportDependencyProvider;
 
   private final Provider<ErrorScreenContract.Presenter> presenterProvider;
 
@@ -38,29 +38,29 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
   private final Provider<Strings> stringProvider;
 
   public ErrorScreenActivityMembersInjector(
-      Provider<FragmentMatcher> utilProvider,
-      Provider<PermissionRequester> dataProvider,
-      Provider<RoutingActionSubscription> networkProvider,
-      Provider<AppView> settingsProvider,
-      Provider<Dispatcher> preferencesProvider,
-      Provider<FragmentManager> fragmentSupportProvider,
+      Provider<FragmentMatcher> fragmentMatcherProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<RoutingActionSubscription> routingActionSubscriptionProvider,
+      Provider<AppView> appViewProvider,
+      Provider<Dispatcher> dualPanelHostProvider,
+      Provider<FragmentManager> supportDependencyProvider,
       Provider<ErrorScreenContract.Presenter> presenterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<Strings> stringProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // during injection.
-    assert utilProvider != null;
-    this.utilProvider = utilProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
-    assert fragmentSupportProvider != null;
-    this.fragmentSupportProvider = fragmentSupportProvider;
+    assert fragmentMatcherProvider != null;
+    this.fragmentMatcherProvider = fragmentMatcherProvider;
+    assert permissionRequesterProvider != null;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    assert routingActionSubscriptionProvider != null;
+    this.routingActionSubscriptionProvider = routingActionSubscriptionProvider;
+    assert appViewProvider != null;
+    this.appViewProvider = appViewProvider;
+    assert dualPanelHostProvider != null;
+    this.dualPanelHostProvider = dualPanelHostProvider;
+    assert supportDependencyProvider != null;
+    this.supportDependencyProvider = supportDependencyProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert analyticsProvider != null;
@@ -78,16 +78,16 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
    * Factory equivalent to the constructor, taking the same arguments in the same order.
    */
   public static MembersInjector<ErrorScreenActivity> create(
-      Provider<FragmentMatcher> utilProvider,
-      Provider<PermissionRequester> dataProvider,
-      Provider<RoutingActionSubscription> networkProvider,
-      Provider<AppView> settingsProvider,
-      Provider<Dispatcher> preferencesProvider,
-      Provider<FragmentManager> fragmentSupportProvider,
+      Provider<FragmentMatcher> fragmentMatcherProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<RoutingActionSubscription> routingActionSubscriptionProvider,
+      Provider<AppView> appViewProvider,
+      Provider<Dispatcher> dualPanelHostProvider,
+      Provider<FragmentManager> supportDependencyProvider,
       Provider<ErrorScreenContract.Presenter> presenterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<Strings> stringProvider) {
-    return new ErrorScreenActivityMembersInjector(utilProvider, dataProvider, networkProvider, settingsProvider, preferencesProvider, fragmentSupportProvider, presenterProvider, analyticsProvider, stringProvider);
+    return new ErrorScreenActivityMembersInjector(fragmentMatcherProvider, permissionRequesterProvider, routingActionSubscriptionProvider, appViewProvider, dualPanelHostProvider, supportDependencyProvider, presenterProvider, analyticsProvider, stringProvider);
   }
 
   /**
@@ -98,12 +98,12 @@ public final class ErrorScreenActivityMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each provider's get() runs here, at injection time, and not when the activity is built.
-    BaseActivityInjection.injectFragmentMatcher(instance, utilProvider);
-    BaseActivityInjection.injectPermissionRequester(instance, dataProvider);
-    BaseActivityInjection.injectRoutingActionSubscription(instance, networkProvider);
-    BaseActivityInjection.injectAppView(instance, settingsProvider);
-    BaseActivityInjection.injectDualPanelHost(instance, preferencesProvider);
-    BaseActivityInjection.injectSupportDependency(instance, fragmentSupportProvider);
+    BaseActivityInjection.injectFragmentMatcher(instance, fragmentMatcherProvider);
+    BaseActivityInjection.injectPermissionRequester(instance, permissionRequesterProvider);
+    BaseActivityInjection.injectRoutingActionSubscription(instance, routingActionSubscriptionProvider);
+    BaseActivityInjection.injectAppView(instance, appViewProvider);
+    BaseActivityInjection.injectDualPanelHost(instance, dualPanelHostProvider);
+    BaseActivityInjection.injectSupportDependency(instance, supportDependencyProvider);
     // These assignments reach the package-private fields of ErrorScreenActivity, so those fields
     // must stay visible to this package.
     instance.presenter = presenterProvider.get();

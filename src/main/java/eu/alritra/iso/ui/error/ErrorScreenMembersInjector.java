@@ -14,31 +14,31 @@ import javax.inject.Provider;
  * presenter itself.
  */
 public final class ErrorScreenMembersInjector implements MembersInjector<ErrorScreenPresenterImpl> {
-  private final Provider<Scheduler> sessionProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
   
-  private final Provider<Scheduler> settingsProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
   
-  private final Provider<RoutingActionPublisher> networkProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
   
-  private final Provider<ErrorReporter> resourceProvider;
+  private final Provider<ErrorReporter> loggerProvider;
   
-  private final Provider<ErrorScreenNavigator> viewModelProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
   
   private final Provider<Strings> stringProvider;
   
-  public ErrorScreenMembersInjector(Provider<Scheduler> sessionProvider, Provider<Scheduler> settingsProvider, Provider<RoutingActionPublisher> networkProvider, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> viewModelProvider, Provider<Strings> stringProvider) {
+  public ErrorScreenMembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<Strings> stringProvider) {
     // These asserts only run when the JVM has assertions enabled. Otherwise a null provider is
     // stored and fails later, on first use.
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert resourceProvider != null;
-    this.resourceProvider = resourceProvider;
-    assert viewModelProvider != null;
-    this.viewModelProvider = viewModelProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert stringProvider != null;
     this.stringProvider = stringProvider;
   }
@@ -48,8 +48,8 @@ public final class ErrorScreenMembersInjector implements MembersInjector<ErrorSc
     injectMembersInto(instance);
   }
   
-  public static MembersInjector<ErrorScreenPresenterImpl> create(Provider<Scheduler> sessionProvider, Provider<Scheduler> settingsProvider, Provider<RoutingActionPublisher> networkProvider, Provider<ErrorReporter> resourceProvider, Provider<ErrorScreenNavigator> viewModelProvider, Provider<Strings> stringProvider) {
-    return new ErrorScreenMembersInjector(sessionProvider, settingsProvider, networkProvider, resourceProvider, viewModelProvider, stringProvider);
+  public static MembersInjector<ErrorScreenPresenterImpl> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<Strings> stringProvider) {
+    return new ErrorScreenMembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, stringProvider);
   }
   
   /**
@@ -60,16 +60,16 @@ public final class ErrorScreenMembersInjector implements MembersInjector<ErrorSc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     } 
-    PresenterMembersInjector.injectMainScheduler(instance, this.sessionProvider);
-    PresenterMembersInjector.injectIoScheduler(instance, this.settingsProvider);
-    PresenterMembersInjector.injectRouter(instance, this.networkProvider);
-    PresenterMembersInjector.injectLogger(instance, this.resourceProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, this.viewModelProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, this.mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, this.ioSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, this.routerProvider);
+    PresenterMembersInjector.injectLogger(instance, this.loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, this.errorRouterProvider);
     // Both values are taken from their providers at injection time, so the presenter keeps
     // whatever instances the providers return at that moment.
     instance.stringProvider = this.stringProvider.get();
-    // viewModelProvider was also handed to injectErrorRouter above. Whether both receive the same
+    // errorRouterProvider was also handed to injectErrorRouter above. Whether both receive the same
     // navigator depends on how that provider is scoped.
-    instance.navigator = this.viewModelProvider.get();
+    instance.navigator = this.errorRouterProvider.get();
   }
 }

@@ -10,29 +10,29 @@ import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class ForecastStatusFragmentFieldsInjector implements MembersInjector<ForecastStatusFragment> {
-  private final Provider<Dispatcher> supportFragmentInjector;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final Provider<ForecastStatusContract.ForecastStatusActions> navigator;
+  private final Provider<ForecastStatusContract.ForecastStatusActions> presenterProvider;
 
-  private final Provider<AsyncDiffCalculator> helper;
+  private final Provider<AsyncDiffCalculator> diffCalculatorProvider;
 
-  private final Provider<AnalyticsTracker> tracker;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   public ForecastStatusFragmentFieldsInjector(
-      Provider<Dispatcher> supportFragmentInjector,
-      Provider<ForecastStatusContract.ForecastStatusActions> navigator,
-      Provider<AsyncDiffCalculator> helper,
-      Provider<AnalyticsTracker> tracker) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ForecastStatusContract.ForecastStatusActions> presenterProvider,
+      Provider<AsyncDiffCalculator> diffCalculatorProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
     // These asserts only run when the JVM enables assertions; otherwise a null provider fails
     // later, at get() during injection.
-    assert supportFragmentInjector != null;
-    this.supportFragmentInjector = supportFragmentInjector;
-    assert navigator != null;
-    this.navigator = navigator;
-    assert helper != null;
-    this.helper = helper;
-    assert tracker != null;
-    this.tracker = tracker;
+    assert dispatcherProvider != null;
+    this.dispatcherProvider = dispatcherProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert diffCalculatorProvider != null;
+    this.diffCalculatorProvider = diffCalculatorProvider;
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
@@ -40,8 +40,8 @@ public final class ForecastStatusFragmentFieldsInjector implements MembersInject
     injectFragment(instance);
   }
 
-  public static MembersInjector<ForecastStatusFragment> create(Provider<Dispatcher> supportFragmentInjector, Provider<ForecastStatusContract.ForecastStatusActions> navigator, Provider<AsyncDiffCalculator> helper, Provider<AnalyticsTracker> tracker) {
-    return new ForecastStatusFragmentFieldsInjector(supportFragmentInjector, navigator, helper, tracker);
+  public static MembersInjector<ForecastStatusFragment> create(Provider<Dispatcher> dispatcherProvider, Provider<ForecastStatusContract.ForecastStatusActions> presenterProvider, Provider<AsyncDiffCalculator> diffCalculatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new ForecastStatusFragmentFieldsInjector(dispatcherProvider, presenterProvider, diffCalculatorProvider, analyticsProvider);
   }
 
   /**
@@ -52,10 +52,10 @@ public final class ForecastStatusFragmentFieldsInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    AndroidInjectionHelper.injectDispatcher(instance, supportFragmentInjector);
-    // The presenter field is filled from the navigator provider, typed as ForecastStatusActions.
-    instance.presenter = navigator.get();
-    instance.diffCalculator = helper.get();
-    instance.analytics = tracker.get();
+    AndroidInjectionHelper.injectDispatcher(instance, dispatcherProvider);
+    // The presenter field is filled from the presenterProvider provider, typed as ForecastStatusActions.
+    instance.presenter = presenterProvider.get();
+    instance.diffCalculator = diffCalculatorProvider.get();
+    instance.analytics = analyticsProvider.get();
   }
 }

@@ -16,15 +16,15 @@ import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class ForecastStatusFragmentMembersInjector implements MembersInjector<ForecastStatusPresenter> {
-  private final Provider<Scheduler> dispatchingInjector;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Scheduler> fragmentInjector;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> eventBus;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> networkStatus;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandler;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   private final Provider<Gauge> presenter;
 
@@ -37,11 +37,11 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
   private final Provider<AnalyticsTracker> tracker;
 
   public ForecastStatusFragmentMembersInjector(
-      Provider<Scheduler> dispatchingInjector,
-      Provider<Scheduler> fragmentInjector,
-      Provider<RoutingActionPublisher> eventBus,
-      Provider<ErrorReporter> networkStatus,
-      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<Gauge> presenter,
       Provider<FeedMerger> threeDaysForecastSource,
       Provider<MergedOptionalSource> morningReportSource,
@@ -49,16 +49,16 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
       Provider<AnalyticsTracker> tracker) {
     // These asserts only run when the JVM enables assertions. Without them, a null provider
     // surfaces as an exception inside injectFragment.
-    assert dispatchingInjector != null;
-    this.dispatchingInjector = dispatchingInjector;
-    assert fragmentInjector != null;
-    this.fragmentInjector = fragmentInjector;
-    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert networkStatus != null;
-    this.networkStatus = networkStatus;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert presenter != null;
     this.presenter = presenter;
     assert threeDaysForecastSource != null;
@@ -80,8 +80,8 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
    * Parameters are passed through in constructor order. Since two share the Scheduler type, a
    * reordering here would not be caught by the compiler.
    */
-  public static MembersInjector<ForecastStatusPresenter> create(Provider<Scheduler> dispatchingInjector, Provider<Scheduler> fragmentInjector, Provider<RoutingActionPublisher> eventBus, Provider<ErrorReporter> networkStatus, Provider<ErrorScreenNavigator> errorHandler, Provider<Gauge> presenter, Provider<FeedMerger> threeDaysForecastSource, Provider<MergedOptionalSource> morningReportSource, Provider<CategorySource> sevenDaysForecastSource, Provider<AnalyticsTracker> tracker) {
-    return new ForecastStatusFragmentMembersInjector(dispatchingInjector, fragmentInjector, eventBus, networkStatus, errorHandler, presenter, threeDaysForecastSource, morningReportSource, sevenDaysForecastSource, tracker);
+  public static MembersInjector<ForecastStatusPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<Gauge> presenter, Provider<FeedMerger> threeDaysForecastSource, Provider<MergedOptionalSource> morningReportSource, Provider<CategorySource> sevenDaysForecastSource, Provider<AnalyticsTracker> tracker) {
+    return new ForecastStatusFragmentMembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, presenter, threeDaysForecastSource, morningReportSource, sevenDaysForecastSource, tracker);
   }
 
   /**
@@ -93,13 +93,12 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Both scheduler providers have the same type, so only argument order decides the wiring.
-    // dispatchingInjector becomes the main scheduler and fragmentInjector the IO scheduler.
     // Swapping them in create or the constructor would still compile.
-    PresenterMembersInjector.injectMainScheduler(instance, dispatchingInjector);
-    PresenterMembersInjector.injectIoScheduler(instance, fragmentInjector);
-    PresenterMembersInjector.injectRouter(instance, eventBus);
-    PresenterMembersInjector.injectLogger(instance, networkStatus);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandler);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     instance.presenter = presenter.get();
     instance.threeDaysForecastSource = threeDaysForecastSource.get();
     instance.morningReportSource = morningReportSource.get();

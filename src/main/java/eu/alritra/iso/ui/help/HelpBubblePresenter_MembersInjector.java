@@ -27,28 +27,28 @@ public final class HelpBubblePresenter_MembersInjector implements MembersInjecto
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> sessionProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> stringsProvider;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   /**
    * Both scheduler providers have type Scheduler, so swapping their positions here or in create still
    * compiles. Their order must match what callers pass.
    */
-  public HelpBubblePresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
+  public HelpBubblePresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
     // These null checks only run when assertions are enabled.
     assert mainSchedulerProvider != null;
     this.mainSchedulerProvider = mainSchedulerProvider;
     assert ioSchedulerProvider != null;
     this.ioSchedulerProvider = ioSchedulerProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
-    assert stringsProvider != null;
-    this.stringsProvider = stringsProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert viewStateMapperProvider != null;
     this.viewStateMapperProvider = viewStateMapperProvider;
     assert helpRepositoryProvider != null;
@@ -57,8 +57,8 @@ public final class HelpBubblePresenter_MembersInjector implements MembersInjecto
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<HelpBubblePresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> sessionProvider, Provider<ErrorReporter> stringsProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new HelpBubblePresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, sessionProvider, stringsProvider, errorHandlerProvider, viewStateMapperProvider, helpRepositoryProvider, analyticsProvider);
+  public static MembersInjector<HelpBubblePresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<MessageMapper> viewStateMapperProvider, Provider<NamedItemQuery> helpRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    return new HelpBubblePresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, viewStateMapperProvider, helpRepositoryProvider, analyticsProvider);
   }
 
   @Override
@@ -73,9 +73,9 @@ public final class HelpBubblePresenter_MembersInjector implements MembersInjecto
     }
     PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
     PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectRouter(instance, sessionProvider);
-    PresenterMembersInjector.injectLogger(instance, stringsProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // Each field gets its own get() call on every injection.
     instance.viewStateMapper = viewStateMapperProvider.get();
     instance.helpRepository = helpRepositoryProvider.get();

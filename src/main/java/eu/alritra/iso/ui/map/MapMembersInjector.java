@@ -27,89 +27,89 @@ import javax.inject.Provider;
 
 /**
  * Fills a PriceMapPresenter's fields from providers. Each provider is matched to its field by
- * constructor position and type, not by name: busProvider, for example, supplies realTimeUseCase.
+ * constructor position and type.
  */
 public final class MapMembersInjector implements MembersInjector<PriceMapPresenter> {
   /**
    * Both scheduler providers have the same type, so only argument order decides which one becomes
    * the main scheduler and which the io scheduler.
    */
-  private final Provider<Scheduler> primaryRateProvider;
-  private final Provider<Scheduler> secondaryRateProvider;
-  private final Provider<RoutingActionPublisher> dataSourceProvider;
-  private final Provider<ErrorReporter> mapConfigProvider;
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
-  private final Provider<RealTimeUseCase> busProvider;
-  private final Provider<DayAheadUseCase> eventBusProvider;
-  private final Provider<ConstraintSource> clockProvider;
-  private final Provider<OptionalItemSource> locationProvider;
-  private final Provider<SystemLoadSource> layoutProvider;
-  private final Provider<ClearedDemandSource> routeProvider;
-  private final Provider<NewEnglandLocations> tariffProvider;
-  private final Provider<PriceSource> networkProvider;
-  private final Provider<HubSource> storageProvider;
-  private final Provider<TimeModeStore> loggerProvider;
-  private final Provider<MapDataMapper> analyticsProvider;
-  private final Provider<SelectionSource> resourceProvider;
-  private final Provider<Strings> preferenceProvider;
-  private final Provider<StatusFactory> dispatcherProvider;
-  private final Provider<AnalyticsTracker> schedulerProvider;
-  private final Provider<LocationIndex> factoryProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
+  private final Provider<ErrorReporter> loggerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
+  private final Provider<RealTimeUseCase> realTimeUseCaseProvider;
+  private final Provider<DayAheadUseCase> dayAheadUseCaseProvider;
+  private final Provider<ConstraintSource> constraintSourceProvider;
+  private final Provider<OptionalItemSource> optionalItemsProvider;
+  private final Provider<SystemLoadSource> systemLoadSourceProvider;
+  private final Provider<ClearedDemandSource> demandSourceProvider;
+  private final Provider<NewEnglandLocations> newEnglandLocationsProvider;
+  private final Provider<PriceSource> priceSourceProvider;
+  private final Provider<HubSource> hubSourceProvider;
+  private final Provider<TimeModeStore> timeModeStoreProvider;
+  private final Provider<MapDataMapper> mapDataMapperProvider;
+  private final Provider<SelectionSource> selectionSourceProvider;
+  private final Provider<Strings> flowLabelsProvider;
+  private final Provider<StatusFactory> statusFactoryProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<LocationIndex> locationIndexProvider;
 
   /**
    * Argument order must stay the same as in create. The asserts run only when assertions are
    * enabled; otherwise a null provider surfaces later, on the first injection.
    */
-  public MapMembersInjector(Provider<Scheduler> primaryRateProvider, Provider<Scheduler> secondaryRateProvider, Provider<RoutingActionPublisher> dataSourceProvider, Provider<ErrorReporter> mapConfigProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<RealTimeUseCase> busProvider, Provider<DayAheadUseCase> eventBusProvider, Provider<ConstraintSource> clockProvider, Provider<OptionalItemSource> locationProvider, Provider<SystemLoadSource> layoutProvider, Provider<ClearedDemandSource> routeProvider, Provider<NewEnglandLocations> tariffProvider, Provider<PriceSource> networkProvider, Provider<HubSource> storageProvider, Provider<TimeModeStore> loggerProvider, Provider<MapDataMapper> analyticsProvider, Provider<SelectionSource> resourceProvider, Provider<Strings> preferenceProvider, Provider<StatusFactory> dispatcherProvider, Provider<AnalyticsTracker> schedulerProvider, Provider<LocationIndex> factoryProvider) {
-    assert primaryRateProvider != null;
-    this.primaryRateProvider = primaryRateProvider;
-    assert secondaryRateProvider != null;
-    this.secondaryRateProvider = secondaryRateProvider;
-    assert dataSourceProvider != null;
-    this.dataSourceProvider = dataSourceProvider;
-    assert mapConfigProvider != null;
-    this.mapConfigProvider = mapConfigProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
-    assert busProvider != null;
-    this.busProvider = busProvider;
-    assert eventBusProvider != null;
-    this.eventBusProvider = eventBusProvider;
-    assert clockProvider != null;
-    this.clockProvider = clockProvider;
-    assert locationProvider != null;
-    this.locationProvider = locationProvider;
-    assert layoutProvider != null;
-    this.layoutProvider = layoutProvider;
-    assert routeProvider != null;
-    this.routeProvider = routeProvider;
-    assert tariffProvider != null;
-    this.tariffProvider = tariffProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert storageProvider != null;
-    this.storageProvider = storageProvider;
+  public MapMembersInjector(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<RealTimeUseCase> realTimeUseCaseProvider, Provider<DayAheadUseCase> dayAheadUseCaseProvider, Provider<ConstraintSource> constraintSourceProvider, Provider<OptionalItemSource> optionalItemsProvider, Provider<SystemLoadSource> systemLoadSourceProvider, Provider<ClearedDemandSource> demandSourceProvider, Provider<NewEnglandLocations> newEnglandLocationsProvider, Provider<PriceSource> priceSourceProvider, Provider<HubSource> hubSourceProvider, Provider<TimeModeStore> timeModeStoreProvider, Provider<MapDataMapper> mapDataMapperProvider, Provider<SelectionSource> selectionSourceProvider, Provider<Strings> flowLabelsProvider, Provider<StatusFactory> statusFactoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<LocationIndex> locationIndexProvider) {
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
     assert loggerProvider != null;
     this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
+    assert realTimeUseCaseProvider != null;
+    this.realTimeUseCaseProvider = realTimeUseCaseProvider;
+    assert dayAheadUseCaseProvider != null;
+    this.dayAheadUseCaseProvider = dayAheadUseCaseProvider;
+    assert constraintSourceProvider != null;
+    this.constraintSourceProvider = constraintSourceProvider;
+    assert optionalItemsProvider != null;
+    this.optionalItemsProvider = optionalItemsProvider;
+    assert systemLoadSourceProvider != null;
+    this.systemLoadSourceProvider = systemLoadSourceProvider;
+    assert demandSourceProvider != null;
+    this.demandSourceProvider = demandSourceProvider;
+    assert newEnglandLocationsProvider != null;
+    this.newEnglandLocationsProvider = newEnglandLocationsProvider;
+    assert priceSourceProvider != null;
+    this.priceSourceProvider = priceSourceProvider;
+    assert hubSourceProvider != null;
+    this.hubSourceProvider = hubSourceProvider;
+    assert timeModeStoreProvider != null;
+    this.timeModeStoreProvider = timeModeStoreProvider;
+    assert mapDataMapperProvider != null;
+    this.mapDataMapperProvider = mapDataMapperProvider;
+    assert selectionSourceProvider != null;
+    this.selectionSourceProvider = selectionSourceProvider;
+    assert flowLabelsProvider != null;
+    this.flowLabelsProvider = flowLabelsProvider;
+    assert statusFactoryProvider != null;
+    this.statusFactoryProvider = statusFactoryProvider;
     assert analyticsProvider != null;
     this.analyticsProvider = analyticsProvider;
-    assert resourceProvider != null;
-    this.resourceProvider = resourceProvider;
-    assert preferenceProvider != null;
-    this.preferenceProvider = preferenceProvider;
-    assert dispatcherProvider != null;
-    this.dispatcherProvider = dispatcherProvider;
-    assert schedulerProvider != null;
-    this.schedulerProvider = schedulerProvider;
-    assert factoryProvider != null;
-    this.factoryProvider = factoryProvider;
+    assert locationIndexProvider != null;
+    this.locationIndexProvider = locationIndexProvider;
   }
 
   /**
    * Static factory that passes every provider through unchanged, in the constructor's order.
    */
-  public static MembersInjector<PriceMapPresenter> create(Provider<Scheduler> primaryRateProvider, Provider<Scheduler> secondaryRateProvider, Provider<RoutingActionPublisher> dataSourceProvider, Provider<ErrorReporter> mapConfigProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<RealTimeUseCase> busProvider, Provider<DayAheadUseCase> eventBusProvider, Provider<ConstraintSource> clockProvider, Provider<OptionalItemSource> locationProvider, Provider<SystemLoadSource> layoutProvider, Provider<ClearedDemandSource> routeProvider, Provider<NewEnglandLocations> tariffProvider, Provider<PriceSource> networkProvider, Provider<HubSource> storageProvider, Provider<TimeModeStore> loggerProvider, Provider<MapDataMapper> analyticsProvider, Provider<SelectionSource> resourceProvider, Provider<Strings> preferenceProvider, Provider<StatusFactory> dispatcherProvider, Provider<AnalyticsTracker> schedulerProvider, Provider<LocationIndex> factoryProvider) {
-    return new MapMembersInjector(primaryRateProvider, secondaryRateProvider, dataSourceProvider, mapConfigProvider, errorHandlerProvider, busProvider, eventBusProvider, clockProvider, locationProvider, layoutProvider, routeProvider, tariffProvider, networkProvider, storageProvider, loggerProvider, analyticsProvider, resourceProvider, preferenceProvider, dispatcherProvider, schedulerProvider, factoryProvider);
+  public static MembersInjector<PriceMapPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<RealTimeUseCase> realTimeUseCaseProvider, Provider<DayAheadUseCase> dayAheadUseCaseProvider, Provider<ConstraintSource> constraintSourceProvider, Provider<OptionalItemSource> optionalItemsProvider, Provider<SystemLoadSource> systemLoadSourceProvider, Provider<ClearedDemandSource> demandSourceProvider, Provider<NewEnglandLocations> newEnglandLocationsProvider, Provider<PriceSource> priceSourceProvider, Provider<HubSource> hubSourceProvider, Provider<TimeModeStore> timeModeStoreProvider, Provider<MapDataMapper> mapDataMapperProvider, Provider<SelectionSource> selectionSourceProvider, Provider<Strings> flowLabelsProvider, Provider<StatusFactory> statusFactoryProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<LocationIndex> locationIndexProvider) {
+    return new MapMembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, realTimeUseCaseProvider, dayAheadUseCaseProvider, constraintSourceProvider, optionalItemsProvider, systemLoadSourceProvider, demandSourceProvider, newEnglandLocationsProvider, priceSourceProvider, hubSourceProvider, timeModeStoreProvider, mapDataMapperProvider, selectionSourceProvider, flowLabelsProvider, statusFactoryProvider, analyticsProvider, locationIndexProvider);
   }
 
   /**
@@ -130,29 +130,29 @@ public final class MapMembersInjector implements MembersInjector<PriceMapPresent
     } else {
       // The first five members are handed to PresenterMembersInjector as providers rather than
       // resolved values. They are injected before the presenter's own fields.
-      PresenterMembersInjector.injectMainScheduler(instance, primaryRateProvider);
-      PresenterMembersInjector.injectIoScheduler(instance, secondaryRateProvider);
-      PresenterMembersInjector.injectRouter(instance, dataSourceProvider);
-      PresenterMembersInjector.injectLogger(instance, mapConfigProvider);
-      PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+      PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+      PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+      PresenterMembersInjector.injectRouter(instance, routerProvider);
+      PresenterMembersInjector.injectLogger(instance, loggerProvider);
+      PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
       // Each remaining field takes one get() per injection. Whether repeated calls share an
       // instance depends on the provider.
-      instance.realTimeUseCase = busProvider.get();
-      instance.dayAheadUseCase = eventBusProvider.get();
-      instance.constraintSource = clockProvider.get();
-      instance.optionalItems = locationProvider.get();
-      instance.systemLoadSource = layoutProvider.get();
-      instance.demandSource = routeProvider.get();
-      instance.newEnglandLocations = tariffProvider.get();
-      instance.priceSource = networkProvider.get();
-      instance.hubSource = storageProvider.get();
-      instance.timeModeStore = loggerProvider.get();
-      instance.mapDataMapper = analyticsProvider.get();
-      instance.selectionSource = resourceProvider.get();
-      instance.flowLabels = preferenceProvider.get();
-      instance.statusFactory = dispatcherProvider.get();
-      instance.analytics = schedulerProvider.get();
-      instance.locationIndex = factoryProvider.get();
+      instance.realTimeUseCase = realTimeUseCaseProvider.get();
+      instance.dayAheadUseCase = dayAheadUseCaseProvider.get();
+      instance.constraintSource = constraintSourceProvider.get();
+      instance.optionalItems = optionalItemsProvider.get();
+      instance.systemLoadSource = systemLoadSourceProvider.get();
+      instance.demandSource = demandSourceProvider.get();
+      instance.newEnglandLocations = newEnglandLocationsProvider.get();
+      instance.priceSource = priceSourceProvider.get();
+      instance.hubSource = hubSourceProvider.get();
+      instance.timeModeStore = timeModeStoreProvider.get();
+      instance.mapDataMapper = mapDataMapperProvider.get();
+      instance.selectionSource = selectionSourceProvider.get();
+      instance.flowLabels = flowLabelsProvider.get();
+      instance.statusFactory = statusFactoryProvider.get();
+      instance.analytics = analyticsProvider.get();
+      instance.locationIndex = locationIndexProvider.get();
     }
   }
 }

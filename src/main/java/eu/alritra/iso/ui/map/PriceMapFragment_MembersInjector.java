@@ -17,8 +17,8 @@ public final class PriceMapFragment_MembersInjector implements MembersInjector {
    */
   private static final boolean $assertionsOff;
   private final Provider<Dispatcher> dispatcherProvider;
-  private final Provider<MapEvents.MapEventHandler> mapEventHandlerProvider;
-  private final Provider<Strings> stringsProvider;
+  private final Provider<MapEvents.MapEventHandler> presenterProvider;
+  private final Provider<Strings> flowLabelsProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   @Override
@@ -28,21 +28,21 @@ public final class PriceMapFragment_MembersInjector implements MembersInjector {
   }
 
   public PriceMapFragment_MembersInjector(Provider<Dispatcher> dispatcherProvider,
-                                          Provider<MapEvents.MapEventHandler> mapEventHandlerProvider,
-                                          Provider<Strings> stringsProvider,
+                                          Provider<MapEvents.MapEventHandler> presenterProvider,
+                                          Provider<Strings> flowLabelsProvider,
                                           Provider<AnalyticsTracker> analyticsProvider) {
     if (!$assertionsOff && dispatcherProvider == null) {
       throw new AssertionError();
     }
     this.dispatcherProvider = dispatcherProvider;
-    if (!$assertionsOff && mapEventHandlerProvider == null) {
+    if (!$assertionsOff && presenterProvider == null) {
       throw new AssertionError();
     }
-    this.mapEventHandlerProvider = mapEventHandlerProvider;
-    if (!$assertionsOff && stringsProvider == null) {
+    this.presenterProvider = presenterProvider;
+    if (!$assertionsOff && flowLabelsProvider == null) {
       throw new AssertionError();
     }
-    this.stringsProvider = stringsProvider;
+    this.flowLabelsProvider = flowLabelsProvider;
     if (!$assertionsOff && analyticsProvider == null) {
       throw new AssertionError();
     }
@@ -50,11 +50,11 @@ public final class PriceMapFragment_MembersInjector implements MembersInjector {
   }
 
   public static MembersInjector<PriceMapFragment> create(Provider<Dispatcher> dispatcherProvider,
-                                                         Provider<MapEvents.MapEventHandler> mapEventHandlerProvider,
-                                                         Provider<Strings> stringsProvider,
+                                                         Provider<MapEvents.MapEventHandler> presenterProvider,
+                                                         Provider<Strings> flowLabelsProvider,
                                                          Provider<AnalyticsTracker> analyticsProvider) {
     return new PriceMapFragment_MembersInjector(
-        dispatcherProvider, mapEventHandlerProvider, stringsProvider, analyticsProvider);
+        dispatcherProvider, presenterProvider, flowLabelsProvider, analyticsProvider);
   }
 
   /**
@@ -66,8 +66,8 @@ public final class PriceMapFragment_MembersInjector implements MembersInjector {
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
       AndroidInjectionHelper.inject(instance, dispatcherProvider);
-      instance.presenter = mapEventHandlerProvider.get();
-      instance.flowLabels = stringsProvider.get();
+      instance.presenter = presenterProvider.get();
+      instance.flowLabels = flowLabelsProvider.get();
       instance.analytics = analyticsProvider.get();
     }
   }

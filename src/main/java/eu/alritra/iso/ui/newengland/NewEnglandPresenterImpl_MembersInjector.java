@@ -20,24 +20,17 @@ public final class NewEnglandPresenterImpl_MembersInjector implements
     MembersInjector<NewEnglandPresenterImpl> {
   private final Provider<Scheduler> ioSchedulerProvider;
   private final Provider<Scheduler> mainSchedulerProvider;
-  /**
-   * Field names do not follow their types: appStateProvider supplies RoutingActionPublisher to
-   * injectRouter, and networkProvider supplies ErrorReporter to injectLogger.
-   */
-  private final Provider<RoutingActionPublisher> appStateProvider;
-  private final Provider<ErrorReporter> networkProvider;
-  /**
-   * errorHandlerProvider supplies ErrorScreenNavigator and is passed to injectErrorRouter.
-   */
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
+  private final Provider<ErrorReporter> loggerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<Strings> stringProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public NewEnglandPresenterImpl_MembersInjector(Provider<Scheduler> ioSchedulerProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Provider<RoutingActionPublisher> appStateProvider, Provider<ErrorReporter> networkProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<Navigator> navigatorProvider, Provider<Strings> stringProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
@@ -46,12 +39,12 @@ public final class NewEnglandPresenterImpl_MembersInjector implements
     this.ioSchedulerProvider = ioSchedulerProvider;
     assert mainSchedulerProvider != null;
     this.mainSchedulerProvider = mainSchedulerProvider;
-    assert appStateProvider != null;
-    this.appStateProvider = appStateProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
     assert stringProvider != null;
@@ -62,10 +55,10 @@ public final class NewEnglandPresenterImpl_MembersInjector implements
 
   public static MembersInjector<NewEnglandPresenterImpl> create(
       Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider,
-      Provider<RoutingActionPublisher> appStateProvider, Provider<ErrorReporter> networkProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<Navigator> navigatorProvider,
+      Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider, Provider<Navigator> navigatorProvider,
       Provider<Strings> stringProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new NewEnglandPresenterImpl_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, appStateProvider, networkProvider, errorHandlerProvider, navigatorProvider, stringProvider, analyticsProvider);
+    return new NewEnglandPresenterImpl_MembersInjector(ioSchedulerProvider, mainSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, navigatorProvider, stringProvider, analyticsProvider);
   }
 
   @Override
@@ -79,9 +72,9 @@ public final class NewEnglandPresenterImpl_MembersInjector implements
     // injectMainScheduler.
     PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
     PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
-    PresenterMembersInjector.injectRouter(instance, appStateProvider);
-    PresenterMembersInjector.injectLogger(instance, networkProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // Each injection calls get() once per field. Whether instances are shared between presenters
     // depends on the providers passed to create.
     instance.navigator = navigatorProvider.get();

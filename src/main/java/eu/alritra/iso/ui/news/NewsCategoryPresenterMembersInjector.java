@@ -17,15 +17,15 @@ import javax.inject.Provider;
  * this presenter declares itself.
  */
 public final class NewsCategoryPresenterMembersInjector implements MembersInjector<NewsCategoryPresenter> {
-  private final Provider<Scheduler> networkMonitor;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Scheduler> sessionManager;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> localeProvider;
+  private final Provider<RoutingActionPublisher> routingActionPublisherProvider;
 
-  private final Provider<ErrorReporter> preferences;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   private final Provider<Router> routerProvider;
 
@@ -34,26 +34,26 @@ public final class NewsCategoryPresenterMembersInjector implements MembersInject
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public NewsCategoryPresenterMembersInjector(
-      Provider<Scheduler> networkMonitor,
-      Provider<Scheduler> sessionManager,
-      Provider<RoutingActionPublisher> localeProvider,
-      Provider<ErrorReporter> preferences,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routingActionPublisherProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<Router> routerProvider,
       Provider<Strings> resourceProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails at get() during injection.
-    assert networkMonitor != null;
-    this.networkMonitor = networkMonitor;
-    assert sessionManager != null;
-    this.sessionManager = sessionManager;
-    assert localeProvider != null;
-    this.localeProvider = localeProvider;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routingActionPublisherProvider != null;
+    this.routingActionPublisherProvider = routingActionPublisherProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert routerProvider != null;
     this.routerProvider = routerProvider;
     assert resourceProvider != null;
@@ -63,20 +63,20 @@ public final class NewsCategoryPresenterMembersInjector implements MembersInject
   }
 
   public static MembersInjector<NewsCategoryPresenter> create(
-      Provider<Scheduler> networkMonitor,
-      Provider<Scheduler> sessionManager,
-      Provider<RoutingActionPublisher> localeProvider,
-      Provider<ErrorReporter> preferences,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routingActionPublisherProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<Router> routerProvider,
       Provider<Strings> resourceProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new NewsCategoryPresenterMembersInjector(
-        networkMonitor,
-        sessionManager,
-        localeProvider,
-        preferences,
-        errorHandlerProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        routingActionPublisherProvider,
+        loggerProvider,
+        errorRouterProvider,
         routerProvider,
         resourceProvider,
         analyticsProvider);
@@ -92,13 +92,11 @@ public final class NewsCategoryPresenterMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field names don't give the roles. networkMonitor feeds the main scheduler,
-    // sessionManager the io scheduler, localeProvider the base router, and preferences the logger.
-    PresenterMembersInjector.injectMainScheduler(instance, networkMonitor);
-    PresenterMembersInjector.injectIoScheduler(instance, sessionManager);
-    PresenterMembersInjector.injectRouter(instance, localeProvider);
-    PresenterMembersInjector.injectLogger(instance, preferences);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, routingActionPublisherProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // This Router is a separate field from the base router injected above. selectCategory
     // publishes through this one and needs all three of these fields set.
     instance.router = routerProvider.get();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class NewsFragmentMembersInjector implements MembersInjector<NewsFragment> {
   private final Provider<Dispatcher> childFragmentInjector;
 
-  private final Provider<NewsContract.NewsPresenter> presenterProvider;
+  private final Provider<NewsContract.NewsPresenter> newsPresenterProvider;
 
   private final Provider<Strings> resourceProvider;
 
@@ -21,15 +21,15 @@ public final class NewsFragmentMembersInjector implements MembersInjector<NewsFr
 
   public NewsFragmentMembersInjector(
       Provider<Dispatcher> childFragmentInjector,
-      Provider<NewsContract.NewsPresenter> presenterProvider,
+      Provider<NewsContract.NewsPresenter> newsPresenterProvider,
       Provider<Strings> resourceProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later, at get().
     assert childFragmentInjector != null;
     this.childFragmentInjector = childFragmentInjector;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+    assert newsPresenterProvider != null;
+    this.newsPresenterProvider = newsPresenterProvider;
     assert resourceProvider != null;
     this.resourceProvider = resourceProvider;
     assert analyticsProvider != null;
@@ -38,11 +38,11 @@ public final class NewsFragmentMembersInjector implements MembersInjector<NewsFr
 
   public static MembersInjector<NewsFragment> create(
       Provider<Dispatcher> childFragmentInjector,
-      Provider<NewsContract.NewsPresenter> presenterProvider,
+      Provider<NewsContract.NewsPresenter> newsPresenterProvider,
       Provider<Strings> resourceProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new NewsFragmentMembersInjector(
-        childFragmentInjector, presenterProvider, resourceProvider, analyticsProvider);
+        childFragmentInjector, newsPresenterProvider, resourceProvider, analyticsProvider);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class NewsFragmentMembersInjector implements MembersInjector<NewsFr
     AndroidInjectionHelper.inject(instance, childFragmentInjector);
     // NewsFragment reads these fields in onCreate and onViewReady, so they stay null until this
     // runs.
-    instance.newsPresenter = presenterProvider.get();
+    instance.newsPresenter = newsPresenterProvider.get();
     instance.resourceProvider = resourceProvider.get();
     instance.analytics = analyticsProvider.get();
   }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Sets the base activity's fields through ActivityFieldInjector, then the presenter.
  */
 public final class NotificationsPromptActivityMembersInjector implements MembersInjector<NotificationsPromptActivity> {
-  private final Provider<FragmentMatcher> utilitiesProvider;
+  private final Provider<FragmentMatcher> fragmentMatcherProvider;
 
   private final Provider<PermissionRequester> settingsProvider;
 
@@ -31,7 +31,7 @@ public final class NotificationsPromptActivityMembersInjector implements Members
   private final Provider<NotificationsPromptContract.NotificationsPromptPresenter> presenterProvider;
 
   public NotificationsPromptActivityMembersInjector(
-      Provider<FragmentMatcher> utilitiesProvider,
+      Provider<FragmentMatcher> fragmentMatcherProvider,
       Provider<PermissionRequester> settingsProvider,
       Provider<RoutingActionSubscription> sessionProvider,
       Provider<AppView> routerProvider,
@@ -40,8 +40,8 @@ public final class NotificationsPromptActivityMembersInjector implements Members
       Provider<NotificationsPromptContract.NotificationsPromptPresenter> presenterProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later.
-    assert utilitiesProvider != null;
-    this.utilitiesProvider = utilitiesProvider;
+    assert fragmentMatcherProvider != null;
+    this.fragmentMatcherProvider = fragmentMatcherProvider;
     assert settingsProvider != null;
     this.settingsProvider = settingsProvider;
     assert sessionProvider != null;
@@ -57,7 +57,7 @@ public final class NotificationsPromptActivityMembersInjector implements Members
   }
 
   public static MembersInjector<NotificationsPromptActivity> create(
-      Provider<FragmentMatcher> utilitiesProvider,
+      Provider<FragmentMatcher> fragmentMatcherProvider,
       Provider<PermissionRequester> settingsProvider,
       Provider<RoutingActionSubscription> sessionProvider,
       Provider<AppView> routerProvider,
@@ -65,7 +65,7 @@ public final class NotificationsPromptActivityMembersInjector implements Members
       Provider<FragmentManager> fragmentManagerProvider,
       Provider<NotificationsPromptContract.NotificationsPromptPresenter> presenterProvider) {
     return new NotificationsPromptActivityMembersInjector(
-        utilitiesProvider,
+        fragmentMatcherProvider,
         settingsProvider,
         sessionProvider,
         routerProvider,
@@ -84,10 +84,10 @@ public final class NotificationsPromptActivityMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Mapping by type: utilitiesProvider gives the FragmentMatcher, settingsProvider the
+    // Mapping by type: fragmentMatcherProvider gives the FragmentMatcher, settingsProvider the
     // PermissionRequester, sessionProvider the RoutingActionSubscription, and routerProvider the
     // AppView.
-    ActivityFieldInjector.injectFragmentMatcher(instance, utilitiesProvider);
+    ActivityFieldInjector.injectFragmentMatcher(instance, fragmentMatcherProvider);
     ActivityFieldInjector.injectSettings(instance, settingsProvider);
     ActivityFieldInjector.injectSession(instance, sessionProvider);
     ActivityFieldInjector.injectRouter(instance, routerProvider);

@@ -18,15 +18,15 @@ import javax.inject.Provider;
  * four own fields.
  */
 public final class NotificationsPromptPresenterMembersInjector implements MembersInjector<NotificationsPromptPresenterImpl> {
-  private final Provider<Scheduler> networkMonitor;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Scheduler> sessionManager;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> localeProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> preferences;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   private final Provider<ForecastUseCase> notificationSettingsProvider;
 
@@ -41,27 +41,27 @@ public final class NotificationsPromptPresenterMembersInjector implements Member
    * Callers and create() must follow the parameter order.
    */
   public NotificationsPromptPresenterMembersInjector(
-      Provider<Scheduler> networkMonitor,
-      Provider<Scheduler> sessionManager,
-      Provider<RoutingActionPublisher> localeProvider,
-      Provider<ErrorReporter> preferences,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<ForecastUseCase> notificationSettingsProvider,
       Provider<MarketDataUseCase> permissionRequesterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<PromptStore> promptStoreProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails at get() during injection.
-    assert networkMonitor != null;
-    this.networkMonitor = networkMonitor;
-    assert sessionManager != null;
-    this.sessionManager = sessionManager;
-    assert localeProvider != null;
-    this.localeProvider = localeProvider;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert notificationSettingsProvider != null;
     this.notificationSettingsProvider = notificationSettingsProvider;
     assert permissionRequesterProvider != null;
@@ -73,21 +73,21 @@ public final class NotificationsPromptPresenterMembersInjector implements Member
   }
 
   public static MembersInjector<NotificationsPromptPresenterImpl> create(
-      Provider<Scheduler> networkMonitor,
-      Provider<Scheduler> sessionManager,
-      Provider<RoutingActionPublisher> localeProvider,
-      Provider<ErrorReporter> preferences,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<ForecastUseCase> notificationSettingsProvider,
       Provider<MarketDataUseCase> permissionRequesterProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<PromptStore> promptStoreProvider) {
     return new NotificationsPromptPresenterMembersInjector(
-        networkMonitor,
-        sessionManager,
-        localeProvider,
-        preferences,
-        errorHandlerProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        routerProvider,
+        loggerProvider,
+        errorRouterProvider,
         notificationSettingsProvider,
         permissionRequesterProvider,
         analyticsProvider,
@@ -104,13 +104,11 @@ public final class NotificationsPromptPresenterMembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // As in the news presenter, networkMonitor feeds the main scheduler, sessionManager the io
-    // scheduler, localeProvider the base router, and preferences the logger.
-    PresenterMembersInjector.injectMainScheduler(instance, networkMonitor);
-    PresenterMembersInjector.injectIoScheduler(instance, sessionManager);
-    PresenterMembersInjector.injectRouter(instance, localeProvider);
-    PresenterMembersInjector.injectLogger(instance, preferences);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // By type, notificationSettings receives a ForecastUseCase and permissionRequester receives a
     // MarketDataUseCase.
     instance.notificationSettings = notificationSettingsProvider.get();

@@ -23,11 +23,11 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
 
     private final Provider<Scheduler> ioSchedulerProvider;
 
-    private final Provider<RoutingActionPublisher> networkProvider;
+    private final Provider<RoutingActionPublisher> routingActionPublisherProvider;
 
-    private final Provider<ErrorReporter> cacheProvider;
+    private final Provider<ErrorReporter> loggerProvider;
 
-    private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+    private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
     private final Provider<OnboardingInteractor> interactorProvider;
 
@@ -40,9 +40,9 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
     public OnboardingPresenterMembersInjector(
             Provider<Scheduler> mainSchedulerProvider,
             Provider<Scheduler> ioSchedulerProvider,
-            Provider<RoutingActionPublisher> networkProvider,
-            Provider<ErrorReporter> cacheProvider,
-            Provider<ErrorScreenNavigator> errorHandlerProvider,
+            Provider<RoutingActionPublisher> routingActionPublisherProvider,
+            Provider<ErrorReporter> loggerProvider,
+            Provider<ErrorScreenNavigator> errorRouterProvider,
             Provider<OnboardingInteractor> interactorProvider,
             Provider<OnboardingRouter> routerProvider,
             Provider<OnboardingMapper> mapperProvider,
@@ -53,12 +53,12 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
         this.mainSchedulerProvider = mainSchedulerProvider;
         assert ioSchedulerProvider != null;
         this.ioSchedulerProvider = ioSchedulerProvider;
-        assert networkProvider != null;
-        this.networkProvider = networkProvider;
-        assert cacheProvider != null;
-        this.cacheProvider = cacheProvider;
-        assert errorHandlerProvider != null;
-        this.errorHandlerProvider = errorHandlerProvider;
+        assert routingActionPublisherProvider != null;
+        this.routingActionPublisherProvider = routingActionPublisherProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
+        assert errorRouterProvider != null;
+        this.errorRouterProvider = errorRouterProvider;
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
         assert routerProvider != null;
@@ -75,9 +75,9 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
     public static MembersInjector<OnboardingPresenter> create(
             Provider<Scheduler> mainSchedulerProvider,
             Provider<Scheduler> ioSchedulerProvider,
-            Provider<RoutingActionPublisher> networkProvider,
-            Provider<ErrorReporter> cacheProvider,
-            Provider<ErrorScreenNavigator> errorHandlerProvider,
+            Provider<RoutingActionPublisher> routingActionPublisherProvider,
+            Provider<ErrorReporter> loggerProvider,
+            Provider<ErrorScreenNavigator> errorRouterProvider,
             Provider<OnboardingInteractor> interactorProvider,
             Provider<OnboardingRouter> routerProvider,
             Provider<OnboardingMapper> mapperProvider,
@@ -85,9 +85,9 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
         return new OnboardingPresenterMembersInjector(
                 mainSchedulerProvider,
                 ioSchedulerProvider,
-                networkProvider,
-                cacheProvider,
-                errorHandlerProvider,
+                routingActionPublisherProvider,
+                loggerProvider,
+                errorRouterProvider,
                 interactorProvider,
                 routerProvider,
                 mapperProvider,
@@ -102,9 +102,9 @@ public final class OnboardingPresenterMembersInjector implements MembersInjector
         }
         PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
         PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
-        PresenterMembersInjector.injectRouter(instance, networkProvider);
-        PresenterMembersInjector.injectLogger(instance, cacheProvider);
-        PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+        PresenterMembersInjector.injectRouter(instance, routingActionPublisherProvider);
+        PresenterMembersInjector.injectLogger(instance, loggerProvider);
+        PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
         // These four fields are package-private so that this injector, in the same package, can
         // set them. Each is fetched once per injection.
         instance.interactor = interactorProvider.get();

@@ -17,40 +17,40 @@ import javax.inject.Provider;
  * as providers, then the presenter is set directly.
  */
 public final class PopupMessageActivityMembersInjector implements MembersInjector<PopupMessageActivity> {
-  private final Provider<FragmentMatcher> utilities;
+  private final Provider<FragmentMatcher> fragmentMatcherProvider;
 
-  private final Provider<PermissionRequester> resources;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
-  private final Provider<RoutingActionSubscription> preferences;
+  private final Provider<RoutingActionSubscription> routingActionSubscriptionProvider;
 
-  private final Provider<AppView> navigator;
+  private final Provider<AppView> appViewProvider;
 
-  private final Provider<Dispatcher> eventBus;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<FragmentManager> fragmentManager;
 
   private final Provider<PopupMessageContract.PopupMessagePresenter> presenterProvider;
 
   public PopupMessageActivityMembersInjector(
-      Provider<FragmentMatcher> utilities,
-      Provider<PermissionRequester> resources,
-      Provider<RoutingActionSubscription> preferences,
-      Provider<AppView> navigator,
-      Provider<Dispatcher> eventBus,
+      Provider<FragmentMatcher> fragmentMatcherProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<RoutingActionSubscription> routingActionSubscriptionProvider,
+      Provider<AppView> appViewProvider,
+      Provider<Dispatcher> dispatcherProvider,
       Provider<FragmentManager> fragmentManager,
       Provider<PopupMessageContract.PopupMessagePresenter> presenterProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider is accepted here
     // and fails later, at injection.
-    assert utilities != null;
-    this.utilities = utilities;
-    assert resources != null;
-    this.resources = resources;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert navigator != null;
-    this.navigator = navigator;
-    assert eventBus != null;
-    this.eventBus = eventBus;
+    assert fragmentMatcherProvider != null;
+    this.fragmentMatcherProvider = fragmentMatcherProvider;
+    assert permissionRequesterProvider != null;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    assert routingActionSubscriptionProvider != null;
+    this.routingActionSubscriptionProvider = routingActionSubscriptionProvider;
+    assert appViewProvider != null;
+    this.appViewProvider = appViewProvider;
+    assert dispatcherProvider != null;
+    this.dispatcherProvider = dispatcherProvider;
     assert fragmentManager != null;
     this.fragmentManager = fragmentManager;
     assert presenterProvider != null;
@@ -58,14 +58,14 @@ public final class PopupMessageActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<PopupMessageActivity> create(
-      Provider<FragmentMatcher> utilities,
-      Provider<PermissionRequester> resources,
-      Provider<RoutingActionSubscription> preferences,
-      Provider<AppView> navigator,
-      Provider<Dispatcher> eventBus,
+      Provider<FragmentMatcher> fragmentMatcherProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<RoutingActionSubscription> routingActionSubscriptionProvider,
+      Provider<AppView> appViewProvider,
+      Provider<Dispatcher> dispatcherProvider,
       Provider<FragmentManager> fragmentManager,
       Provider<PopupMessageContract.PopupMessagePresenter> presenterProvider) {
-    return new PopupMessageActivityMembersInjector(utilities, resources, preferences, navigator, eventBus, fragmentManager, presenterProvider);
+    return new PopupMessageActivityMembersInjector(fragmentMatcherProvider, permissionRequesterProvider, routingActionSubscriptionProvider, appViewProvider, dispatcherProvider, fragmentManager, presenterProvider);
   }
 
   @Override
@@ -78,11 +78,11 @@ public final class PopupMessageActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    ActivityMembersInjector.injectFragmentMatcher(instance, utilities);
-    ActivityMembersInjector.injectPermissionRequester(instance, resources);
-    ActivityMembersInjector.injectRoutingActionSubscription(instance, preferences);
-    ActivityMembersInjector.injectAppView(instance, navigator);
-    ActivityMembersInjector.injectDispatcher(instance, eventBus);
+    ActivityMembersInjector.injectFragmentMatcher(instance, fragmentMatcherProvider);
+    ActivityMembersInjector.injectPermissionRequester(instance, permissionRequesterProvider);
+    ActivityMembersInjector.injectRoutingActionSubscription(instance, routingActionSubscriptionProvider);
+    ActivityMembersInjector.injectAppView(instance, appViewProvider);
+    ActivityMembersInjector.injectDispatcher(instance, dispatcherProvider);
     ActivityMembersInjector.injectFragmentManager(instance, fragmentManager);
     // Only the presenter is resolved with get() here, once per injection; the other dependencies
     // are passed on as providers.

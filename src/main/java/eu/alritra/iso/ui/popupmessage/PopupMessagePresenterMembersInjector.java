@@ -17,61 +17,61 @@ import javax.inject.Provider;
  * then the repository, mapper and tracker fields.
  */
 public final class PopupMessagePresenterMembersInjector implements MembersInjector<PopupMessagePresenterImpl> {
-  private final Provider<Scheduler> subscribeScheduler;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Scheduler> observeScheduler;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> sessionManager;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> settings;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandler;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
-  private final Provider<MessageRepository> repository;
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  private final Provider<MessageMapper> converter;
+  private final Provider<MessageMapper> messageConverterProvider;
 
   private final Provider<AnalyticsTracker> tracker;
 
   public PopupMessagePresenterMembersInjector(
-      Provider<Scheduler> subscribeScheduler,
-      Provider<Scheduler> observeScheduler,
-      Provider<RoutingActionPublisher> sessionManager,
-      Provider<ErrorReporter> settings,
-      Provider<ErrorScreenNavigator> errorHandler,
-      Provider<MessageRepository> repository,
-      Provider<MessageMapper> converter,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessageMapper> messageConverterProvider,
       Provider<AnalyticsTracker> tracker) {
     // These asserts run only with assertions enabled; otherwise a null provider is accepted and
     // fails at injection.
-    assert subscribeScheduler != null;
-    this.subscribeScheduler = subscribeScheduler;
-    assert observeScheduler != null;
-    this.observeScheduler = observeScheduler;
-    assert sessionManager != null;
-    this.sessionManager = sessionManager;
-    assert settings != null;
-    this.settings = settings;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
-    assert repository != null;
-    this.repository = repository;
-    assert converter != null;
-    this.converter = converter;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
+    assert messageRepositoryProvider != null;
+    this.messageRepositoryProvider = messageRepositoryProvider;
+    assert messageConverterProvider != null;
+    this.messageConverterProvider = messageConverterProvider;
     assert tracker != null;
     this.tracker = tracker;
   }
 
   public static MembersInjector<PopupMessagePresenterImpl> create(
-      Provider<Scheduler> subscribeScheduler,
-      Provider<Scheduler> observeScheduler,
-      Provider<RoutingActionPublisher> sessionManager,
-      Provider<ErrorReporter> settings,
-      Provider<ErrorScreenNavigator> errorHandler,
-      Provider<MessageRepository> repository,
-      Provider<MessageMapper> converter,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessageMapper> messageConverterProvider,
       Provider<AnalyticsTracker> tracker) {
-    return new PopupMessagePresenterMembersInjector(subscribeScheduler, observeScheduler, sessionManager, settings, errorHandler, repository, converter, tracker);
+    return new PopupMessagePresenterMembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, messageRepositoryProvider, messageConverterProvider, tracker);
   }
 
   @Override
@@ -86,15 +86,15 @@ public final class PopupMessagePresenterMembersInjector implements MembersInject
     }
     // Both schedulers share one type, so swapping the first two constructor arguments compiles and
     // swaps which goes to injectMainScheduler and which to injectIoScheduler.
-    PresenterMembersInjector.injectMainScheduler(instance, subscribeScheduler);
-    PresenterMembersInjector.injectIoScheduler(instance, observeScheduler);
-    PresenterMembersInjector.injectRouter(instance, sessionManager);
-    PresenterMembersInjector.injectLogger(instance, settings);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandler);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // Resolved once per injection; load() and dismiss() use these fields unchecked, so injection
     // must come first.
-    instance.messageRepository = repository.get();
-    instance.messageConverter = converter.get();
+    instance.messageRepository = messageRepositoryProvider.get();
+    instance.messageConverter = messageConverterProvider.get();
     instance.tracker = tracker.get();
   }
 }

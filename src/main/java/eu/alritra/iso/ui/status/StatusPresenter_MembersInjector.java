@@ -16,15 +16,15 @@ import javax.inject.Provider;
  * Fills the base presenter's dependencies, then this presenter's own router, strings and tracker.
  */
 public final class StatusPresenter_MembersInjector implements MembersInjector {
-  private final Provider<Scheduler> errorSource1;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<Scheduler> errorSource2;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> dataSource;
+  private final Provider<RoutingActionPublisher> routingActionPublisherProvider;
 
-  private final Provider<ErrorReporter> networkSource;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandler;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   private final Provider<Router> routerProvider;
 
@@ -42,26 +42,26 @@ public final class StatusPresenter_MembersInjector implements MembersInjector {
    * main and io schedulers in injectPresenter.
    */
   public StatusPresenter_MembersInjector(
-      Provider<Scheduler> errorSource1,
-      Provider<Scheduler> errorSource2,
-      Provider<RoutingActionPublisher> dataSource,
-      Provider<ErrorReporter> networkSource,
-      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routingActionPublisherProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<Router> routerProvider,
       Provider<Strings> statusSourceProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider fails on first
     // use.
-    assert errorSource1 != null;
-    this.errorSource1 = errorSource1;
-    assert errorSource2 != null;
-    this.errorSource2 = errorSource2;
-    assert dataSource != null;
-    this.dataSource = dataSource;
-    assert networkSource != null;
-    this.networkSource = networkSource;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert routingActionPublisherProvider != null;
+    this.routingActionPublisherProvider = routingActionPublisherProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert routerProvider != null;
     this.routerProvider = routerProvider;
     assert statusSourceProvider != null;
@@ -71,20 +71,20 @@ public final class StatusPresenter_MembersInjector implements MembersInjector {
   }
 
   public static MembersInjector<StatusPresenter> create(
-      Provider<Scheduler> errorSource1,
-      Provider<Scheduler> errorSource2,
-      Provider<RoutingActionPublisher> dataSource,
-      Provider<ErrorReporter> networkSource,
-      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routingActionPublisherProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<Router> routerProvider,
       Provider<Strings> statusSourceProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     return new StatusPresenter_MembersInjector(
-        errorSource1,
-        errorSource2,
-        dataSource,
-        networkSource,
-        errorHandler,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        routingActionPublisherProvider,
+        loggerProvider,
+        errorRouterProvider,
         routerProvider,
         statusSourceProvider,
         trackerProvider);
@@ -94,16 +94,13 @@ public final class StatusPresenter_MembersInjector implements MembersInjector {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field names do not match their use. errorSource1 is the main scheduler, errorSource2 the
-    // io scheduler, dataSource the base router, networkSource the logger and errorHandler the
-    // error router.
-    PresenterMembersInjector.injectMainScheduler(instance, errorSource1);
-    PresenterMembersInjector.injectIoScheduler(instance, errorSource2);
+    PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
     // The base router comes from a RoutingActionPublisher provider. The Router field set below is
     // a separate object, used by selectStatus.
-    PresenterMembersInjector.injectRouter(instance, dataSource);
-    PresenterMembersInjector.injectLogger(instance, networkSource);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandler);
+    PresenterMembersInjector.injectRouter(instance, routingActionPublisherProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     instance.router = routerProvider.get();
     instance.statusSource = statusSourceProvider.get();
     instance.tracker = trackerProvider.get();

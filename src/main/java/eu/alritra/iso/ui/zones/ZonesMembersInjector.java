@@ -23,19 +23,19 @@ public final class ZonesMembersInjector
 
   private final Provider<Scheduler> ioScheduler;
 
-  private final Provider<RoutingActionPublisher> zonesRepository;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> zonesRouter;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandler;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
-  private final Provider<AnalyticsTracker> navigator;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider<ZonesSource> preferences;
+  private final Provider<ZonesSource> zonesSourceProvider;
 
-  private final Provider<ServiceAlertMapper> analyticsTracker;
+  private final Provider<ServiceAlertMapper> zoneMapperProvider;
 
-  private final Provider<LocationIndex> featureFlags;
+  private final Provider<LocationIndex> zoneLookupProvider;
 
   /**
    * Every provider is required. The asserts only run with assertions enabled; without them a null
@@ -44,31 +44,31 @@ public final class ZonesMembersInjector
   public ZonesMembersInjector(
       Provider<Scheduler> mainScheduler,
       Provider<Scheduler> ioScheduler,
-      Provider<RoutingActionPublisher> zonesRepository,
-      Provider<ErrorReporter> zonesRouter,
-      Provider<ErrorScreenNavigator> errorHandler,
-      Provider<AnalyticsTracker> navigator,
-      Provider<ZonesSource> preferences,
-      Provider<ServiceAlertMapper> analyticsTracker,
-      Provider<LocationIndex> featureFlags) {
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ZonesSource> zonesSourceProvider,
+      Provider<ServiceAlertMapper> zoneMapperProvider,
+      Provider<LocationIndex> zoneLookupProvider) {
     assert mainScheduler != null;
     this.mainScheduler = mainScheduler;
     assert ioScheduler != null;
     this.ioScheduler = ioScheduler;
-    assert zonesRepository != null;
-    this.zonesRepository = zonesRepository;
-    assert zonesRouter != null;
-    this.zonesRouter = zonesRouter;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
-    assert navigator != null;
-    this.navigator = navigator;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert analyticsTracker != null;
-    this.analyticsTracker = analyticsTracker;
-    assert featureFlags != null;
-    this.featureFlags = featureFlags;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
+    assert trackerProvider != null;
+    this.trackerProvider = trackerProvider;
+    assert zonesSourceProvider != null;
+    this.zonesSourceProvider = zonesSourceProvider;
+    assert zoneMapperProvider != null;
+    this.zoneMapperProvider = zoneMapperProvider;
+    assert zoneLookupProvider != null;
+    this.zoneLookupProvider = zoneLookupProvider;
   }
 
   @Override public void injectMembers(ZonesPresenter instance) {
@@ -81,23 +81,23 @@ public final class ZonesMembersInjector
   public static MembersInjector<ZonesPresenter> create(
       Provider<Scheduler> mainScheduler,
       Provider<Scheduler> ioScheduler,
-      Provider<RoutingActionPublisher> zonesRepository,
-      Provider<ErrorReporter> zonesRouter,
-      Provider<ErrorScreenNavigator> errorHandler,
-      Provider<AnalyticsTracker> navigator,
-      Provider<ZonesSource> preferences,
-      Provider<ServiceAlertMapper> analyticsTracker,
-      Provider<LocationIndex> featureFlags) {
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<ZonesSource> zonesSourceProvider,
+      Provider<ServiceAlertMapper> zoneMapperProvider,
+      Provider<LocationIndex> zoneLookupProvider) {
     return new ZonesMembersInjector(
         mainScheduler,
         ioScheduler,
-        zonesRepository,
-        zonesRouter,
-        errorHandler,
-        navigator,
-        preferences,
-        analyticsTracker,
-        featureFlags);
+        routerProvider,
+        loggerProvider,
+        errorRouterProvider,
+        trackerProvider,
+        zonesSourceProvider,
+        zoneMapperProvider,
+        zoneLookupProvider);
   }
 
   /**
@@ -110,14 +110,14 @@ public final class ZonesMembersInjector
     }
     PresenterMembersInjector.injectMainScheduler(instance, mainScheduler);
     PresenterMembersInjector.injectIoScheduler(instance, ioScheduler);
-    PresenterMembersInjector.injectRoutingActionPublisher(instance, zonesRepository);
-    PresenterMembersInjector.injectErrorReporter(instance, zonesRouter);
-    PresenterMembersInjector.injectErrorScreenNavigator(instance, errorHandler);
+    PresenterMembersInjector.injectRoutingActionPublisher(instance, routerProvider);
+    PresenterMembersInjector.injectErrorReporter(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorScreenNavigator(instance, errorRouterProvider);
     // These fields must be non-private and visible from this package for direct assignment to
     // compile.
-    instance.tracker = navigator.get();
-    instance.zonesSource = preferences.get();
-    instance.zoneMapper = analyticsTracker.get();
-    instance.zoneLookup = featureFlags.get();
+    instance.tracker = trackerProvider.get();
+    instance.zonesSource = zonesSourceProvider.get();
+    instance.zoneMapper = zoneMapperProvider.get();
+    instance.zoneLookup = zoneLookupProvider.get();
   }
 }

@@ -19,15 +19,15 @@ import javax.inject.Provider;
  * this class's own sources, strings and mapper.
  */
 public final class FuelMixContentPresenter_MembersInjector implements MembersInjector<FuelMixContentPresenter> {
-    private final Provider<Scheduler> primaryTracker;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
-    private final Provider<Scheduler> secondaryTracker;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    private final Provider<RoutingActionPublisher> networkState;
+    private final Provider<RoutingActionPublisher> routerProvider;
 
-    private final Provider<ErrorReporter> connectivityMonitor;
+    private final Provider<ErrorReporter> loggerProvider;
 
-    private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+    private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
     private final Provider<FuelsSource> fuelsSourceProvider;
 
@@ -44,24 +44,24 @@ public final class FuelMixContentPresenter_MembersInjector implements MembersInj
         injectPresenter(instance);
     }
 
-    public FuelMixContentPresenter_MembersInjector(Provider<Scheduler> primaryTracker,
-            Provider<Scheduler> secondaryTracker, Provider<RoutingActionPublisher> networkState,
-            Provider<ErrorReporter> connectivityMonitor, Provider<ErrorScreenNavigator> errorHandlerProvider,
+    public FuelMixContentPresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider,
+            Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider,
             Provider<FuelsSource> fuelsSourceProvider, Provider<RenewablesSummaryBuilder> renewablesSourceProvider,
             Provider<SystemDemandSource> systemDemandSourceProvider, Provider<Strings> repositoryProvider,
             Provider<FuelMixMapper> fuelUsageMapperProvider) {
         // These asserts only run when assertions are enabled. Without them, a null provider is
         // stored and fails later, at injection.
-        assert primaryTracker != null;
-        this.primaryTracker = primaryTracker;
-        assert secondaryTracker != null;
-        this.secondaryTracker = secondaryTracker;
-        assert networkState != null;
-        this.networkState = networkState;
-        assert connectivityMonitor != null;
-        this.connectivityMonitor = connectivityMonitor;
-        assert errorHandlerProvider != null;
-        this.errorHandlerProvider = errorHandlerProvider;
+        assert mainSchedulerProvider != null;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        assert ioSchedulerProvider != null;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
+        assert errorRouterProvider != null;
+        this.errorRouterProvider = errorRouterProvider;
         assert fuelsSourceProvider != null;
         this.fuelsSourceProvider = fuelsSourceProvider;
         assert renewablesSourceProvider != null;
@@ -74,14 +74,14 @@ public final class FuelMixContentPresenter_MembersInjector implements MembersInj
         this.fuelUsageMapperProvider = fuelUsageMapperProvider;
     }
 
-    public static MembersInjector<FuelMixContentPresenter> create(Provider<Scheduler> primaryTracker,
-            Provider<Scheduler> secondaryTracker, Provider<RoutingActionPublisher> networkState,
-            Provider<ErrorReporter> connectivityMonitor, Provider<ErrorScreenNavigator> errorHandlerProvider,
+    public static MembersInjector<FuelMixContentPresenter> create(Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider,
+            Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider,
             Provider<FuelsSource> fuelsSourceProvider, Provider<RenewablesSummaryBuilder> renewablesSourceProvider,
             Provider<SystemDemandSource> systemDemandSourceProvider, Provider<Strings> repositoryProvider,
             Provider<FuelMixMapper> fuelUsageMapperProvider) {
-        return new FuelMixContentPresenter_MembersInjector(primaryTracker, secondaryTracker, networkState,
-                connectivityMonitor, errorHandlerProvider, fuelsSourceProvider, renewablesSourceProvider,
+        return new FuelMixContentPresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider,
+                loggerProvider, errorRouterProvider, fuelsSourceProvider, renewablesSourceProvider,
                 systemDemandSourceProvider, repositoryProvider, fuelUsageMapperProvider);
     }
 
@@ -94,11 +94,11 @@ public final class FuelMixContentPresenter_MembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        PresenterMembersInjector.injectMainScheduler(instance, primaryTracker);
-        PresenterMembersInjector.injectIoScheduler(instance, secondaryTracker);
-        PresenterMembersInjector.injectRouter(instance, networkState);
-        PresenterMembersInjector.injectLogger(instance, connectivityMonitor);
-        PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+        PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+        PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+        PresenterMembersInjector.injectRouter(instance, routerProvider);
+        PresenterMembersInjector.injectLogger(instance, loggerProvider);
+        PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
         // get() is called once per injection, so each instance keeps whatever the providers
         // returned at that moment.
         instance.fuelsSource = fuelsSourceProvider.get();

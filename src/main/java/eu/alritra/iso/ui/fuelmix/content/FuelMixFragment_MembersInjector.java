@@ -23,7 +23,7 @@ public final class FuelMixFragment_MembersInjector implements MembersInjector {
     /**
      * Supplies the Dispatcher handed to AndroidInjectionHelper, not an AppBarLayout.
      */
-    private final Provider<Dispatcher> appBarLayoutProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
     private final Provider<FuelMixTypes.FuelMixInteractor> interactorProvider;
     private final Provider<AsyncDiffCalculator> differProvider;
     private final Provider<ColorResolver> resourcesProvider;
@@ -36,16 +36,16 @@ public final class FuelMixFragment_MembersInjector implements MembersInjector {
     private final static boolean $assertionsOff = true;
 
     public FuelMixFragment_MembersInjector(
-            final Provider<Dispatcher> appBarLayoutProvider,
+            final Provider<Dispatcher> dispatcherProvider,
             final Provider<FuelMixTypes.FuelMixInteractor> interactorProvider,
             final Provider<AsyncDiffCalculator> differProvider,
             final Provider<ColorResolver> resourcesProvider,
             final Provider<AnalyticsTracker> trackerProvider
     ) {
-        if (!$assertionsOff && appBarLayoutProvider == null) {
+        if (!$assertionsOff && dispatcherProvider == null) {
             throw new AssertionError();
         }
-        this.appBarLayoutProvider = appBarLayoutProvider;
+        this.dispatcherProvider = dispatcherProvider;
         if (!$assertionsOff && interactorProvider == null) {
             throw new AssertionError();
         }
@@ -65,13 +65,13 @@ public final class FuelMixFragment_MembersInjector implements MembersInjector {
     }
 
     public static MembersInjector<FuelMixFragment> create(
-            final Provider<Dispatcher> appBarLayoutProvider,
+            final Provider<Dispatcher> dispatcherProvider,
             final Provider<FuelMixTypes.FuelMixInteractor> interactorProvider,
             final Provider<AsyncDiffCalculator> differProvider,
             final Provider<ColorResolver> resourcesProvider,
             final Provider<AnalyticsTracker> trackerProvider
     ) {
-        return new FuelMixFragment_MembersInjector(appBarLayoutProvider, interactorProvider, differProvider, resourcesProvider, trackerProvider);
+        return new FuelMixFragment_MembersInjector(dispatcherProvider, interactorProvider, differProvider, resourcesProvider, trackerProvider);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class FuelMixFragment_MembersInjector implements MembersInjector {
             throw new NullPointerException(
                     "Cannot inject members into a null reference");
         }
-        AndroidInjectionHelper.injectDispatcher(instance, appBarLayoutProvider);
+        AndroidInjectionHelper.injectDispatcher(instance, dispatcherProvider);
         instance.interactor = interactorProvider.get();
         instance.differ = differProvider.get();
         instance.resources = resourcesProvider.get();

@@ -17,15 +17,15 @@ import javax.inject.Provider;
  * strings and tracker.
  */
 public final class FuelMixMainPresenter_MembersInjector implements MembersInjector<FuelMixMainPresenter> {
-    private final Provider<Scheduler> primaryTracker;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
-    private final Provider<Scheduler> secondaryTracker;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    private final Provider<RoutingActionPublisher> networkState;
+    private final Provider<RoutingActionPublisher> routerProvider;
 
-    private final Provider<ErrorReporter> connectivityMonitor;
+    private final Provider<ErrorReporter> loggerProvider;
 
-    private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+    private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
@@ -38,23 +38,23 @@ public final class FuelMixMainPresenter_MembersInjector implements MembersInject
         injectPresenter(instance);
     }
 
-    public FuelMixMainPresenter_MembersInjector(Provider<Scheduler> primaryTracker,
-            Provider<Scheduler> secondaryTracker, Provider<RoutingActionPublisher> networkState,
-            Provider<ErrorReporter> connectivityMonitor, Provider<ErrorScreenNavigator> errorHandlerProvider,
+    public FuelMixMainPresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider,
+            Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider,
             Provider<Navigator> navigatorProvider, Provider<Strings> repositoryProvider,
             Provider<AnalyticsTracker> trackerProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider is stored
         // and fails later, at injection.
-        assert primaryTracker != null;
-        this.primaryTracker = primaryTracker;
-        assert secondaryTracker != null;
-        this.secondaryTracker = secondaryTracker;
-        assert networkState != null;
-        this.networkState = networkState;
-        assert connectivityMonitor != null;
-        this.connectivityMonitor = connectivityMonitor;
-        assert errorHandlerProvider != null;
-        this.errorHandlerProvider = errorHandlerProvider;
+        assert mainSchedulerProvider != null;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        assert ioSchedulerProvider != null;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
+        assert errorRouterProvider != null;
+        this.errorRouterProvider = errorRouterProvider;
         assert navigatorProvider != null;
         this.navigatorProvider = navigatorProvider;
         assert repositoryProvider != null;
@@ -63,13 +63,13 @@ public final class FuelMixMainPresenter_MembersInjector implements MembersInject
         this.trackerProvider = trackerProvider;
     }
 
-    public static MembersInjector<FuelMixMainPresenter> create(Provider<Scheduler> primaryTracker,
-            Provider<Scheduler> secondaryTracker, Provider<RoutingActionPublisher> networkState,
-            Provider<ErrorReporter> connectivityMonitor, Provider<ErrorScreenNavigator> errorHandlerProvider,
+    public static MembersInjector<FuelMixMainPresenter> create(Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider,
+            Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider,
             Provider<Navigator> navigatorProvider, Provider<Strings> repositoryProvider,
             Provider<AnalyticsTracker> trackerProvider) {
-        return new FuelMixMainPresenter_MembersInjector(primaryTracker, secondaryTracker, networkState,
-                connectivityMonitor, errorHandlerProvider, navigatorProvider, repositoryProvider, trackerProvider);
+        return new FuelMixMainPresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider,
+                loggerProvider, errorRouterProvider, navigatorProvider, repositoryProvider, trackerProvider);
     }
 
     /**
@@ -81,11 +81,11 @@ public final class FuelMixMainPresenter_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        PresenterMembersInjector.injectMainScheduler(instance, primaryTracker);
-        PresenterMembersInjector.injectIoScheduler(instance, secondaryTracker);
-        PresenterMembersInjector.injectRouter(instance, networkState);
-        PresenterMembersInjector.injectLogger(instance, connectivityMonitor);
-        PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+        PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+        PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+        PresenterMembersInjector.injectRouter(instance, routerProvider);
+        PresenterMembersInjector.injectLogger(instance, loggerProvider);
+        PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
         // navigator and repository must be set before attach, because onBeforeAttach uses both.
         instance.navigator = navigatorProvider.get();
         instance.repository = repositoryProvider.get();

@@ -26,11 +26,11 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
 
   private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> resourceProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> preferenceStoreProvider;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   private final Provider<EventTracker> eventTrackerProvider;
 
@@ -55,9 +55,9 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
   public CityChooserPresenter_MembersInjector(
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<RoutingActionPublisher> resourceProvider,
-      Provider<ErrorReporter> preferenceStoreProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<EventTracker> eventTrackerProvider,
       Provider<GetCitiesInZoneUseCase> cityLoaderProvider,
       Provider<AssetItemFetcher> locationResolverProvider,
@@ -70,12 +70,12 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
     this.mainSchedulerProvider = mainSchedulerProvider;
     assert ioSchedulerProvider != null;
     this.ioSchedulerProvider = ioSchedulerProvider;
-    assert resourceProvider != null;
-    this.resourceProvider = resourceProvider;
-    assert preferenceStoreProvider != null;
-    this.preferenceStoreProvider = preferenceStoreProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert eventTrackerProvider != null;
     this.eventTrackerProvider = eventTrackerProvider;
     assert cityLoaderProvider != null;
@@ -101,9 +101,9 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
   public static MembersInjector<CityChooserPresenterImpl> create(
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<RoutingActionPublisher> resourceProvider,
-      Provider<ErrorReporter> preferenceStoreProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<EventTracker> eventTrackerProvider,
       Provider<GetCitiesInZoneUseCase> cityLoaderProvider,
       Provider<AssetItemFetcher> locationResolverProvider,
@@ -115,9 +115,9 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
       return new CityChooserPresenter_MembersInjector(
            mainSchedulerProvider,
            ioSchedulerProvider,
-           resourceProvider,
-           preferenceStoreProvider,
-           errorHandlerProvider,
+           routerProvider,
+           loggerProvider,
+           errorRouterProvider,
            eventTrackerProvider,
            cityLoaderProvider,
            locationResolverProvider,
@@ -138,9 +138,9 @@ public final class CityChooserPresenter_MembersInjector implements MembersInject
     // themselves. The fields below each receive one resolved value.
     PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
     PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectRouter(instance, resourceProvider);
-    PresenterMembersInjector.injectLogger(instance, preferenceStoreProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // These are direct field writes, so the matching fields in CityChooserPresenterImpl must stay
     // accessible from this package. Renaming or privatising one breaks this injector.
     instance.eventTracker = eventTrackerProvider.get();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class FilterCitiesFragmentMembersInjector
     implements MembersInjector<FilterCitiesFragment> {
-  private final Provider<Dispatcher> childInjector;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<FilterCitiesContract.CitySelectionPresenter> presenterProvider;
 
@@ -22,14 +22,14 @@ public final class FilterCitiesFragmentMembersInjector
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   public FilterCitiesFragmentMembersInjector(
-      Provider<Dispatcher> childInjector,
+      Provider<Dispatcher> dispatcherProvider,
       Provider<FilterCitiesContract.CitySelectionPresenter> presenterProvider,
       Provider<AsyncDiffCalculator> zoneDifferProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails on first injection.
-    assert childInjector != null;
-    this.childInjector = childInjector;
+    assert dispatcherProvider != null;
+    this.dispatcherProvider = dispatcherProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert zoneDifferProvider != null;
@@ -39,12 +39,12 @@ public final class FilterCitiesFragmentMembersInjector
   }
 
   public static MembersInjector<FilterCitiesFragment> create(
-      Provider<Dispatcher> childInjector,
+      Provider<Dispatcher> dispatcherProvider,
       Provider<FilterCitiesContract.CitySelectionPresenter> presenterProvider,
       Provider<AsyncDiffCalculator> zoneDifferProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new FilterCitiesFragmentMembersInjector(
-        childInjector, presenterProvider, zoneDifferProvider, analyticsProvider);
+        dispatcherProvider, presenterProvider, zoneDifferProvider, analyticsProvider);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class FilterCitiesFragmentMembersInjector
           "Cannot inject members into a null reference");
     }
     // The dispatcher is set before the fragment's own fields.
-    AndroidInjectionHelper.injectDispatcher(instance, childInjector);
+    AndroidInjectionHelper.injectDispatcher(instance, dispatcherProvider);
     instance.presenter = presenterProvider.get();
     instance.zoneDiffer = zoneDifferProvider.get();
     instance.analytics = analyticsProvider.get();

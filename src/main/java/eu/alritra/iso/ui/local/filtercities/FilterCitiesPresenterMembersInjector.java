@@ -14,25 +14,21 @@ import dagger.MembersInjector;
 import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
-/**
- * Field names do not match their types: sessionStore holds RoutingActionPublisher, cacheStore
- * ErrorReporter and errorHandler ErrorScreenNavigator.
- */
 public final class FilterCitiesPresenterMembersInjector
     implements MembersInjector<FilterCitiesPresenter> {
   /**
-   * ioScheduler and uiScheduler share the type Scheduler. Only argument order tells them apart, so
-   * swapping arguments compiles and silently exchanges them.
+   * ioSchedulerProvider and mainSchedulerProvider share the type Scheduler. Only argument order
+   * tells them apart, so swapping arguments compiles and silently exchanges them.
    */
-  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<Scheduler> uiScheduler;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  private final Provider<RoutingActionPublisher> sessionStore;
+  private final Provider<RoutingActionPublisher> routerProvider;
 
-  private final Provider<ErrorReporter> cacheStore;
+  private final Provider<ErrorReporter> loggerProvider;
 
-  private final Provider<ErrorScreenNavigator> errorHandler;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
   private final Provider<CityInteractor> cityInteractor;
 
@@ -45,27 +41,27 @@ public final class FilterCitiesPresenterMembersInjector
   private final Provider<AnalyticsTracker> analytics;
 
   public FilterCitiesPresenterMembersInjector(
-      Provider<Scheduler> ioScheduler,
-      Provider<Scheduler> uiScheduler,
-      Provider<RoutingActionPublisher> sessionStore,
-      Provider<ErrorReporter> cacheStore,
-      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<CityInteractor> cityInteractor,
       Provider<CityListSource> zoneMapper,
       Provider<HomeContentNavigator> navigator,
       Provider<Strings> sessionManager,
       Provider<AnalyticsTracker> analytics) {
     // Assertions are active only when enabled. Without them, null providers are stored unchecked.
-    assert ioScheduler != null;
-    this.ioScheduler = ioScheduler;
-    assert uiScheduler != null;
-    this.uiScheduler = uiScheduler;
-    assert sessionStore != null;
-    this.sessionStore = sessionStore;
-    assert cacheStore != null;
-    this.cacheStore = cacheStore;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
+    assert ioSchedulerProvider != null;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    assert mainSchedulerProvider != null;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert cityInteractor != null;
     this.cityInteractor = cityInteractor;
     assert zoneMapper != null;
@@ -79,22 +75,22 @@ public final class FilterCitiesPresenterMembersInjector
   }
 
   public static MembersInjector<FilterCitiesPresenter> create(
-      Provider<Scheduler> ioScheduler,
-      Provider<Scheduler> uiScheduler,
-      Provider<RoutingActionPublisher> sessionStore,
-      Provider<ErrorReporter> cacheStore,
-      Provider<ErrorScreenNavigator> errorHandler,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<CityInteractor> cityInteractor,
       Provider<CityListSource> zoneMapper,
       Provider<HomeContentNavigator> navigator,
       Provider<Strings> sessionManager,
       Provider<AnalyticsTracker> analytics) {
     return new FilterCitiesPresenterMembersInjector(
-        ioScheduler,
-        uiScheduler,
-        sessionStore,
-        cacheStore,
-        errorHandler,
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        routerProvider,
+        loggerProvider,
+        errorRouterProvider,
         cityInteractor,
         zoneMapper,
         navigator,
@@ -114,11 +110,11 @@ public final class FilterCitiesPresenterMembersInjector
           "Cannot inject members into a null reference");
     }
     // Base presenter dependencies are injected before this presenter's own fields.
-    PresenterMembersInjector.injectIoScheduler(instance, ioScheduler);
-    PresenterMembersInjector.injectUiScheduler(instance, uiScheduler);
-    PresenterMembersInjector.injectRoutingActionPublisher(instance, sessionStore);
-    PresenterMembersInjector.injectErrorReporter(instance, cacheStore);
-    PresenterMembersInjector.injectErrorScreenNavigator(instance, errorHandler);
+    PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+    PresenterMembersInjector.injectUiScheduler(instance, mainSchedulerProvider);
+    PresenterMembersInjector.injectRoutingActionPublisher(instance, routerProvider);
+    PresenterMembersInjector.injectErrorReporter(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorScreenNavigator(instance, errorRouterProvider);
     // Each get() runs once per injection. Whether it returns a shared instance depends on the
     // provider.
     instance.cityInteractor = cityInteractor.get();

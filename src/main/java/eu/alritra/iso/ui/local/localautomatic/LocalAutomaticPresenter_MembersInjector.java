@@ -21,15 +21,15 @@ import javax.inject.Provider;
  * for the base presenter's members; the rest are assigned straight to fields.
  */
 public final class LocalAutomaticPresenter_MembersInjector implements MembersInjector<LocalAutomaticPresenter> {
-    private final Provider<Scheduler> primarySchedulerProvider;
+    private final Provider<Scheduler> mainSchedulerProvider;
 
-    private final Provider<Scheduler> secondarySchedulerProvider;
+    private final Provider<Scheduler> ioSchedulerProvider;
 
-    private final Provider<RoutingActionPublisher> routingActionPublisherProvider;
+    private final Provider<RoutingActionPublisher> routerProvider;
 
-    private final Provider<ErrorReporter> errorReporterProvider;
+    private final Provider<ErrorReporter> loggerProvider;
 
-    private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+    private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
     private final Provider<RelatedItemsSource> choicesRepositoryProvider;
 
@@ -45,25 +45,25 @@ public final class LocalAutomaticPresenter_MembersInjector implements MembersInj
 
     private final Provider<AnalyticsTracker> analyticsProvider;
 
-    public LocalAutomaticPresenter_MembersInjector(Provider<Scheduler> primarySchedulerProvider,
-            Provider<Scheduler> secondarySchedulerProvider, Provider<RoutingActionPublisher> routingActionPublisherProvider,
-            Provider<ErrorReporter> errorReporterProvider, Provider<ErrorScreenNavigator> errorHandlerProvider,
+    public LocalAutomaticPresenter_MembersInjector(Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider,
+            Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider,
             Provider<RelatedItemsSource> choicesRepositoryProvider, Provider<AssetItemFetcher> cityRepositoryProvider,
             Provider<ZoneSelector> zoneSelectorProvider, Provider<LocationMapper> choiceBuilderProvider,
             Provider<Navigator> navigatorProvider, Provider<Strings> appConfigProvider,
             Provider<AnalyticsTracker> analyticsProvider) {
         // These checks run only with JVM assertions enabled. Otherwise a null provider is accepted
         // here and fails only when injection uses it.
-        assert primarySchedulerProvider != null;
-        this.primarySchedulerProvider = primarySchedulerProvider;
-        assert secondarySchedulerProvider != null;
-        this.secondarySchedulerProvider = secondarySchedulerProvider;
-        assert routingActionPublisherProvider != null;
-        this.routingActionPublisherProvider = routingActionPublisherProvider;
-        assert errorReporterProvider != null;
-        this.errorReporterProvider = errorReporterProvider;
-        assert errorHandlerProvider != null;
-        this.errorHandlerProvider = errorHandlerProvider;
+        assert mainSchedulerProvider != null;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        assert ioSchedulerProvider != null;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        assert routerProvider != null;
+        this.routerProvider = routerProvider;
+        assert loggerProvider != null;
+        this.loggerProvider = loggerProvider;
+        assert errorRouterProvider != null;
+        this.errorRouterProvider = errorRouterProvider;
         assert choicesRepositoryProvider != null;
         this.choicesRepositoryProvider = choicesRepositoryProvider;
         assert cityRepositoryProvider != null;
@@ -84,8 +84,8 @@ public final class LocalAutomaticPresenter_MembersInjector implements MembersInj
      * Arguments must follow the constructor's order. Both scheduler providers share a type, so
      * swapping primary and secondary still compiles.
      */
-    public static MembersInjector<LocalAutomaticPresenter> create(Provider<Scheduler> primarySchedulerProvider, Provider<Scheduler> secondarySchedulerProvider, Provider<RoutingActionPublisher> routingActionPublisherProvider, Provider<ErrorReporter> errorReporterProvider, Provider<ErrorScreenNavigator> errorHandlerProvider, Provider<RelatedItemsSource> choicesRepositoryProvider, Provider<AssetItemFetcher> cityRepositoryProvider, Provider<ZoneSelector> zoneSelectorProvider, Provider<LocationMapper> choiceBuilderProvider, Provider<Navigator> navigatorProvider, Provider<Strings> appConfigProvider, Provider<AnalyticsTracker> analyticsProvider) {
-        return new LocalAutomaticPresenter_MembersInjector(primarySchedulerProvider, secondarySchedulerProvider, routingActionPublisherProvider, errorReporterProvider, errorHandlerProvider, choicesRepositoryProvider, cityRepositoryProvider, zoneSelectorProvider, choiceBuilderProvider, navigatorProvider, appConfigProvider, analyticsProvider);
+    public static MembersInjector<LocalAutomaticPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<RelatedItemsSource> choicesRepositoryProvider, Provider<AssetItemFetcher> cityRepositoryProvider, Provider<ZoneSelector> zoneSelectorProvider, Provider<LocationMapper> choiceBuilderProvider, Provider<Navigator> navigatorProvider, Provider<Strings> appConfigProvider, Provider<AnalyticsTracker> analyticsProvider) {
+        return new LocalAutomaticPresenter_MembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, choicesRepositoryProvider, cityRepositoryProvider, zoneSelectorProvider, choiceBuilderProvider, navigatorProvider, appConfigProvider, analyticsProvider);
     }
 
     @Override
@@ -102,11 +102,11 @@ public final class LocalAutomaticPresenter_MembersInjector implements MembersInj
         }
         // The primary scheduler becomes the main scheduler and the secondary becomes the IO
         // scheduler.
-        PresenterMembersInjector.injectMainScheduler(instance, primarySchedulerProvider);
-        PresenterMembersInjector.injectIoScheduler(instance, secondarySchedulerProvider);
-        PresenterMembersInjector.injectRouter(instance, routingActionPublisherProvider);
-        PresenterMembersInjector.injectLogger(instance, errorReporterProvider);
-        PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+        PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
+        PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
+        PresenterMembersInjector.injectRouter(instance, routerProvider);
+        PresenterMembersInjector.injectLogger(instance, loggerProvider);
+        PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
         // get() is called once per injection. The presenter keeps whatever instance each provider
         // returns at that moment.
         instance.choicesRepository = choicesRepositoryProvider.get();

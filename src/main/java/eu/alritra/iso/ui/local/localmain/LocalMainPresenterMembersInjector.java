@@ -23,13 +23,13 @@ import javax.inject.Provider;
 public final class LocalMainPresenterMembersInjector implements MembersInjector {
   private final Provider<Scheduler> mainSchedulerProvider;
   private final Provider<Scheduler> ioSchedulerProvider;
-  private final Provider<RoutingActionPublisher> baseNavigatorProvider;
-  private final Provider<ErrorReporter> disposableProvider;
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
+  private final Provider<ErrorReporter> loggerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
   private final Provider<PermissionGate> permissionGateProvider;
   private final Provider<LocationPermissionSource> locationPermissionSourceProvider;
   private final Provider<Navigator> navigatorProvider;
-  private final Provider<Strings> configurationProvider;
+  private final Provider<Strings> deviceInfoProvider;
   private final Provider<HubSelector> hubSelectorProvider;
   private final Provider<ArchiveSource> locationRepositoryProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
@@ -37,13 +37,13 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
   public LocalMainPresenterMembersInjector(
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<RoutingActionPublisher> baseNavigatorProvider,
-      Provider<ErrorReporter> disposableProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<PermissionGate> permissionGateProvider,
       Provider<LocationPermissionSource> locationPermissionSourceProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<Strings> configurationProvider,
+      Provider<Strings> deviceInfoProvider,
       Provider<HubSelector> hubSelectorProvider,
       Provider<ArchiveSource> locationRepositoryProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
@@ -53,20 +53,20 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
     this.mainSchedulerProvider = mainSchedulerProvider;
     assert ioSchedulerProvider != null;
     this.ioSchedulerProvider = ioSchedulerProvider;
-    assert baseNavigatorProvider != null;
-    this.baseNavigatorProvider = baseNavigatorProvider;
-    assert disposableProvider != null;
-    this.disposableProvider = disposableProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert permissionGateProvider != null;
     this.permissionGateProvider = permissionGateProvider;
     assert locationPermissionSourceProvider != null;
     this.locationPermissionSourceProvider = locationPermissionSourceProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert configurationProvider != null;
-    this.configurationProvider = configurationProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
     assert hubSelectorProvider != null;
     this.hubSelectorProvider = hubSelectorProvider;
     assert locationRepositoryProvider != null;
@@ -84,26 +84,26 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
   public static MembersInjector<LocalMainPresenterImpl> create(
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<RoutingActionPublisher> baseNavigatorProvider,
-      Provider<ErrorReporter> disposableProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<PermissionGate> permissionGateProvider,
       Provider<LocationPermissionSource> locationPermissionSourceProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<Strings> configurationProvider,
+      Provider<Strings> deviceInfoProvider,
       Provider<HubSelector> hubSelectorProvider,
       Provider<ArchiveSource> locationRepositoryProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new LocalMainPresenterMembersInjector(
         mainSchedulerProvider,
         ioSchedulerProvider,
-        baseNavigatorProvider,
-        disposableProvider,
-        errorHandlerProvider,
+        routerProvider,
+        loggerProvider,
+        errorRouterProvider,
         permissionGateProvider,
         locationPermissionSourceProvider,
         navigatorProvider,
-        configurationProvider,
+        deviceInfoProvider,
         hubSelectorProvider,
         locationRepositoryProvider,
         analyticsProvider);
@@ -119,16 +119,16 @@ public final class LocalMainPresenterMembersInjector implements MembersInjector 
     // class must stay in the presenter's package.
     PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
     PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectRouter(instance, baseNavigatorProvider);
-    PresenterMembersInjector.injectLogger(instance, disposableProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // Each provider is asked once per injection. Whether it hands out a new or a shared object is
     // up to the provider.
     instance.permissionGate = permissionGateProvider.get();
     instance.locationPermissionSource = locationPermissionSourceProvider.get();
     instance.navigator = navigatorProvider.get();
     // The presenter stores this Strings value as deviceInfo and reads the local title from it.
-    instance.deviceInfo = configurationProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
     instance.hubSelector = hubSelectorProvider.get();
     instance.locationRepository = locationRepositoryProvider.get();
     instance.analytics = analyticsProvider.get();

@@ -22,9 +22,9 @@ import javax.inject.Provider;
 public final class ZoneChooserPresenterMembersInjector implements MembersInjector {
   private final Provider<Scheduler> mainSchedulerProvider;
   private final Provider<Scheduler> ioSchedulerProvider;
-  private final Provider<RoutingActionPublisher> baseNavigatorProvider;
-  private final Provider<ErrorReporter> disposableProvider;
-  private final Provider<ErrorScreenNavigator> errorHandlerProvider;
+  private final Provider<RoutingActionPublisher> routerProvider;
+  private final Provider<ErrorReporter> loggerProvider;
+  private final Provider<ErrorScreenNavigator> errorRouterProvider;
   private final Provider<ZoneRepository> zoneRepositoryProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<Strings> configurationProvider;
@@ -35,9 +35,9 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
   public ZoneChooserPresenterMembersInjector(
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<RoutingActionPublisher> baseNavigatorProvider,
-      Provider<ErrorReporter> disposableProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<ZoneRepository> zoneRepositoryProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Strings> configurationProvider,
@@ -50,12 +50,12 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
     this.mainSchedulerProvider = mainSchedulerProvider;
     assert ioSchedulerProvider != null;
     this.ioSchedulerProvider = ioSchedulerProvider;
-    assert baseNavigatorProvider != null;
-    this.baseNavigatorProvider = baseNavigatorProvider;
-    assert disposableProvider != null;
-    this.disposableProvider = disposableProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
+    assert routerProvider != null;
+    this.routerProvider = routerProvider;
+    assert loggerProvider != null;
+    this.loggerProvider = loggerProvider;
+    assert errorRouterProvider != null;
+    this.errorRouterProvider = errorRouterProvider;
     assert zoneRepositoryProvider != null;
     this.zoneRepositoryProvider = zoneRepositoryProvider;
     assert navigatorProvider != null;
@@ -80,9 +80,9 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
   public static MembersInjector<ZoneChooserPresenterImpl> create(
       Provider<Scheduler> mainSchedulerProvider,
       Provider<Scheduler> ioSchedulerProvider,
-      Provider<RoutingActionPublisher> baseNavigatorProvider,
-      Provider<ErrorReporter> disposableProvider,
-      Provider<ErrorScreenNavigator> errorHandlerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<ErrorScreenNavigator> errorRouterProvider,
       Provider<ZoneRepository> zoneRepositoryProvider,
       Provider<Navigator> navigatorProvider,
       Provider<Strings> configurationProvider,
@@ -92,9 +92,9 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
     return new ZoneChooserPresenterMembersInjector(
         mainSchedulerProvider,
         ioSchedulerProvider,
-        baseNavigatorProvider,
-        disposableProvider,
-        errorHandlerProvider,
+        routerProvider,
+        loggerProvider,
+        errorRouterProvider,
         zoneRepositoryProvider,
         navigatorProvider,
         configurationProvider,
@@ -113,9 +113,9 @@ public final class ZoneChooserPresenterMembersInjector implements MembersInjecto
     // presenter's package.
     PresenterMembersInjector.injectMainScheduler(instance, mainSchedulerProvider);
     PresenterMembersInjector.injectIoScheduler(instance, ioSchedulerProvider);
-    PresenterMembersInjector.injectRouter(instance, baseNavigatorProvider);
-    PresenterMembersInjector.injectLogger(instance, disposableProvider);
-    PresenterMembersInjector.injectErrorRouter(instance, errorHandlerProvider);
+    PresenterMembersInjector.injectRouter(instance, routerProvider);
+    PresenterMembersInjector.injectLogger(instance, loggerProvider);
+    PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
     // Each provider is asked once per injection. Whether it hands out a new or a shared object is
     // up to the provider.
     instance.zoneRepository = zoneRepositoryProvider.get();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * again on each one.
  */
 public final class SettingsPriceChooserFragmentMembersInjector implements MembersInjector {
-  private final Provider<Dispatcher> androidInjector;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<SettingsPriceChooserContract.PriceChooserPresenter> presenterProvider;
 
@@ -26,13 +26,13 @@ public final class SettingsPriceChooserFragmentMembersInjector implements Member
     injectFragment((SettingsPriceChooserFragment) instance);
   }
 
-  public SettingsPriceChooserFragmentMembersInjector(Provider<Dispatcher> androidInjector,
+  public SettingsPriceChooserFragmentMembersInjector(Provider<Dispatcher> dispatcherProvider,
       Provider<SettingsPriceChooserContract.PriceChooserPresenter> presenterProvider,
       Provider<AsyncDiffCalculator> listDiffer, Provider<AnalyticsTracker> analyticsTracker) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
     // later, at injection time.
-    assert androidInjector != null;
-    this.androidInjector = androidInjector;
+    assert dispatcherProvider != null;
+    this.dispatcherProvider = dispatcherProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert listDiffer != null;
@@ -42,10 +42,10 @@ public final class SettingsPriceChooserFragmentMembersInjector implements Member
   }
 
   public static MembersInjector<SettingsPriceChooserFragment> create(
-      Provider<Dispatcher> androidInjector,
+      Provider<Dispatcher> dispatcherProvider,
       Provider<SettingsPriceChooserContract.PriceChooserPresenter> presenterProvider,
       Provider<AsyncDiffCalculator> listDiffer, Provider<AnalyticsTracker> analyticsTracker) {
-    return new SettingsPriceChooserFragmentMembersInjector(androidInjector, presenterProvider, listDiffer, analyticsTracker);
+    return new SettingsPriceChooserFragmentMembersInjector(dispatcherProvider, presenterProvider, listDiffer, analyticsTracker);
   }
 
   public void injectFragment(SettingsPriceChooserFragment instance) {
@@ -55,7 +55,7 @@ public final class SettingsPriceChooserFragmentMembersInjector implements Member
     }
     // The dispatcher is injected first, then the fragment's own fields, each from a fresh get()
     // call.
-    AndroidInjectionHelper.injectDispatcher(instance, androidInjector);
+    AndroidInjectionHelper.injectDispatcher(instance, dispatcherProvider);
     instance.presenter = presenterProvider.get();
     instance.listDiffer = listDiffer.get();
     instance.analyticsTracker = analyticsTracker.get();

@@ -20,28 +20,28 @@ public final class SettingsZoneChooserFragment_MembersInjector implements Member
 	 * injectFragment.
 	 */
 	private static final boolean			assertionsOff			=true;
-	private final Provider<Dispatcher>		bindings;
+	private final Provider<Dispatcher>		dispatcherProvider;
 	private final Provider<SettingsZoneChooserContract.View2>		presenterProvider;
-	private final Provider<AsyncDiffCalculator>		adapterFactoryProvider;
+	private final Provider<AsyncDiffCalculator>		zoneAdapterFactoryProvider;
 	private final Provider<AnalyticsTracker>			trackerProvider;
 
-	public SettingsZoneChooserFragment_MembersInjector(Provider<Dispatcher> bindings,
-	                                                   Provider<SettingsZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> adapterFactoryProvider,
+	public SettingsZoneChooserFragment_MembersInjector(Provider<Dispatcher> dispatcherProvider,
+	                                                   Provider<SettingsZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> zoneAdapterFactoryProvider,
 	                                                   Provider<AnalyticsTracker> trackerProvider) {
-		if(!assertionsOff&&bindings==null) throw new AssertionError();
-		this.bindings=bindings;
+		if(!assertionsOff&&dispatcherProvider==null) throw new AssertionError();
+		this.dispatcherProvider=dispatcherProvider;
 		if(!assertionsOff&&presenterProvider==null) throw new AssertionError();
 		this.presenterProvider=presenterProvider;
-		if(!assertionsOff&&adapterFactoryProvider==null) throw new AssertionError();
-		this.adapterFactoryProvider=adapterFactoryProvider;
+		if(!assertionsOff&&zoneAdapterFactoryProvider==null) throw new AssertionError();
+		this.zoneAdapterFactoryProvider=zoneAdapterFactoryProvider;
 		if(!assertionsOff&&trackerProvider==null) throw new AssertionError();
 		this.trackerProvider=trackerProvider;
 	}
 
-	public static MembersInjector<SettingsZoneChooserFragment> create(Provider<Dispatcher> bindings,
-	                                                                  Provider<SettingsZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> adapterFactoryProvider,
+	public static MembersInjector<SettingsZoneChooserFragment> create(Provider<Dispatcher> dispatcherProvider,
+	                                                                  Provider<SettingsZoneChooserContract.View2> presenterProvider, Provider<AsyncDiffCalculator> zoneAdapterFactoryProvider,
 	                                                                  Provider<AnalyticsTracker> trackerProvider) {
-		return new SettingsZoneChooserFragment_MembersInjector(bindings, presenterProvider, adapterFactoryProvider, trackerProvider);
+		return new SettingsZoneChooserFragment_MembersInjector(dispatcherProvider, presenterProvider, zoneAdapterFactoryProvider, trackerProvider);
 	}
 
 	@Override
@@ -53,11 +53,11 @@ public final class SettingsZoneChooserFragment_MembersInjector implements Member
 		// A null instance throws before any provider is used.
 		if(instance==null)
 			throw new NullPointerException("Cannot inject members into a null reference");
-		AndroidInjectionHelper.injectDispatcher(instance, bindings);
+		AndroidInjectionHelper.injectDispatcher(instance, dispatcherProvider);
 		instance.presenter=presenterProvider.get();
 		// Each provider is read once per call, so the fragment keeps the values it got at
 		// injection time.
-		instance.zoneAdapterFactory=adapterFactoryProvider.get();
+		instance.zoneAdapterFactory=zoneAdapterFactoryProvider.get();
 		instance.tracker=trackerProvider.get();
 	}
 }
