@@ -112,6 +112,12 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        currentSystemStatusList.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_current_system_status;
     }

@@ -65,6 +65,13 @@ public final class ForecastStatusFragment extends BaseFragment {
     private ForecastStatusRecyclerViewAdapter sevenDaysAdapter;
 
     @Override
+    public void onDestroyView() {
+        threeDaysRecycler.setAdapter(null);
+        sevenDaysRecycler.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_forecast_status;
     }

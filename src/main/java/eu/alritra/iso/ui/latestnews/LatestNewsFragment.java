@@ -101,6 +101,12 @@ public final class LatestNewsFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        latestNewsRecyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_latest_news;
     }

@@ -175,6 +175,12 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        constraintsListView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_price_map;
     }

@@ -42,6 +42,12 @@ public final class ZonesFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        zonesRecyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_zones;
     }

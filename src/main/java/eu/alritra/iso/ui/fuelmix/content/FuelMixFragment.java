@@ -234,6 +234,7 @@ public final class FuelMixFragment extends BaseFragment {
     }
 
     @Override public void onDestroyView() {
+        fuelMixList.setAdapter(null);
         // Removes the listener added in setupList before the views are released.
         fuelMixList.removeOnScrollListener(scrollListener);
         super.onDestroyView();

@@ -88,6 +88,7 @@ public final class CityChooserFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        cityList.setAdapter(null);
         if (selectionDisposable != null) {
             selectionDisposable.dispose();
             selectionDisposable = null;

@@ -83,6 +83,12 @@ public final class FilterCitiesFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        zonesView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_filter_cities;
     }

@@ -152,6 +152,12 @@ public final class LocalAutomaticFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        cityList.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_local;
     }

@@ -77,6 +77,12 @@ public final class SettingsMainFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        subscribedListRecyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_settings_main;
     }

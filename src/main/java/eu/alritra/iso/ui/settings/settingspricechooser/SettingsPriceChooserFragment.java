@@ -194,6 +194,12 @@ public class SettingsPriceChooserFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        pricesView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_settings_price_chooser;
     }

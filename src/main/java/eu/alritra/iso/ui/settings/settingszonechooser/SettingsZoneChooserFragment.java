@@ -62,6 +62,11 @@ public final class SettingsZoneChooserFragment extends BaseFragment {
 		return presenter;
 	}
 
+	@Override public void onDestroyView() {
+		zonesView.setAdapter(null);
+		super.onDestroyView();
+	}
+
 	@Override protected int getLayoutId() {
 		return R.layout.fragment_settings_zone;
 	}
