@@ -205,15 +205,6 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         // no-op
     }
 
-    /**
-     * Logs first, then dispatches. An error that no registered handler accepts is thrown wrapped
-     * in a RuntimeException.
-     */
-    public final void handleError( final Throwable error ) {
-        logError( error );
-        dispatchError( error );
-    }
-
     private void logError( final Throwable error ) {
         // Every error is printed. Only errors with a non-null, non-empty message reach
         // crashLogger.
@@ -223,6 +214,9 @@ public abstract class BasePresenter< View, ViewState > implements Presenter< Vie
         }
     }
 
+    /**
+     * An error that no registered handler accepts is thrown wrapped in a RuntimeException.
+     */
     private void dispatchError( final Throwable error ) {
         boolean handled = false;
         // There is no break, so all matching handlers run, not just the first.

@@ -33,7 +33,7 @@ public final class FilterCitiesPresenter
 
     /**
      * Each zones emission becomes a city list, then a reducer that replaces the state's zones.
-     * Errors go to handleError, whose actions are dispatched.
+     * Errors go to resolveErrorWithRetry, whose actions are dispatched.
      */
     private void observeZones() {
         subscribeStateWithErrors(cityInteractor.getZones()
