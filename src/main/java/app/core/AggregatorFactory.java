@@ -17,7 +17,7 @@ public final class AggregatorFactory
   @Override
   public Object get()
   {
-    return createAggregator();
+    return createSystemStatusMapper();
   }
 
   /**
@@ -33,11 +33,11 @@ public final class AggregatorFactory
     this.bindingProvider = bindingProvider;
   }
 
-  public SystemStatusMapper createAggregator()
+  public SystemStatusMapper createSystemStatusMapper()
   {
     // Connection is resolved before Binding, and both are asked for anew on each call. The new
     // AggregatorImpl receives them in that order.
-    return dagger.internal.Preconditions.checkNotNull(module.createAggregator(connectionProvider.get(), bindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createSystemStatusMapper(connectionProvider.get(), bindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SystemStatusMapper> create(ServiceModule module, Provider<Strings> connectionProvider, Provider<StatusFactory> bindingProvider)

@@ -16,7 +16,7 @@ public final class BindingFactory
   @Override
   public Object get()
   {
-    return createBinding();
+    return createStatusFactory();
   }
 
   /**
@@ -32,11 +32,11 @@ public final class BindingFactory
     this.storeProvider = storeProvider;
   }
 
-  public StatusFactory createBinding()
+  public StatusFactory createStatusFactory()
   {
     // Connection, then ColorResolver, are fetched on every call and passed to a new BindingImpl;
     // no Binding is reused between calls.
-    return dagger.internal.Preconditions.checkNotNull(module.createBinding(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createStatusFactory(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<StatusFactory> create(ServiceModule module, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)

@@ -14,7 +14,7 @@ public final class ChartModelFactory
   @Override
   public Object get()
   {
-    return createChartModel();
+    return createLocationMapper();
   }
 
   public ChartModelFactory(ServiceModule module)
@@ -27,9 +27,9 @@ public final class ChartModelFactory
    * No inputs. Each call returns a new ChartModelImpl from the module, and a null result goes to
    * checkNotNull.
    */
-  public LocationMapper createChartModel()
+  public LocationMapper createLocationMapper()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createChartModel(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createLocationMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<LocationMapper> create(ServiceModule module)

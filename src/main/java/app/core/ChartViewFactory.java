@@ -17,7 +17,7 @@ public final class ChartViewFactory
   @Override
   public Object get()
   {
-    return createChartView();
+    return createDemandChartMapper();
   }
 
   /**
@@ -38,9 +38,9 @@ public final class ChartViewFactory
    * Resolves Configuration2, then Connection, and builds a new DemandChartMapperImpl each time.
    * Callers needing one shared instance must cache it outside this factory.
    */
-  public eu.alritra.iso.ui.demandchart.DemandChartMapper createChartView()
+  public eu.alritra.iso.ui.demandchart.DemandChartMapper createDemandChartMapper()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createChartView(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createDemandChartMapper(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<eu.alritra.iso.ui.demandchart.DemandChartMapper> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)

@@ -16,7 +16,7 @@ public final class CounterFactory
   @Override
   public Object get()
   {
-    return createCounter();
+    return createNameListFormatter();
   }
 
   public CounterFactory(ServiceModule module, Provider<Strings> connectionProvider)
@@ -27,11 +27,11 @@ public final class CounterFactory
     this.connectionProvider = connectionProvider;
   }
 
-  public NameListFormatter createCounter()
+  public NameListFormatter createNameListFormatter()
   {
     // Each call asks connectionProvider again and wraps the result in a new CounterImpl; a null
     // module result goes to checkNotNull.
-    return dagger.internal.Preconditions.checkNotNull(module.createCounter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createNameListFormatter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<NameListFormatter> create(ServiceModule module, Provider<Strings> connectionProvider)

@@ -14,7 +14,7 @@ public final class DisplayFactory
   @Override
   public Object get()
   {
-    return createDisplay();
+    return createMessageMapper();
   }
 
   public DisplayFactory(ServiceModule module)
@@ -24,12 +24,12 @@ public final class DisplayFactory
   }
 
   /**
-   * Delegates to createDisplaySource. Each call returns a new MessageMapperImpl, and a null goes
+   * Delegates to createMessageMapper. Each call returns a new MessageMapperImpl, and a null goes
    * to checkNotNull.
    */
-  public MessageMapper createDisplay()
+  public MessageMapper createMessageMapper()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createDisplaySource(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createMessageMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<MessageMapper> create(ServiceModule module)

@@ -21,7 +21,7 @@ public final class FilterFactory
   @Override
   public Object get()
   {
-    return createFilter();
+    return createMapDataMapper();
   }
 
   /**
@@ -39,11 +39,11 @@ public final class FilterFactory
     this.timerProvider = timerProvider;
   }
 
-  public MapDataMapper createFilter()
+  public MapDataMapper createMapDataMapper()
   {
     // Providers are read in argument order: Configuration2, Connection, PriceColorScheme. Each
     // call builds a new FilterImpl.
-    return dagger.internal.Preconditions.checkNotNull(module.createFilter(configProvider.get(), connectionProvider.get(), timerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createMapDataMapper(configProvider.get(), connectionProvider.get(), timerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<MapDataMapper> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider)

@@ -17,7 +17,7 @@ public final class FormatterFactory
   @Override
   public Object get()
   {
-    return createFormatter();
+    return createOnboardingMapper();
   }
 
   /**
@@ -31,11 +31,11 @@ public final class FormatterFactory
     this.resourcesProvider = resourcesProvider;
   }
 
-  public OnboardingMapper createFormatter()
+  public OnboardingMapper createOnboardingMapper()
   {
     // Resources is fetched on each call, so a FormatterImpl built later sees whatever Resources
     // the provider returns at that time.
-    return dagger.internal.Preconditions.checkNotNull(module.createFormatter(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createOnboardingMapper(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<OnboardingMapper> create(ServiceModule module, Provider<Resources> resourcesProvider)

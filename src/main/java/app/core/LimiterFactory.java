@@ -16,7 +16,7 @@ public final class LimiterFactory
   @Override
   public Object get()
   {
-    return createLimiter();
+    return createLatestNewsMapper();
   }
 
   public LimiterFactory(ServiceModule module, Provider<Strings> connectionProvider)
@@ -27,11 +27,11 @@ public final class LimiterFactory
     this.connectionProvider = connectionProvider;
   }
 
-  public LatestNewsMapper createLimiter()
+  public LatestNewsMapper createLatestNewsMapper()
   {
     // Resolves a Connection on every call and builds a new LimiterImpl from it; no instance is
     // kept between calls.
-    return dagger.internal.Preconditions.checkNotNull(module.createLimiter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createLatestNewsMapper(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<LatestNewsMapper> create(ServiceModule module, Provider<Strings> connectionProvider)

@@ -14,7 +14,7 @@ public final class LocationProviderFactory2
   @Override
   public Object get()
   {
-    return createLocationProvider();
+    return createLocationConverter();
   }
 
   public LocationProviderFactory2(ServiceModule module)
@@ -24,12 +24,12 @@ public final class LocationProviderFactory2
   }
 
   /**
-   * Calls the module's createLocationSource. No providers are involved, and each call yields a new
+   * Calls the module's createLocationConverter. No providers are involved, and each call yields a new
    * DefaultLocationConverter.
    */
-  public eu.alritra.iso.device.location.LocationConverter createLocationProvider()
+  public eu.alritra.iso.device.location.LocationConverter createLocationConverter()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createLocationSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createLocationConverter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<eu.alritra.iso.device.location.LocationConverter> create(ServiceModule module)

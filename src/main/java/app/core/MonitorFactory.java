@@ -17,7 +17,7 @@ public final class MonitorFactory
   @Override
   public Object get()
   {
-    return createMonitor();
+    return createResponseTransformer();
   }
 
   /**
@@ -37,9 +37,9 @@ public final class MonitorFactory
    * Sensor is fetched before Settings, matching ApiMapper's argument order. Both providers are
    * consulted on every call, so each call yields a fresh ResponseTransformer.
    */
-  public ResponseTransformer createMonitor()
+  public ResponseTransformer createResponseTransformer()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createMonitor(sensorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createResponseTransformer(sensorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ResponseTransformer> create(ServiceModule module, Provider<Clock> sensorProvider, Provider<LocationIndex> settingsProvider)

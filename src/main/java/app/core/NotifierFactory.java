@@ -16,7 +16,7 @@ public final class NotifierFactory
   @Override
   public Object get()
   {
-    return createNotifier();
+    return createTableRowFactory();
   }
 
   public NotifierFactory(ServiceModule module, Provider<Strings> connectionProvider)
@@ -28,12 +28,12 @@ public final class NotifierFactory
   }
 
   /**
-   * Returns the TableRowFactory from module.createNotifier, which is a new ZoneMapper built on a
+   * Returns the TableRowFactory from module.createTableRowFactory, which is a new ZoneMapper built on a
    * freshly resolved Connection on each call.
    */
-  public TableRowFactory createNotifier()
+  public TableRowFactory createTableRowFactory()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createNotifier(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createTableRowFactory(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TableRowFactory> create(ServiceModule module, Provider<Strings> connectionProvider)

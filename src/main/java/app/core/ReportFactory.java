@@ -17,7 +17,7 @@ public final class ReportFactory
   @Override
   public Object get()
   {
-    return createReport();
+    return createFuelMixMapper();
   }
 
   /**
@@ -34,11 +34,11 @@ public final class ReportFactory
     this.storeProvider = storeProvider;
   }
 
-  public FuelMixMapper createReport()
+  public FuelMixMapper createFuelMixMapper()
   {
     // Connection is resolved before ColorResolver. Every call builds a new ReportImpl, and a null
     // result goes to checkNotNull.
-    return dagger.internal.Preconditions.checkNotNull(module.createReport(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createFuelMixMapper(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<FuelMixMapper> create(ServiceModule module, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.ColorResolver> storeProvider)

@@ -14,7 +14,7 @@ public final class SamplerFactory
   @Override
   public Object get()
   {
-    return createSampler();
+    return createAboutIsoService();
   }
 
   public SamplerFactory(ServiceModule module)
@@ -26,9 +26,9 @@ public final class SamplerFactory
   /**
    * Takes no inputs; a new SamplerImpl comes back from the module on every call.
    */
-  public AboutIsoService createSampler()
+  public AboutIsoService createAboutIsoService()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createSampler(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createAboutIsoService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AboutIsoService> create(ServiceModule module)

@@ -12,72 +12,72 @@ public final class ServiceModule
   {
   }
 
-  eu.alritra.iso.device.location.LocationConverter createLocationSource()
+  eu.alritra.iso.device.location.LocationConverter createLocationConverter()
   {
     return new eu.alritra.iso.device.location.DefaultLocationConverter();
   }
 
-  MessageMapper createDisplaySource()
+  MessageMapper createMessageMapper()
   {
     return new MessageMapperImpl();
   }
 
   /**
-   * Argument order matters: ApiMapper receives the Sensor first, then the Settings.
+   * Argument order matters: ApiMapper receives the Clock first, then the LocationIndex.
    */
-  ResponseTransformer createMonitor(Clock indicator, LocationIndex orientationSensor)
+  ResponseTransformer createResponseTransformer(Clock clock, LocationIndex locationIndex)
   {
-    return new ApiMapper(indicator, orientationSensor);
+    return new ApiMapper(clock, locationIndex);
   }
 
   /**
-   * Arguments pass unchanged to FilterImpl in the order configuration, connection, color scheme.
+   * Arguments pass unchanged to MapDataMapperImpl in the order date utils, strings, color scheme.
    */
-  MapDataMapper createFilter(DateUtils cache, Strings builder, eu.alritra.iso.util.PriceColorScheme timerManager)
+  MapDataMapper createMapDataMapper(DateUtils dateUtils, Strings strings, eu.alritra.iso.util.PriceColorScheme priceColorScheme)
   {
-    return new MapDataMapperImpl(cache, builder, timerManager);
+    return new MapDataMapperImpl(dateUtils, strings, priceColorScheme);
   }
 
-  Gauge createGauge(DateUtils localPrefManager, Strings codeChecker, eu.alritra.iso.util.DateFormatter util)
+  Gauge createGauge(DateUtils dateUtils, Strings strings, eu.alritra.iso.util.DateFormatter dateFormatter)
   {
-    return new ForecastStatusMapper(localPrefManager, codeChecker, util);
+    return new ForecastStatusMapper(dateUtils, strings, dateFormatter);
   }
 
-  ServiceAlertMapper createTracker(DateUtils localPrefManager, Strings codeChecker)
+  ServiceAlertMapper createServiceAlertMapper(DateUtils dateUtils, Strings strings)
   {
-    return new ServiceAlertMapperImpl(localPrefManager, codeChecker);
+    return new ServiceAlertMapperImpl(dateUtils, strings);
   }
 
-  LatestNewsMapper createLimiter(Strings codeChecker)
+  LatestNewsMapper createLatestNewsMapper(Strings strings)
   {
-    return new LatestNewsMapperImpl(codeChecker);
+    return new LatestNewsMapperImpl(strings);
   }
 
   /**
-   * Needs a Binding, which createBinding itself builds from a Connection; AggregatorFactory
+   * Needs a StatusFactory, which createStatusFactory itself builds from Strings; AggregatorFactory
    * supplies it through a Provider.
    */
-  SystemStatusMapper createAggregator(Strings codeChecker, StatusFactory priceColorScheme)
+  SystemStatusMapper createSystemStatusMapper(Strings strings, StatusFactory statusFactory)
   {
-    return new SystemStatusMapperImpl(codeChecker, priceColorScheme);
+    return new SystemStatusMapperImpl(strings, statusFactory);
   }
 
-  eu.alritra.iso.ui.demandchart.DemandChartMapper createChartView(DateUtils localPrefManager, Strings codeChecker)
+  eu.alritra.iso.ui.demandchart.DemandChartMapper createDemandChartMapper(DateUtils dateUtils, Strings strings)
   {
-    return new eu.alritra.iso.ui.demandchart.DemandChartMapperImpl(localPrefManager, codeChecker);
+    return new eu.alritra.iso.ui.demandchart.DemandChartMapperImpl(dateUtils, strings);
   }
 
-  FuelMixMapper createReport(Strings codeChecker, eu.alritra.iso.util.ColorResolver store)
+  FuelMixMapper createFuelMixMapper(Strings strings, eu.alritra.iso.util.ColorResolver colorResolver)
   {
-    return new FuelMixMapperImpl(codeChecker, store);
+    return new FuelMixMapperImpl(strings, colorResolver);
   }
 
-  CityListSource createStorage()
+  CityListSource createCityListSource()
   {
     return new CityListMapper();
   }
 
-  LocationMapper createChartModel()
+  LocationMapper createLocationMapper()
   {
     return new LocationMapperImpl();
   }
@@ -87,32 +87,32 @@ public final class ServiceModule
     return new TariffImpl();
   }
 
-  NameListFormatter createCounter(Strings codeChecker)
+  NameListFormatter createNameListFormatter(Strings strings)
   {
-    return new NameListFormatterImpl(codeChecker);
+    return new NameListFormatterImpl(strings);
   }
 
-  StatusFactory createBinding(Strings builder, eu.alritra.iso.util.ColorResolver store)
+  StatusFactory createStatusFactory(Strings strings, eu.alritra.iso.util.ColorResolver colorResolver)
   {
-    return new StatusFactoryImpl(builder, store);
+    return new StatusFactoryImpl(strings, colorResolver);
   }
 
-  Meter createMeter(DateUtils cache, Strings codeChecker)
+  Meter createMeter(DateUtils dateUtils, Strings strings)
   {
-    return new MeterImpl(cache, codeChecker);
+    return new MeterImpl(dateUtils, strings);
   }
 
-  AboutIsoService createSampler()
+  AboutIsoService createAboutIsoService()
   {
     return new AboutIsoServiceImpl();
   }
 
-  TableRowFactory createNotifier(Strings codeChecker)
+  TableRowFactory createTableRowFactory(Strings strings)
   {
-    return new ZoneMapper(codeChecker);
+    return new ZoneMapper(strings);
   }
 
-  OnboardingMapper createFormatter(Resources resources)
+  OnboardingMapper createOnboardingMapper(Resources resources)
   {
     return new OnboardingMapperImpl(resources);
   }

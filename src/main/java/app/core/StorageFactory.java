@@ -14,7 +14,7 @@ public final class StorageFactory
   @Override
   public Object get()
   {
-    return createStorage();
+    return createCityListSource();
   }
 
   public StorageFactory(ServiceModule module)
@@ -26,9 +26,9 @@ public final class StorageFactory
   /**
    * No inputs. Each call returns a new CityListMapper typed as CityListSource.
    */
-  public CityListSource createStorage()
+  public CityListSource createCityListSource()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createStorage(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createCityListSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<CityListSource> create(ServiceModule module)

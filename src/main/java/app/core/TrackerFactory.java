@@ -17,7 +17,7 @@ public final class TrackerFactory
   @Override
   public Object get()
   {
-    return createTracker();
+    return createServiceAlertMapper();
   }
 
   /**
@@ -33,11 +33,11 @@ public final class TrackerFactory
     this.connectionProvider = connectionProvider;
   }
 
-  public ServiceAlertMapper createTracker()
+  public ServiceAlertMapper createServiceAlertMapper()
   {
     // Configuration2 is resolved before Connection on every call, and a new TrackerImpl is built
     // each time. Share the result outside this factory if one instance is needed.
-    return dagger.internal.Preconditions.checkNotNull(module.createTracker(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createServiceAlertMapper(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ServiceAlertMapper> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider)
