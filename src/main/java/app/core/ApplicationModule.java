@@ -33,7 +33,7 @@ public final class ApplicationModule {
         return application;
     }
 
-    Dispatcher provideRequestFactory() {
+    Dispatcher provideDispatcher() {
         return new ThrottledDispatcher();
     }
 

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Wraps NetworkModule.provideConnection; implements raw Factory, so get() is typed Object and
- * typed access goes through create() or createConnection().
+ * Wraps NetworkModule.provideStrings; implements raw Factory, so get() is typed Object and
+ * typed access goes through create() or createStrings().
  */
 public final class ConnectionFactory
     implements Factory
@@ -19,7 +19,7 @@ public final class ConnectionFactory
   @Override
   public Object get()
   {
-    return createConnection();
+    return createStrings();
   }
 
   public ConnectionFactory(NetworkModule services, Provider<Resources> resourcesProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
@@ -33,7 +33,7 @@ public final class ConnectionFactory
     this.utilProvider = utilProvider;
   }
 
-  public Strings createConnection()
+  public Strings createStrings()
   {
     // Resources is resolved before DateFormatter, and both providers are asked again on every
     // call.

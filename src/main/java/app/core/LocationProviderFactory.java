@@ -23,10 +23,10 @@ public final class LocationProviderFactory implements Factory {
 
   @Override
   public Object get() {
-    return provideLocationService();
+    return provideCrashLogger();
   }
 
-  public ErrorReporter provideLocationService() {
+  public ErrorReporter provideCrashLogger() {
     return dagger.internal.Preconditions.<ErrorReporter>checkNotNull(
         module.provideCrashLogger(), "Cannot return null from a non-@Nullable @Provides method");
   }

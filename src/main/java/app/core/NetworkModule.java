@@ -43,43 +43,43 @@ public final class NetworkModule {
 
 
     /**
-     * Despite its name, this returns the EndpointsConfig, always ProductionEndpoints; every
-     * Retrofit below takes its base URL from it.
+     * Returns the EndpointsConfig, always ProductionEndpoints; every Retrofit below takes its base
+     * URL from it.
      */
-    EndpointsConfig provideHttpClientBuilder() {
+    EndpointsConfig provideEndpointsConfig() {
         return new ProductionEndpoints();
     }
 
     /**
      * Only this Retrofit uses getV1Url() and is given OptionalConverterFactory and
-     * NullOnEmptyConverterFactory, passed in that order before requestBody; the per-API builders
-     * below pass requestBody alone.
+     * NullOnEmptyConverterFactory, passed in that order before gsonConverterFactory; the per-API
+     * builders below pass gsonConverterFactory alone.
      */
-    Retrofit provideRetrofit(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    Retrofit provideRetrofit(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getV1Url())
                 .client(okHttpClient)
                 .addConverterFactory(OptionalConverterFactory.create())
                 .addConverterFactory(NullOnEmptyConverterFactory.create())
-                .addConverterFactory(requestBody)
+                .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build();
     }
 
-    AppStateWrapper provideAppStateWrapper(AppStateStore client) {
-        return new AppStateWrapper(client);
+    AppStateWrapper provideAppStateWrapper(AppStateStore appStateStore) {
+        return new AppStateWrapper(appStateStore);
     }
 
     ToggleSource provideToggleSource(AppStateWrapper wrapper) {
         return new StateController(wrapper);
     }
 
-    TariffSource provideTariffSource(ItemsLoader client, IdGenerator idGenerator) {
-        return new LocationRepository(client, idGenerator);
+    TariffSource provideTariffSource(ItemsLoader itemsLoader, IdGenerator idGenerator) {
+        return new LocationRepository(itemsLoader, idGenerator);
     }
 
-    ItemsLoader provideItemsLoader(AppStateStore interceptor) {
-        return new ItemsLoader(interceptor);
+    ItemsLoader provideItemsLoader(AppStateStore appStateStore) {
+        return new ItemsLoader(appStateStore);
     }
 
     IdGenerator provideIdGenerator() {
@@ -90,8 +90,8 @@ public final class NetworkModule {
         return new EmptyCryptoParams();
     }
 
-    PreferencesFactory providePreferencesFactory(Context context, CryptoParams deviceState) {
-        return new EncryptedPreferencesFactory(context, deviceState);
+    PreferencesFactory providePreferencesFactory(Context context, CryptoParams cryptoParams) {
+        return new EncryptedPreferencesFactory(context, cryptoParams);
     }
 
     /**
@@ -102,15 +102,15 @@ public final class NetworkModule {
         return AppPreferences.create(preferencesFactory, gson);
     }
 
-    UsageSource provideUsageSource(LocationSource weatherSource, SystemDataRepository status) {
-        return new FeedRepository(weatherSource, status);
+    UsageSource provideUsageSource(LocationSource locationSource, SystemDataRepository systemDataRepository) {
+        return new FeedRepository(locationSource, systemDataRepository);
     }
 
     LocationSource provideLocationSource(LocationProvider locationProvider, MarketDataService marketDataService) {
         return new LocationSource(locationProvider, marketDataService);
     }
 
-    GsonConverterFactory provideRequestBody() {
+    GsonConverterFactory provideGsonConverterFactory() {
         return GsonConverterFactory.create();
     }
 
@@ -120,13 +120,13 @@ public final class NetworkModule {
 
     /**
      * OAuthApi gets its own Retrofit rooted at getBaseUrl(), sharing the injected HTTP client and
-     * requestBody but not the Optional or NullOnEmpty factories.
+     * gsonConverterFactory but not the Optional or NullOnEmpty factories.
      */
-    OAuthApi provideOAuthApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    OAuthApi provideOAuthApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getBaseUrl())
                 .client(okHttpClient)
-                .addConverterFactory(requestBody)
+                .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build()
                 .create(OAuthApi.class);
@@ -135,11 +135,11 @@ public final class NetworkModule {
     /**
      * Same shape as provideOAuthApi, rooted at getFirebaseUrl() instead.
      */
-    TopicsApi provideTopicsApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    TopicsApi provideTopicsApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getFirebaseUrl())
                 .client(okHttpClient)
-                .addConverterFactory(requestBody)
+                .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build()
                 .create(TopicsApi.class);
@@ -153,18 +153,18 @@ public final class NetworkModule {
         return new EmptyCryptoParams();
     }
 
-    InfoSourceFactory provideInfoSourceFactory(CryptoParams deviceState, CredentialsSource networkInfo) {
-        return new CryptoInfoSourceFactory(deviceState, networkInfo);
+    InfoSourceFactory provideInfoSourceFactory(CryptoParams cryptoParams, CredentialsSource credentialsSource) {
+        return new CryptoInfoSourceFactory(cryptoParams, credentialsSource);
     }
 
     /**
-     * Parameter names do not match their types; NetworkAccessTokenRepository.create receives the OAuthApi,
-     * ResponseTransformer and InfoSourceFactory in this order.
+     * NetworkAccessTokenRepository.create receives the OAuthApi, ResponseTransformer and
+     * InfoSourceFactory in this order.
      */
-    AccessTokenRepository provideAtxRepository(OAuthApi retrofit,
-                                       ResponseTransformer tokenStore,
-                                       InfoSourceFactory networkInfo) {
-        return NetworkAccessTokenRepository.create(retrofit, tokenStore, networkInfo);
+    AccessTokenRepository provideAccessTokenRepository(OAuthApi oAuthApi,
+                                       ResponseTransformer responseTransformer,
+                                       InfoSourceFactory infoSourceFactory) {
+        return NetworkAccessTokenRepository.create(oAuthApi, responseTransformer, infoSourceFactory);
     }
 
     ForecastLoader provideForecastLoader(AccessTokenRepository repository) {
@@ -175,8 +175,8 @@ public final class NetworkModule {
      * Both this and provideExpiryChecker wrap the given Clock; each call builds a new wrapper
      * around it.
      */
-    Delayer provideDelayer(Clock context) {
-        return new TimedDelayer(context);
+    Delayer provideDelayer(Clock clock) {
+        return new TimedDelayer(clock);
     }
 
     ExpiryChecker provideExpiryChecker(Clock context) {
@@ -184,14 +184,12 @@ public final class NetworkModule {
     }
 
     /**
-     * Parameter names differ from their types, e.g. eventBus is an ExpiryChecker and localStore an
-     * ErrorReporter. All seven types differ, and AccessTokenManager.create gets them positionally
-     * in this order.
+     * AccessTokenManager.create gets all seven positionally in this order.
      */
-    AccessTokenSource provideAccessTokenSource(ForecastLoader cacheStore, TariffSource tariffSource,
-                                          Scheduler threadPool, Delayer delayer, ExpiryChecker eventBus,
-                                          RetryPolicy connectivity, ErrorReporter localStore) {
-        return AccessTokenManager.create(cacheStore, tariffSource, threadPool, delayer, eventBus, connectivity, localStore);
+    AccessTokenSource provideAccessTokenSource(ForecastLoader forecastLoader, TariffSource tariffSource,
+                                          Scheduler threadPool, Delayer delayer, ExpiryChecker expiryChecker,
+                                          RetryPolicy retryPolicy, ErrorReporter errorReporter) {
+        return AccessTokenManager.create(forecastLoader, tariffSource, threadPool, delayer, expiryChecker, retryPolicy, errorReporter);
     }
 
     RetryPolicy provideRetryPolicy() {
@@ -199,14 +197,14 @@ public final class NetworkModule {
     }
 
     /**
-     * A further separate Retrofit rooted at getMobileAppUrl(), again with requestBody as its only
-     * GsonConverterFactory.
+     * A further separate Retrofit rooted at getMobileAppUrl(), again with gsonConverterFactory as its
+     * only converter factory.
      */
-    MobileAppApi provideMobileAppApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory requestBody, RxJava2CallAdapterFactory callAdapterFactory) {
+    MobileAppApi provideMobileAppApi(EndpointsConfig endpointsConfig, OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
         return new Retrofit.Builder()
                 .baseUrl(endpointsConfig.getMobileAppUrl())
                 .client(okHttpClient)
-                .addConverterFactory(requestBody)
+                .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build()
                 .create(MobileAppApi.class);
@@ -236,30 +234,30 @@ public final class NetworkModule {
         return new HttpErrorClassifier();
     }
 
-    TopicQueryWrapper provideTopicQueryWrapper(TopicSubscriber eventBus) {
-        return new TopicQueryWrapper(eventBus);
+    TopicQueryWrapper provideTopicQueryWrapper(TopicSubscriber topicSubscriber) {
+        return new TopicQueryWrapper(topicSubscriber);
     }
 
-    RuleDataSource provideSettingsStore(AppStateStore preferencesFactory) {
-        return new RuleDataSource(preferencesFactory);
+    RuleDataSource provideSettingsStore(AppStateStore appStateStore) {
+        return new RuleDataSource(appStateStore);
     }
 
-    InfoListWrapper provideNetworkInfoListWrapper(NetworkInfoClient topicsClient) {
-        return new InfoListWrapper(topicsClient);
+    InfoListWrapper provideNetworkInfoListWrapper(NetworkInfoClient networkInfoClient) {
+        return new InfoListWrapper(networkInfoClient);
     }
 
-    SettingsSource provideSettingsSource(TopicQueryWrapper matches,
-                                        InfoListWrapper inspection,
-                                        RuleDataSource preferences,
-                                        Clock context) {
-        return new ZoneToggleController(matches, inspection, preferences, context);
+    SettingsSource provideSettingsSource(TopicQueryWrapper topicQueryWrapper,
+                                        InfoListWrapper infoListWrapper,
+                                        RuleDataSource ruleDataSource,
+                                        Clock clock) {
+        return new ZoneToggleController(topicQueryWrapper, infoListWrapper, ruleDataSource, clock);
     }
 
     NetworkInfoClient provideNetworkInfoClient(TopicsApi topicsApi,
                                                ResponseTransformer responseTransformer,
-                                               InfoSourceFactory networkInfo,
+                                               InfoSourceFactory infoSourceFactory,
                                                ErrorClassifier errorClassifier) {
-        return NetworkInfoClientImpl.create(topicsApi, responseTransformer, networkInfo, errorClassifier);
+        return NetworkInfoClientImpl.create(topicsApi, responseTransformer, infoSourceFactory, errorClassifier);
     }
 
     /**
@@ -290,21 +288,21 @@ public final class NetworkModule {
      * MarketDataService is the input for provideMainLoader, provideDetailsLoader and
      * provideLocalChartLoader, which provideEnergyDataSource combines in a DataRepository.
      */
-    MarketDataService provideMarketDataService(PowerDataApi powerDataApi, ResponseTransformer responseTransformer, AccessTokenSource tokenStore,
+    MarketDataService provideMarketDataService(PowerDataApi powerDataApi, ResponseTransformer responseTransformer, AccessTokenSource accessTokenSource,
                                                Scheduler threadPool, ErrorClassifier errorClassifier) {
-        return MarketDataServiceImpl.create(powerDataApi, responseTransformer, tokenStore, threadPool, errorClassifier);
+        return MarketDataServiceImpl.create(powerDataApi, responseTransformer, accessTokenSource, threadPool, errorClassifier);
     }
 
-    MainLoader provideMainLoader(MarketDataService syncTask) {
-        return new MainLoader(syncTask);
+    MainLoader provideMainLoader(MarketDataService marketDataService) {
+        return new MainLoader(marketDataService);
     }
 
-    DetailsLoader provideDetailsLoader(MarketDataService syncTask) {
-        return new DetailsLoader(syncTask);
+    DetailsLoader provideDetailsLoader(MarketDataService marketDataService) {
+        return new DetailsLoader(marketDataService);
     }
 
-    LocalChartLoader provideLocalChartLoader(MarketDataService syncTask) {
-        return new LocalChartLoader(syncTask);
+    LocalChartLoader provideLocalChartLoader(MarketDataService marketDataService) {
+        return new LocalChartLoader(marketDataService);
     }
 
     /**
@@ -330,12 +328,12 @@ public final class NetworkModule {
      * SystemEnergyRefresher receives Clock, DateUtils, EnergyDataSource, RetryScheduler and
      * ErrorReporter in this parameter order.
      */
-    RefreshController provideRefreshController(Clock context,
+    RefreshController provideRefreshController(Clock clock,
                                       DateUtils dateUtils,
                                       EnergyDataSource dataSource,
                                       RetryScheduler retryScheduler,
                                       ErrorReporter errorReporter) {
-        return new SystemEnergyRefresher(context, dateUtils, dataSource, retryScheduler, errorReporter);
+        return new SystemEnergyRefresher(clock, dateUtils, dataSource, retryScheduler, errorReporter);
     }
 
     Strings provideStrings(Resources resources, DateFormatter dateFormatter) {

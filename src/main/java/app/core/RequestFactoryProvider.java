@@ -13,15 +13,15 @@ public final class RequestFactoryProvider implements Factory< Dispatcher > {
 
   @Override
   public Dispatcher get() {
-    return provideServiceFactory();
+    return provideDispatcher();
   }
 
   /**
-   * Despite its name, this delegates to provideRequestFactory and returns a new
+   * Despite its name, this delegates to provideDispatcher and returns a new
    * ThrottledDispatcher on every get.
    */
-  public Dispatcher provideServiceFactory() {
-    return dagger.internal.Preconditions.checkNotNull(module.provideRequestFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  public Dispatcher provideDispatcher() {
+    return dagger.internal.Preconditions.checkNotNull(module.provideDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory< Dispatcher > create( ApplicationModule module ) {

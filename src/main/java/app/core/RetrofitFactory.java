@@ -58,7 +58,7 @@ public final class RetrofitFactory implements Factory {
 
   @Override
   public Object get() {
-    return provideRetrofit();
+    return provideOAuthApi();
   }
 
   /**
@@ -66,7 +66,7 @@ public final class RetrofitFactory implements Factory {
    * them: endpoints, HTTP client, GsonConverterFactory, call adapter. A new OAuthApi results each
    * time.
    */
-  public OAuthApi provideRetrofit() {
+  public OAuthApi provideOAuthApi() {
     return dagger.internal.Preconditions.<OAuthApi>checkNotNull(
         module.provideOAuthApi(
             apiService.get(),

@@ -24,12 +24,12 @@ public final class SchedulerFactory implements Factory {
 
   @Override
   public Object get() {
-    return provideRequestBody();
+    return provideGsonConverterFactory();
   }
 
-  public GsonConverterFactory provideRequestBody() {
+  public GsonConverterFactory provideGsonConverterFactory() {
     return dagger.internal.Preconditions.<GsonConverterFactory>checkNotNull(
-        module.provideRequestBody(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideGsonConverterFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<GsonConverterFactory> create(NetworkModule module) {

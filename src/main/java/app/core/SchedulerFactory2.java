@@ -14,7 +14,7 @@ public final class SchedulerFactory2
   @Override
   public Object get()
   {
-    return createScheduler();
+    return createEndpointsConfig();
   }
 
   /**
@@ -28,11 +28,11 @@ public final class SchedulerFactory2
   }
 
   /**
-   * Hands back provideHttpClientBuilder() on every call; nothing is cached here.
+   * Hands back provideEndpointsConfig() on every call; nothing is cached here.
    */
-  public EndpointsConfig createScheduler()
+  public EndpointsConfig createEndpointsConfig()
   {
-    return dagger.internal.Preconditions.checkNotNull(services.provideHttpClientBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(services.provideEndpointsConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<EndpointsConfig> create(NetworkModule services)

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies AtxRepository via module.provideAtxRepository; the field names do not match their
+ * Supplies AtxRepository via module.provideAccessTokenRepository; the field names do not match their
  * Provider types, e.g. retrofit holds an OAuthApi provider.
  */
 public final class ServiceFactory implements Factory {
@@ -47,16 +47,16 @@ public final class ServiceFactory implements Factory {
 
   @Override
   public Object get() {
-    return provideAtxRepository();
+    return provideAccessTokenRepository();
   }
 
   /**
    * Each call resolves all three providers again, left to right, and calls
    * NetworkAtxRepository.create again.
    */
-  public AccessTokenRepository provideAtxRepository() {
+  public AccessTokenRepository provideAccessTokenRepository() {
     return dagger.internal.Preconditions.<AccessTokenRepository>checkNotNull(
-        module.provideAtxRepository(
+        module.provideAccessTokenRepository(
             retrofit.get(),
             tokenStore.get(),
             networkInfo.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -15,7 +15,7 @@ public final class SourceClockFactory
   @Override
   public Object get()
   {
-    return createClock();
+    return createMainScheduler();
   }
 
   public SourceClockFactory(TimeModule module)
@@ -25,12 +25,12 @@ public final class SourceClockFactory
   }
 
   /**
-   * Uses createClockFromSource, which is backed by ClockSource; the SchedulerSource variant lives
+   * Uses createMainScheduler, which is backed by ClockSource; the SchedulerSource variant lives
    * in SystemClockFactory. Each call queries the module anew.
    */
-  public Scheduler createClock()
+  public Scheduler createMainScheduler()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createClockFromSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createMainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Scheduler> create(TimeModule module)

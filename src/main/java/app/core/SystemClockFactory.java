@@ -15,7 +15,7 @@ public final class SystemClockFactory
   @Override
   public Object get()
   {
-    return createClock();
+    return createIoScheduler();
   }
 
   public SystemClockFactory(TimeModule module)
@@ -25,12 +25,12 @@ public final class SystemClockFactory
   }
 
   /**
-   * Uses createClockFromSystem, which is backed by SchedulerSource. SourceClockFactory uses
+   * Uses createIoScheduler, which is backed by SchedulerSource. SourceClockFactory uses
    * ClockSource instead, so keep the two apart.
    */
-  public Scheduler createClock()
+  public Scheduler createIoScheduler()
   {
-    return dagger.internal.Preconditions.checkNotNull(module.createClockFromSystem(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Scheduler> create(TimeModule module)

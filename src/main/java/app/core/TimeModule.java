@@ -9,12 +9,12 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class TimeModule
 {
-  public Scheduler createClockFromSource()
+  public Scheduler createMainScheduler()
   {
     return AndroidSchedulers.mainThread();
   }
 
-  public Scheduler createClockFromSystem()
+  public Scheduler createIoScheduler()
   {
     return Schedulers.io();
   }

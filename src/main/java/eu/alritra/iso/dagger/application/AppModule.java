@@ -29,7 +29,7 @@ public final class AppModule {
         return context.getResources();
     }
 
-    TopicSubscriber provideSettings() {
+    TopicSubscriber provideTopicSubscriber() {
         // Returns a new subscriber on each call.
         return new FirebaseTopicSubscriber();
     }

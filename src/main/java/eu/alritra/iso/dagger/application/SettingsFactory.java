@@ -18,13 +18,13 @@ public final class SettingsFactory implements Factory {
 
   @Override
   public TopicSubscriber get() {
-    return provideSettings();
+    return provideTopicSubscriber();
   }
 
   // Every call delegates to the module, which returns a new subscriber. A null result throws.
-  public TopicSubscriber provideSettings() {
+  public TopicSubscriber provideTopicSubscriber() {
     return Preconditions.checkNotNull(
-        module.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideTopicSubscriber(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TopicSubscriber> create(AppModule module) {
