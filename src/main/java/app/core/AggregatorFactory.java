@@ -35,8 +35,8 @@ public final class AggregatorFactory
 
   public SystemStatusMapper createSystemStatusMapper()
   {
-    // Connection is resolved before Binding, and both are asked for anew on each call. The new
-    // AggregatorImpl receives them in that order.
+    // Strings is resolved before StatusFactory, and both are asked for anew on each call. The new
+    // SystemStatusMapperImpl receives them in that order.
     return dagger.internal.Preconditions.checkNotNull(module.createSystemStatusMapper(connectionProvider.get(), bindingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -34,8 +34,8 @@ public final class BindingFactory
 
   public StatusFactory createStatusFactory()
   {
-    // Connection, then ColorResolver, are fetched on every call and passed to a new BindingImpl;
-    // no Binding is reused between calls.
+    // Strings, then ColorResolver, are fetched on every call and passed to a new StatusFactoryImpl;
+    // no StatusFactory is reused between calls.
     return dagger.internal.Preconditions.checkNotNull(module.createStatusFactory(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -24,7 +24,7 @@ public final class ChartModelFactory
   }
 
   /**
-   * No inputs. Each call returns a new ChartModelImpl from the module, and a null result goes to
+   * No inputs. Each call returns a new LocationMapperImpl from the module, and a null result goes to
    * checkNotNull.
    */
   public LocationMapper createLocationMapper()

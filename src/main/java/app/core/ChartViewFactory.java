@@ -35,7 +35,7 @@ public final class ChartViewFactory
   }
 
   /**
-   * Resolves Configuration2, then Connection, and builds a new DemandChartMapperImpl each time.
+   * Resolves DateUtils, then Strings, and builds a new DemandChartMapperImpl each time.
    * Callers needing one shared instance must cache it outside this factory.
    */
   public eu.alritra.iso.ui.demandchart.DemandChartMapper createDemandChartMapper()

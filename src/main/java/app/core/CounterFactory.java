@@ -29,7 +29,7 @@ public final class CounterFactory
 
   public NameListFormatter createNameListFormatter()
   {
-    // Each call asks connectionProvider again and wraps the result in a new CounterImpl; a null
+    // Each call asks connectionProvider again and wraps the result in a new NameListFormatterImpl; a null
     // module result goes to checkNotNull.
     return dagger.internal.Preconditions.checkNotNull(module.createNameListFormatter(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,7 +14,7 @@ public final class FilterFactory
   private final Provider<DateUtils> configProvider;
   private final Provider<Strings> connectionProvider;
   /**
-   * Supplies a PriceColorScheme, which is passed as FilterImpl's third argument.
+   * Supplies a PriceColorScheme, which is passed as MapDataMapperImpl's third argument.
    */
   private final Provider<eu.alritra.iso.util.PriceColorScheme> timerProvider;
 
@@ -41,8 +41,8 @@ public final class FilterFactory
 
   public MapDataMapper createMapDataMapper()
   {
-    // Providers are read in argument order: Configuration2, Connection, PriceColorScheme. Each
-    // call builds a new FilterImpl.
+    // Providers are read in argument order: DateUtils, Strings, PriceColorScheme. Each
+    // call builds a new MapDataMapperImpl.
     return dagger.internal.Preconditions.checkNotNull(module.createMapDataMapper(configProvider.get(), connectionProvider.get(), timerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -33,7 +33,7 @@ public final class FormatterFactory
 
   public OnboardingMapper createOnboardingMapper()
   {
-    // Resources is fetched on each call, so a FormatterImpl built later sees whatever Resources
+    // Resources is fetched on each call, so an OnboardingMapperImpl built later sees whatever Resources
     // the provider returns at that time.
     return dagger.internal.Preconditions.checkNotNull(module.createOnboardingMapper(resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

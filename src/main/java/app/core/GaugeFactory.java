@@ -39,7 +39,7 @@ public final class GaugeFactory
 
   public Gauge createGauge()
   {
-    // Arguments are evaluated left to right: Configuration2, Connection, then DateFormatter. Side
+    // Arguments are evaluated left to right: DateUtils, Strings, then DateFormatter. Side
     // effects in those providers happen in that order on every call.
     return dagger.internal.Preconditions.checkNotNull(module.createGauge(configProvider.get(), connectionProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

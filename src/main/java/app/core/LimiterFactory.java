@@ -29,7 +29,7 @@ public final class LimiterFactory
 
   public LatestNewsMapper createLatestNewsMapper()
   {
-    // Resolves a Connection on every call and builds a new LimiterImpl from it; no instance is
+    // Resolves a Strings on every call and builds a new LatestNewsMapperImpl from it; no instance is
     // kept between calls.
     return dagger.internal.Preconditions.checkNotNull(module.createLatestNewsMapper(connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

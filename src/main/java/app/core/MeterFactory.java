@@ -35,7 +35,7 @@ public final class MeterFactory
 
   public Meter createMeter()
   {
-    // Configuration2 is resolved before Connection. A new MeterImpl is built per call, so any
+    // DateUtils is resolved before Strings. A new MeterImpl is built per call, so any
     // sharing must come from the providers.
     return dagger.internal.Preconditions.checkNotNull(module.createMeter(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provider for ChartSource. The UsageAccessor provider is queried anew on each call, so whether
+ * Provider for ChartSource. The UsageListAccessor provider is queried anew on each call, so whether
  * instances are shared depends on that provider.
  */
 public final class NetworkModule_ProvideChartSourceFactory implements Factory {

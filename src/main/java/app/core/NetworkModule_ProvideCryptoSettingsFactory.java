@@ -3,7 +3,7 @@ package app.core;
 import dagger.internal.Factory;
 
 /**
- * CryptoSettings provider with no dependencies; each get() calls the module again.
+ * CryptoParams provider with no dependencies; each get() calls the module again.
  */
 public final class NetworkModule_ProvideCryptoSettingsFactory implements Factory {
   private final NetworkModule module;
@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideCryptoSettingsFactory implements Factory
   }
 
   /**
-   * A null CryptoSettings is rejected rather than returned.
+   * A null CryptoParams is rejected rather than returned.
    */
   public CryptoParams provide() {
     return dagger.internal.Preconditions.checkNotNull(module.provideCryptoSettings(),

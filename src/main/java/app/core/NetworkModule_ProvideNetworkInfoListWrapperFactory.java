@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * NetworkInfoListWrapper provider. The NetworkInfoClient is taken fresh from its provider on every
+ * InfoListWrapper provider. The NetworkInfoClient is taken fresh from its provider on every
  * call, so sharing depends on how that provider is scoped.
  */
 public final class NetworkModule_ProvideNetworkInfoListWrapperFactory implements Factory {

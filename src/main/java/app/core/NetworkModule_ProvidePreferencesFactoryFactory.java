@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * PreferencesFactory provider that needs an Android Context and CryptoSettings. The CryptoSettings
+ * PreferencesFactory provider that needs an Android Context and CryptoParams. The CryptoParams
  * factory in this package supplies that type.
  */
 public final class NetworkModule_ProvidePreferencesFactoryFactory implements Factory {
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvidePreferencesFactoryFactory implements Fac
   }
 
   /**
-   * The Context is resolved before CryptoSettings. A null factory is rejected.
+   * The Context is resolved before CryptoParams. A null factory is rejected.
    */
   public PreferencesFactory provide() {
     return dagger.internal.Preconditions.checkNotNull(

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provider for UsageAccessor built by NetworkModule from a UsageListSource. Nothing is cached
+ * Provider for UsageListAccessor built by NetworkModule from a UsageListSource. Nothing is cached
  * here, so every get() asks the module again.
  */
 public final class NetworkModule_ProvideUsageAccessorFactory implements Factory {

@@ -29,7 +29,7 @@ public final class NotifierFactory
 
   /**
    * Returns the TableRowFactory from module.createTableRowFactory, which is a new ZoneMapper built on a
-   * freshly resolved Connection on each call.
+   * freshly resolved Strings on each call.
    */
   public TableRowFactory createTableRowFactory()
   {

@@ -36,7 +36,7 @@ public final class ReportFactory
 
   public FuelMixMapper createFuelMixMapper()
   {
-    // Connection is resolved before ColorResolver. Every call builds a new ReportImpl, and a null
+    // Strings is resolved before ColorResolver. Every call builds a new FuelMixMapperImpl, and a null
     // result goes to checkNotNull.
     return dagger.internal.Preconditions.checkNotNull(module.createFuelMixMapper(connectionProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

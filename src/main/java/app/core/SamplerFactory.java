@@ -24,7 +24,7 @@ public final class SamplerFactory
   }
 
   /**
-   * Takes no inputs; a new SamplerImpl comes back from the module on every call.
+   * Takes no inputs; a new AboutIsoServiceImpl comes back from the module on every call.
    */
   public AboutIsoService createAboutIsoService()
   {

@@ -4,20 +4,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies AtxRepository via module.provideAccessTokenRepository; the field names do not match their
- * Provider types, e.g. retrofit holds an OAuthApi provider.
+ * Supplies AccessTokenRepository via module.provideAccessTokenRepository.
  */
 public final class ServiceFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
-  private final Provider<OAuthApi> retrofit;
-  private final Provider<ResponseTransformer> tokenStore;
-  private final Provider<InfoSourceFactory> networkInfo;
+  private final Provider<OAuthApi> oAuthApi;
+  private final Provider<ResponseTransformer> responseTransformer;
+  private final Provider<InfoSourceFactory> infoSourceFactory;
 
   public ServiceFactory(NetworkModule module,
-                        Provider<OAuthApi> retrofit,
-                        Provider<ResponseTransformer> tokenStore,
-                        Provider<InfoSourceFactory> networkInfo) {
+                        Provider<OAuthApi> oAuthApi,
+                        Provider<ResponseTransformer> responseTransformer,
+                        Provider<InfoSourceFactory> infoSourceFactory) {
     // Dead branch while assertionsOff is true.
     if (!assertionsOff) {
       if (module == null) {
@@ -26,23 +25,23 @@ public final class ServiceFactory implements Factory {
     }
     this.module = module;
     if (!assertionsOff) {
-      if (retrofit == null) {
+      if (oAuthApi == null) {
         throw new AssertionError();
       }
     }
-    this.retrofit = retrofit;
+    this.oAuthApi = oAuthApi;
     if (!assertionsOff) {
-      if (tokenStore == null) {
+      if (responseTransformer == null) {
         throw new AssertionError();
       }
     }
-    this.tokenStore = tokenStore;
+    this.responseTransformer = responseTransformer;
     if (!assertionsOff) {
-      if (networkInfo == null) {
+      if (infoSourceFactory == null) {
         throw new AssertionError();
       }
     }
-    this.networkInfo = networkInfo;
+    this.infoSourceFactory = infoSourceFactory;
   }
 
   @Override
@@ -52,21 +51,21 @@ public final class ServiceFactory implements Factory {
 
   /**
    * Each call resolves all three providers again, left to right, and calls
-   * NetworkAtxRepository.create again.
+   * NetworkAccessTokenRepository.create again.
    */
   public AccessTokenRepository provideAccessTokenRepository() {
     return dagger.internal.Preconditions.<AccessTokenRepository>checkNotNull(
         module.provideAccessTokenRepository(
-            retrofit.get(),
-            tokenStore.get(),
-            networkInfo.get()), "Cannot return null from a non-@Nullable @Provides method");
+            oAuthApi.get(),
+            responseTransformer.get(),
+            infoSourceFactory.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AccessTokenRepository> create(
       NetworkModule module,
-      Provider<OAuthApi> retrofit,
-      Provider<ResponseTransformer> tokenStore,
-      Provider<InfoSourceFactory> networkInfo) {
-    return new ServiceFactory(module, retrofit, tokenStore, networkInfo);
+      Provider<OAuthApi> oAuthApi,
+      Provider<ResponseTransformer> responseTransformer,
+      Provider<InfoSourceFactory> infoSourceFactory) {
+    return new ServiceFactory(module, oAuthApi, responseTransformer, infoSourceFactory);
   }
 }

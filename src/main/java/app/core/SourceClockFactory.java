@@ -25,8 +25,8 @@ public final class SourceClockFactory
   }
 
   /**
-   * Uses createMainScheduler, which is backed by ClockSource; the SchedulerSource variant lives
-   * in SystemClockFactory. Each call queries the module anew.
+   * Uses createMainScheduler, which is backed by AndroidSchedulers.mainThread(); the
+   * Schedulers.io() variant lives in SystemClockFactory. Each call queries the module anew.
    */
   public Scheduler createMainScheduler()
   {

@@ -25,8 +25,8 @@ public final class SystemClockFactory
   }
 
   /**
-   * Uses createIoScheduler, which is backed by SchedulerSource. SourceClockFactory uses
-   * ClockSource instead, so keep the two apart.
+   * Uses createIoScheduler, which is backed by Schedulers.io(). SourceClockFactory uses
+   * AndroidSchedulers.mainThread() instead, so keep the two apart.
    */
   public Scheduler createIoScheduler()
   {

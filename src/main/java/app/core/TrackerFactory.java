@@ -35,7 +35,7 @@ public final class TrackerFactory
 
   public ServiceAlertMapper createServiceAlertMapper()
   {
-    // Configuration2 is resolved before Connection on every call, and a new TrackerImpl is built
+    // DateUtils is resolved before Strings on every call, and a new ServiceAlertMapperImpl is built
     // each time. Share the result outside this factory if one instance is needed.
     return dagger.internal.Preconditions.checkNotNull(module.createServiceAlertMapper(configProvider.get(), connectionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
