@@ -422,7 +422,7 @@ public final class NewEnglandComponent implements AppComponent {
     this.errorScreenNavigatorProvider = DoubleCheck.provider(ErrorHandlerFactory.create(applicationModule));
     this.popupMessageLauncherProvider = PopupMessageFactory.create(applicationModule);
     this.notificationsPromptLauncherProvider = NotificationPromptFactory.create(applicationModule);
-    this.errorReporterProvider = DoubleCheck.provider(LocationProviderFactory.create(applicationModule));
+    this.errorReporterProvider = DoubleCheck.provider(ErrorReporterFactory.create(applicationModule));
     this.mainSchedulerProvider = SourceClockFactory.create(timeModule);
     this.ioSchedulerProvider = SystemClockFactory.create(timeModule);
 
@@ -449,7 +449,7 @@ public final class NewEnglandComponent implements AppComponent {
     this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsWrapperProvider.create(analyticsModule, screenTrackerProvider));
 
     this.stringsProvider = DoubleCheck.provider(ConnectionFactory.create(networkModule, resourcesProvider, dateFormatterProvider));
-    this.dateUtilsProvider = DoubleCheck.provider(PreferencesFactory2.create(networkModule));
+    this.dateUtilsProvider = DoubleCheck.provider(DateUtilsFactory.create(networkModule));
     this.locationIndexProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(networkModule.provideLocationIndex(), "Cannot return null from a non-@Nullable @Provides method"));
     this.messageMapperProvider = DisplayFactory.create(serviceModule);
     this.responseTransformerProvider = MonitorFactory.create(serviceModule, clockProvider, locationIndexProvider);
@@ -483,38 +483,38 @@ public final class NewEnglandComponent implements AppComponent {
     this.converterFactoryProvider = DoubleCheck.provider(SchedulerFactory.create(networkModule));
     this.callAdapterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvideRxCallAdapterFactory.create(networkModule));
     this.retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModule, endpointsConfigProvider, okHttpClientProvider, converterFactoryProvider, callAdapterFactoryProvider));
-    this.oAuthApiProvider = DoubleCheck.provider(RetrofitFactory.create(networkModule, endpointsConfigProvider, okHttpClientProvider, converterFactoryProvider, callAdapterFactoryProvider));
+    this.oAuthApiProvider = DoubleCheck.provider(OAuthApiFactory.create(networkModule, endpointsConfigProvider, okHttpClientProvider, converterFactoryProvider, callAdapterFactoryProvider));
     this.topicsApiProvider = DoubleCheck.provider(NetworkModule_ProvideTopicsApiFactory.create(networkModule, endpointsConfigProvider, okHttpClientProvider, converterFactoryProvider, callAdapterFactoryProvider));
     this.mobileAppApiProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(networkModule.provideMobileAppApi(endpointsConfigProvider.get(), okHttpClientProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     this.powerDataApiProvider = DoubleCheck.provider(NetworkModule_ProvidePowerDataApiFactory.create(networkModule, retrofitProvider));
 
     this.cryptoSettingsProvider = NetworkModule_ProvideCryptoSettingsFactory.create(networkModule);
     this.preferencesFactoryProvider = NetworkModule_ProvidePreferencesFactoryFactory.create(networkModule, contextProvider, cryptoSettingsProvider);
-    this.appStateStoreProvider = DoubleCheck.provider(ApiClientFactory.create(networkModule, gsonProvider, preferencesFactoryProvider));
+    this.appStateStoreProvider = DoubleCheck.provider(AppStateStoreFactory.create(networkModule, gsonProvider, preferencesFactoryProvider));
     this.appStateWrapperProvider = DoubleCheck.provider(NetworkModule_ProvideAppStateWrapperFactory.create(networkModule, appStateStoreProvider));
     this.toggleSourceProvider = DoubleCheck.provider(NetworkModule_ProvideToggleSourceFactory.create(networkModule, appStateWrapperProvider));
-    this.itemsLoaderProvider = DoubleCheck.provider(ClientFactory.create(networkModule, appStateStoreProvider));
-    this.idGeneratorProvider = ConfigFactory.create(networkModule);
-    this.tariffSourceProvider = DoubleCheck.provider(SessionFactory.create(networkModule, itemsLoaderProvider, idGeneratorProvider));
+    this.itemsLoaderProvider = DoubleCheck.provider(ItemsLoaderFactory.create(networkModule, appStateStoreProvider));
+    this.idGeneratorProvider = IdGeneratorFactory.create(networkModule);
+    this.tariffSourceProvider = DoubleCheck.provider(TariffSourceFactory.create(networkModule, itemsLoaderProvider, idGeneratorProvider));
 
-    this.credentialsSourceProvider = DoubleCheck.provider(NetworkInfoFactory.create(networkModule));
-    this.cryptoParamsProvider = DeviceStateFactory.create(networkModule);
+    this.credentialsSourceProvider = DoubleCheck.provider(CredentialsSourceFactory.create(networkModule));
+    this.cryptoParamsProvider = CryptoParamsFactory.create(networkModule);
     this.infoSourceFactoryProvider = DoubleCheck.provider(NetworkModule_ProvideInfoSourceFactoryFactory.create(networkModule, cryptoParamsProvider, credentialsSourceProvider));
     this.accessTokenRepositoryProvider = DoubleCheck.provider(ServiceFactory.create(networkModule, oAuthApiProvider, responseTransformerProvider, infoSourceFactoryProvider));
-    this.forecastLoaderProvider = DoubleCheck.provider(CacheStoreFactory.create(networkModule, accessTokenRepositoryProvider));
-    this.delayerProvider = EventBusFactory.create(networkModule, clockProvider);
+    this.forecastLoaderProvider = DoubleCheck.provider(ForecastLoaderFactory.create(networkModule, accessTokenRepositoryProvider));
+    this.delayerProvider = DelayerFactory.create(networkModule, clockProvider);
     this.expiryCheckerProvider = JobSchedulerFactory.create(networkModule, clockProvider);
-    this.retryPolicyProvider = ConnectivityFactory.create(networkModule);
+    this.retryPolicyProvider = RetryPolicyFactory.create(networkModule);
     this.accessTokenSourceProvider = DoubleCheck.provider(NetworkModule_ProvideAccessTokenSourceFactory.create(networkModule, forecastLoaderProvider, tariffSourceProvider, ioSchedulerProvider, delayerProvider, expiryCheckerProvider, retryPolicyProvider, errorReporterProvider));
-    this.errorClassifierProvider = ThreadPoolFactory.create(networkModule);
+    this.errorClassifierProvider = ErrorClassifierFactory.create(networkModule);
 
     this.dataClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(networkModule.provideDataClient(mobileAppApiProvider.get(), responseTransformerProvider.get(), accessTokenSourceProvider.get(), ioSchedulerProvider.get(), errorClassifierProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     this.systemDataRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(networkModule.provideSystemDataRepository(dataClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     this.reportSourceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(networkModule.provideReportSource(systemDataRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     this.marketDataServiceProvider = DoubleCheck.provider(NetworkModule_ProvideDataRepositoryFactory.create(networkModule, powerDataApiProvider, responseTransformerProvider, accessTokenSourceProvider, ioSchedulerProvider, errorClassifierProvider));
-    this.mainLoaderProvider = DoubleCheck.provider(ResponseMapperFactory.create(networkModule, marketDataServiceProvider));
-    this.detailsLoaderProvider = DoubleCheck.provider(AnalyticsFactory.create(networkModule, marketDataServiceProvider));
-    this.localChartLoaderProvider = DoubleCheck.provider(LocalStoreFactory.create(networkModule, marketDataServiceProvider));
+    this.mainLoaderProvider = DoubleCheck.provider(MainLoaderFactory.create(networkModule, marketDataServiceProvider));
+    this.detailsLoaderProvider = DoubleCheck.provider(DetailsLoaderFactory.create(networkModule, marketDataServiceProvider));
+    this.localChartLoaderProvider = DoubleCheck.provider(LocalChartLoaderFactory.create(networkModule, marketDataServiceProvider));
     this.energyDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideEnergyDataSourceFactory.create(networkModule, mainLoaderProvider, detailsLoaderProvider, localChartLoaderProvider));
     this.retrySchedulerProvider = NetworkModule_ProvideRetrySchedulerFactory.create(networkModule);
     this.refreshControllerProvider = DoubleCheck.provider(NetworkModule_ProvideRefreshControllerFactory.create(networkModule, clockProvider, dateUtilsProvider, energyDataSourceProvider, retrySchedulerProvider, errorReporterProvider));

@@ -3,14 +3,14 @@ package app.core;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this supplies the RetryPolicy, always a new DelayedRetryPolicy from
+ * Supplies the RetryPolicy, always a new DelayedRetryPolicy from
  * NetworkModule.
  */
-public final class ConnectivityFactory implements Factory {
+public final class RetryPolicyFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
-  public ConnectivityFactory(
+  public RetryPolicyFactory(
       NetworkModule module) {
     // Never runs: assertionsOff is always true.
     if (!assertionsOff) {
@@ -32,6 +32,6 @@ public final class ConnectivityFactory implements Factory {
   }
 
   public static Factory<RetryPolicy> create(NetworkModule module) {
-    return new ConnectivityFactory(module);
+    return new RetryPolicyFactory(module);
   }
 }

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 /**
  * Supplies DateUtils, a new CalendarDateHelper per get(); no preferences are involved.
  */
-public final class PreferencesFactory2 implements Factory {
+public final class DateUtilsFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
-  public PreferencesFactory2(
+  public DateUtilsFactory(
       NetworkModule module) {
     // Dead branch: assertionsOff is always true.
     if (!assertionsOff) {
@@ -31,6 +31,6 @@ public final class PreferencesFactory2 implements Factory {
   }
 
   public static Factory<DateUtils> create(NetworkModule module) {
-    return new PreferencesFactory2(module);
+    return new DateUtilsFactory(module);
   }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Supplies the AppStateStore; the field named interceptor actually provides the PreferencesFactory
  * passed on to AppPreferences.create.
  */
-public final class ApiClientFactory implements Factory {
+public final class AppStateStoreFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<com.google.gson.Gson> gson;
   private final Provider<PreferencesFactory> interceptor;
 
-  public ApiClientFactory(
+  public AppStateStoreFactory(
       NetworkModule module, Provider<com.google.gson.Gson> gson, Provider<PreferencesFactory> interceptor) {
     // assertionsOff is always true, so these checks are dead code.
     if (!assertionsOff) {
@@ -56,6 +56,6 @@ public final class ApiClientFactory implements Factory {
       NetworkModule module,
       Provider<com.google.gson.Gson> gson,
       Provider<PreferencesFactory> interceptor) {
-    return new ApiClientFactory(module, gson, interceptor);
+    return new AppStateStoreFactory(module, gson, interceptor);
   }
 }

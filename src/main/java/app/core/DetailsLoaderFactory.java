@@ -4,17 +4,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a MainLoader; each get() reads the MarketDataService provider and wraps the service in
- * a new MainLoader.
+ * Supplies a DetailsLoader: every get() reads the MarketDataService provider and wraps it in a new
+ * DetailsLoader.
  */
-public final class ResponseMapperFactory implements Factory {
+public final class DetailsLoaderFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<MarketDataService> syncTask;
 
-  public ResponseMapperFactory(
-      NetworkModule module, Provider<MarketDataService> syncTask) {
-    // Both checks are skipped because assertionsOff is always true.
+  public DetailsLoaderFactory(NetworkModule module, Provider<MarketDataService> syncTask) {
+    // Dead while assertionsOff is true; null arguments are stored unchecked.
     if (!assertionsOff) {
       if (module == null) {
         throw new AssertionError();
@@ -31,17 +30,17 @@ public final class ResponseMapperFactory implements Factory {
 
   @Override
   public Object get() {
-    return provideMainLoader();
+    return provideDetailsLoader();
   }
 
-  public MainLoader provideMainLoader() {
-    return dagger.internal.Preconditions.<MainLoader>checkNotNull(
-        module.provideMainLoader(
+  public DetailsLoader provideDetailsLoader() {
+    return dagger.internal.Preconditions.<DetailsLoader>checkNotNull(
+        module.provideDetailsLoader(
             syncTask.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<MainLoader> create(
+  public static Factory<DetailsLoader> create(
       NetworkModule module, Provider<MarketDataService> syncTask) {
-    return new ResponseMapperFactory(module, syncTask);
+    return new DetailsLoaderFactory(module, syncTask);
   }
 }

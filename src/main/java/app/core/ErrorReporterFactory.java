@@ -3,14 +3,14 @@ package app.core;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this supplies the ErrorReporter returned by module.provideCrashLogger(),
+ * Supplies the ErrorReporter returned by module.provideCrashLogger(),
  * fetched anew on every get().
  */
-public final class LocationProviderFactory implements Factory {
+public final class ErrorReporterFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final ApplicationModule module;
 
-  public LocationProviderFactory(
+  public ErrorReporterFactory(
       ApplicationModule module) {
     // assertionsOff is always true, so a null module is not caught here.
     if (!assertionsOff) {
@@ -32,6 +32,6 @@ public final class LocationProviderFactory implements Factory {
   }
 
   public static Factory<ErrorReporter> create(ApplicationModule module) {
-    return new LocationProviderFactory(module);
+    return new ErrorReporterFactory(module);
   }
 }

@@ -4,16 +4,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a DetailsLoader: every get() reads the MarketDataService provider and wraps it in a new
- * DetailsLoader.
+ * Supplies a MainLoader; each get() reads the MarketDataService provider and wraps the service in
+ * a new MainLoader.
  */
-public final class AnalyticsFactory implements Factory {
+public final class MainLoaderFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<MarketDataService> syncTask;
 
-  public AnalyticsFactory(NetworkModule module, Provider<MarketDataService> syncTask) {
-    // Dead while assertionsOff is true; null arguments are stored unchecked.
+  public MainLoaderFactory(
+      NetworkModule module, Provider<MarketDataService> syncTask) {
+    // Both checks are skipped because assertionsOff is always true.
     if (!assertionsOff) {
       if (module == null) {
         throw new AssertionError();
@@ -30,17 +31,17 @@ public final class AnalyticsFactory implements Factory {
 
   @Override
   public Object get() {
-    return provideDetailsLoader();
+    return provideMainLoader();
   }
 
-  public DetailsLoader provideDetailsLoader() {
-    return dagger.internal.Preconditions.<DetailsLoader>checkNotNull(
-        module.provideDetailsLoader(
+  public MainLoader provideMainLoader() {
+    return dagger.internal.Preconditions.<MainLoader>checkNotNull(
+        module.provideMainLoader(
             syncTask.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<DetailsLoader> create(
+  public static Factory<MainLoader> create(
       NetworkModule module, Provider<MarketDataService> syncTask) {
-    return new AnalyticsFactory(module, syncTask);
+    return new MainLoaderFactory(module, syncTask);
   }
 }

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 /**
  * Supplies the ErrorClassifier, a new HttpErrorClassifier per get(); it holds no thread pool.
  */
-public final class ThreadPoolFactory implements Factory {
+public final class ErrorClassifierFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
-  public ThreadPoolFactory(
+  public ErrorClassifierFactory(
       NetworkModule module) {
     // Never runs while assertionsOff stays true.
     if (!assertionsOff) {
@@ -31,6 +31,6 @@ public final class ThreadPoolFactory implements Factory {
   }
 
   public static Factory<ErrorClassifier> create(NetworkModule module) {
-    return new ThreadPoolFactory(module);
+    return new ErrorClassifierFactory(module);
   }
 }

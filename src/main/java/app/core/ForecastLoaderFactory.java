@@ -7,12 +7,12 @@ import javax.inject.Provider;
  * Supplies a ForecastLoader, not a cache store; each get() pulls a repository from the provider
  * and wraps it in a new ForecastLoader.
  */
-public final class CacheStoreFactory implements Factory {
+public final class ForecastLoaderFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<AccessTokenRepository> repository;
 
-  public CacheStoreFactory(NetworkModule module, Provider<AccessTokenRepository> repository) {
+  public ForecastLoaderFactory(NetworkModule module, Provider<AccessTokenRepository> repository) {
     // These checks are skipped because assertionsOff is always true.
     if (!assertionsOff) {
       if (module == null) {
@@ -41,6 +41,6 @@ public final class CacheStoreFactory implements Factory {
 
   public static Factory<ForecastLoader> create(
       NetworkModule module, Provider<AccessTokenRepository> repository) {
-    return new CacheStoreFactory(module, repository);
+    return new ForecastLoaderFactory(module, repository);
   }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
  * Supplies a LocalChartLoader: each get() reads the MarketDataService provider and wraps that
  * service in a new loader.
  */
-public final class LocalStoreFactory implements Factory {
+public final class LocalChartLoaderFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<MarketDataService> syncTask;
 
-  public LocalStoreFactory(NetworkModule module, Provider<MarketDataService> syncTask) {
+  public LocalChartLoaderFactory(NetworkModule module, Provider<MarketDataService> syncTask) {
     // Both null checks are skipped because assertionsOff is always true.
     if (!assertionsOff) {
       if (module == null) {
@@ -41,6 +41,6 @@ public final class LocalStoreFactory implements Factory {
 
   public static Factory<LocalChartLoader> create(
       NetworkModule module, Provider<MarketDataService> syncTask) {
-    return new LocalStoreFactory(module, syncTask);
+    return new LocalChartLoaderFactory(module, syncTask);
   }
 }

@@ -6,10 +6,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Despite its name, this supplies OAuthApi through module.provideOAuthApi, not the Retrofit from
+ * Supplies OAuthApi through module.provideOAuthApi, not the Retrofit from
  * provideRetrofit.
  */
-public final class RetrofitFactory implements Factory {
+public final class OAuthApiFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<EndpointsConfig> apiService;
@@ -17,7 +17,7 @@ public final class RetrofitFactory implements Factory {
   private final Provider<GsonConverterFactory> requestBody;
   private final Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter;
 
-  public RetrofitFactory(NetworkModule module,
+  public OAuthApiFactory(NetworkModule module,
                          Provider<EndpointsConfig> apiService,
                          Provider<OkHttpClient> clientConfig,
                          Provider<GsonConverterFactory> requestBody,
@@ -81,6 +81,6 @@ public final class RetrofitFactory implements Factory {
       Provider<OkHttpClient> clientConfig,
       Provider<GsonConverterFactory> requestBody,
       Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapter) {
-    return new RetrofitFactory(module, apiService, clientConfig, requestBody, callAdapter);
+    return new OAuthApiFactory(module, apiService, clientConfig, requestBody, callAdapter);
   }
 }

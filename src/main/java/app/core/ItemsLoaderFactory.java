@@ -7,12 +7,12 @@ import javax.inject.Provider;
  * Supplies an ItemsLoader; the field named gson actually provides the AppStateStore the loader is
  * built from.
  */
-public final class ClientFactory implements Factory {
+public final class ItemsLoaderFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<AppStateStore> gson;
 
-  public ClientFactory(NetworkModule module, Provider<AppStateStore> gson) {
+  public ItemsLoaderFactory(NetworkModule module, Provider<AppStateStore> gson) {
     // Skipped while assertionsOff is true; a null store provider fails only at get().
     if (!assertionsOff) {
       if (module == null) {
@@ -41,6 +41,6 @@ public final class ClientFactory implements Factory {
 
   public static Factory<ItemsLoader> create(
       NetworkModule module, Provider<AppStateStore> gson) {
-    return new ClientFactory(module, gson);
+    return new ItemsLoaderFactory(module, gson);
   }
 }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Supplies the CredentialsSource, always a new NativeCredentials per get(), despite the class
  * name.
  */
-public final class NetworkInfoFactory implements Factory {
+public final class CredentialsSourceFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
-  public NetworkInfoFactory(
+  public CredentialsSourceFactory(
       NetworkModule module) {
     // Never executes because assertionsOff is always true.
     if (!assertionsOff) {
@@ -33,6 +33,6 @@ public final class NetworkInfoFactory implements Factory {
   }
 
   public static Factory<CredentialsSource> create(NetworkModule module) {
-    return new NetworkInfoFactory(module);
+    return new CredentialsSourceFactory(module);
   }
 }

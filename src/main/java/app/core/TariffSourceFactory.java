@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Supplies the TariffSource, a new LocationRepository built from an ItemsLoader and an
  * IdGenerator.
  */
-public final class SessionFactory implements Factory {
+public final class TariffSourceFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<ItemsLoader> client;
   private final Provider<IdGenerator> idGenerator;
 
-  public SessionFactory(
+  public TariffSourceFactory(
       NetworkModule module, Provider<ItemsLoader> client, Provider<IdGenerator> idGenerator) {
     // assertionsOff is always true, so none of the three checks run.
     if (!assertionsOff) {
@@ -53,6 +53,6 @@ public final class SessionFactory implements Factory {
 
   public static Factory<TariffSource> create(
       NetworkModule module, Provider<ItemsLoader> client, Provider<IdGenerator> idGenerator) {
-    return new SessionFactory(module, client, idGenerator);
+    return new TariffSourceFactory(module, client, idGenerator);
   }
 }

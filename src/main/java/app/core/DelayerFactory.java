@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, supplies a Delayer: every get() reads the Clock provider and builds a new
+ * Supplies a Delayer: every get() reads the Clock provider and builds a new
  * TimedDelayer.
  */
-public final class EventBusFactory implements Factory {
+public final class DelayerFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
   private final Provider<Clock> context;
 
-  public EventBusFactory(NetworkModule module, Provider<Clock> context) {
+  public DelayerFactory(NetworkModule module, Provider<Clock> context) {
     // assertionsOff is always true, so these checks never fire.
     if (!assertionsOff) {
       if (module == null) {
@@ -40,6 +40,6 @@ public final class EventBusFactory implements Factory {
   }
 
   public static Factory<Delayer> create(NetworkModule module, Provider<Clock> context) {
-    return new EventBusFactory(module, context);
+    return new DelayerFactory(module, context);
   }
 }

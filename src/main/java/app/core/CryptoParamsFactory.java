@@ -3,13 +3,13 @@ package app.core;
 import dagger.internal.Factory;
 
 /**
- * Supplies CryptoParams, a new EmptyCryptoParams on each get(), whatever the class name suggests.
+ * Supplies CryptoParams, a new EmptyCryptoParams on each get().
  */
-public final class DeviceStateFactory implements Factory {
+public final class CryptoParamsFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
-  public DeviceStateFactory(
+  public CryptoParamsFactory(
       NetworkModule module) {
     // assertionsOff is always true; this branch is dead.
     if (!assertionsOff) {
@@ -31,6 +31,6 @@ public final class DeviceStateFactory implements Factory {
   }
 
   public static Factory<CryptoParams> create(NetworkModule module) {
-    return new DeviceStateFactory(module);
+    return new CryptoParamsFactory(module);
   }
 }

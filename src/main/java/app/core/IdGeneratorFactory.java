@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 /**
  * Supplies the IdGenerator, a new UuidIdGenerator on each get(), despite the class name.
  */
-public final class ConfigFactory implements Factory {
+public final class IdGeneratorFactory implements Factory {
   private static final boolean assertionsOff = true;
   private final NetworkModule module;
 
-  public ConfigFactory(
+  public IdGeneratorFactory(
       NetworkModule module) {
     // Never runs: assertionsOff is always true.
     if (!assertionsOff) {
@@ -31,6 +31,6 @@ public final class ConfigFactory implements Factory {
   }
 
   public static Factory<IdGenerator> create(NetworkModule module) {
-    return new ConfigFactory(module);
+    return new IdGeneratorFactory(module);
   }
 }
