@@ -32,8 +32,8 @@ public final class AppProviders {
         return FragmentConfigChangeComponent.FragmentConfigChangeComponentFactory.create( activityComponent );
     }
 
-    public static ActivityComponent2 provideScreenComponent( final FragmentConfigChangeComponent activityComponent ) {
-        return ActivityComponent2.ActivityComponentFactory.create( activityComponent );
+    public static FragmentComponent provideScreenComponent( final FragmentConfigChangeComponent activityComponent ) {
+        return FragmentComponent.ActivityComponentFactory.create( activityComponent );
     }
 
 }

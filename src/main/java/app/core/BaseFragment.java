@@ -28,11 +28,11 @@ public abstract class BaseFragment extends BaseSystemFragment {
     private Unbinder unbinder = Unbinder.EMPTY;
 
     @Override
-    protected final void injectComponent( final ActivityComponent2 component ) {
+    protected final void injectComponent( final FragmentComponent component ) {
         inject( component );
     }
 
-    protected abstract void inject( ActivityComponent2 component );
+    protected abstract void inject( FragmentComponent component );
 
     public abstract Presenter getPresenter();
 

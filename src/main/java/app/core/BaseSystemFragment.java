@@ -15,13 +15,13 @@ public abstract class BaseSystemFragment extends Fragment {
     super.onCreate(savedInstanceState);
     // Injection runs right after super.onCreate, so injected fields are set before any later
     // lifecycle callback.
-    final ActivityComponent2 component = resolveComponent();
+    final FragmentComponent component = resolveComponent();
     injectComponent(component);
   }
 
-  protected abstract void injectComponent(ActivityComponent2 component);
+  protected abstract void injectComponent(FragmentComponent component);
 
-  private ActivityComponent2 resolveComponent() {
+  private FragmentComponent resolveComponent() {
     // The retainer is a ViewModel scoped to this fragment. After rotation it still holds the
     // holder stored on first creation.
     final ComponentRetainer retainer =

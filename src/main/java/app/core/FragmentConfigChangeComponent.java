@@ -2,7 +2,7 @@ package app.core;
 
 public interface FragmentConfigChangeComponent extends FragmentInjector {
 
-    ActivityComponent2.ActivityComponentBuilder getFragmentHost();
+    FragmentComponent.ActivityComponentBuilder getFragmentHost();
 
     interface Builder {
 

@@ -193,7 +193,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * component holds the application-wide bindings and builds, on request, the retained
  * ApplicationComponent (routing channel, stores, application-level presenters), the
  * ActivityComponent of each activity, the retained FragmentConfigChangeComponent of each screen
- * (its presenter) and the ActivityComponent2 that injects the screen's fragment. Scoped bindings
+ * (its presenter) and the FragmentComponent that injects the screen's fragment. Scoped bindings
  * are wrapped in DoubleCheck, so each component keeps one instance of them.
  */
 public final class NewEnglandComponent implements AppComponent {
@@ -985,8 +985,8 @@ public final class NewEnglandComponent implements AppComponent {
     }
 
     @Override
-    public ActivityComponent2.ActivityComponentBuilder getFragmentHost() {
-      return new ActivityComponent2BuilderImpl(this);
+    public FragmentComponent.ActivityComponentBuilder getFragmentHost() {
+      return new FragmentComponentBuilderImpl(this);
     }
 
     @Override
@@ -1100,37 +1100,37 @@ public final class NewEnglandComponent implements AppComponent {
     }
   }
 
-  private final class ActivityComponent2BuilderImpl implements ActivityComponent2.ActivityComponentBuilder {
+  private final class FragmentComponentBuilderImpl implements FragmentComponent.ActivityComponentBuilder {
     private final FragmentConfigChangeComponentImpl parent;
-    private ActivityModule2 activityModule2;
+    private FragmentModule fragmentModule;
 
-    private ActivityComponent2BuilderImpl(FragmentConfigChangeComponentImpl parent) {
+    private FragmentComponentBuilderImpl(FragmentConfigChangeComponentImpl parent) {
       this.parent = parent;
     }
 
     @Override
-    public ActivityComponent2.ActivityComponentBuilder module(ActivityModule2 module) {
-      this.activityModule2 = Preconditions.checkNotNull(module);
+    public FragmentComponent.ActivityComponentBuilder module(FragmentModule module) {
+      this.fragmentModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public ActivityComponent2 build() {
-      if (activityModule2 == null) {
-        this.activityModule2 = new ActivityModule2();
+    public FragmentComponent build() {
+      if (fragmentModule == null) {
+        this.fragmentModule = new FragmentModule();
       }
-      return new ActivityComponent2Impl(parent);
+      return new FragmentComponentImpl(parent);
     }
   }
 
   /**
    * Injects one fragment instance with its retained presenter and the bindings of its activity.
    */
-  private final class ActivityComponent2Impl implements ActivityComponent2 {
+  private final class FragmentComponentImpl implements FragmentComponent {
     private final FragmentConfigChangeComponentImpl screen;
     private final ActivityComponentImpl activity;
 
-    private ActivityComponent2Impl(FragmentConfigChangeComponentImpl screen) {
+    private FragmentComponentImpl(FragmentConfigChangeComponentImpl screen) {
       this.screen = screen;
       this.activity = screen.activity;
     }

@@ -32,7 +32,7 @@ public final class PermissionRequestFragment extends BaseSystemFragment {
   }
 
   @Override
-  protected void injectComponent(ActivityComponent2 activityComponent) {
+  protected void injectComponent(FragmentComponent activityComponent) {
     activityComponent.inject(this);
   }
 

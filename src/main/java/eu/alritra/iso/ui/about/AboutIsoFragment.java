@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import app.core.ActionRunner;
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -42,7 +42,7 @@ public final class AboutIsoFragment extends BaseFragment {
     }));
   }
 
-  @Override protected void inject(ActivityComponent2 component) {
+  @Override protected void inject(FragmentComponent component) {
     component.injectAboutIso(this);
   }
 

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -49,7 +49,7 @@ public final class CurrentSystemStatusFragment extends BaseFragment {
     private Disposable clicksDisposable;
 
     @Override
-    protected void inject(ActivityComponent2 activityComponent2) {
+    protected void inject(FragmentComponent activityComponent2) {
         activityComponent2.inject(this);
     }
 

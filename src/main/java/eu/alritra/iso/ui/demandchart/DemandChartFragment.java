@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import eu.alritra.iso.ui.newengland.PagingGate;
 import eu.alritra.iso.view.LockableScrollView;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.ChartDataSet;
@@ -86,7 +86,7 @@ public final class DemandChartFragment extends BaseFragment {
         return R.layout.fragment_demand_chart;
     }
 
-    @Override protected void inject(ActivityComponent2 component) {
+    @Override protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

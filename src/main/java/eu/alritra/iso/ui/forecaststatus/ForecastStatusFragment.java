@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ActionRunner;
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -77,7 +77,7 @@ public final class ForecastStatusFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 activityComponent) {
+    protected void inject(FragmentComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -54,7 +54,7 @@ public final class LatestNewsFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 component) {
+    protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.ActionRunner;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
@@ -112,7 +112,7 @@ public final class LocationDetailsFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(final ActivityComponent2 component) {
+    protected void inject(final FragmentComponent component) {
         component.inject(this);
     }
 

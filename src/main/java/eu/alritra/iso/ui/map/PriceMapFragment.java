@@ -20,7 +20,7 @@ import eu.alritra.iso.util.BottomSheetStateListener;
 import eu.alritra.iso.view.ExitNodeInterfaceView;
 import eu.alritra.iso.view.LabelsFrameLayout;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.ExitNode;
@@ -170,7 +170,7 @@ public final class PriceMapFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 activityComponent) {
+    protected void inject(FragmentComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import eu.alritra.iso.view.NewEnglandViewPager;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -39,7 +39,7 @@ public final class NewEnglandFragment extends BaseFragment {
 
   private NewEnglandPagerAdapter pagerAdapter;
 
-  @Override protected void inject(ActivityComponent2 component) {
+  @Override protected void inject(FragmentComponent component) {
     component.inject(this);
   }
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import eu.alritra.iso.view.CenteredTabLayout;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -45,7 +45,7 @@ public final class NewsFragment extends BaseFragment {
         pagerAdapter = new NewsPagerAdapter(getChildFragmentManager(), resourceProvider);
     }
 
-    @Override protected void inject(ActivityComponent2 activityComponent) {
+    @Override protected void inject(FragmentComponent activityComponent) {
         activityComponent.inject(this);
     }
 

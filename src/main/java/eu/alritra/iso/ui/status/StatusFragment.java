@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import eu.alritra.iso.view.CenteredTabLayout;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -46,7 +46,7 @@ public final class StatusFragment extends BaseFragment {
         pagerAdapter = new StatusPagerAdapter(getChildFragmentManager(), statusSource);
     }
 
-    @Override protected void inject(ActivityComponent2 component) {
+    @Override protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

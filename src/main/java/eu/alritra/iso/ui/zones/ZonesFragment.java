@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -57,7 +57,7 @@ public final class ZonesFragment extends BaseFragment {
         return presenter;
     }
 
-    @Override protected void inject(ActivityComponent2 component) {
+    @Override protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

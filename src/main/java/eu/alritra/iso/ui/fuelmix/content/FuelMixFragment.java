@@ -27,7 +27,7 @@ import eu.alritra.iso.util.ColorResolver;
 import eu.alritra.iso.util.CustomTypefaceSpan;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.FuelUsageViewModel;
@@ -96,7 +96,7 @@ public final class FuelMixFragment extends BaseFragment {
         }
     }
 
-    @Override protected void inject(ActivityComponent2 component) {
+    @Override protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

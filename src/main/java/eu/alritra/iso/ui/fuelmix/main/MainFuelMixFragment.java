@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import eu.alritra.iso.view.CenteredTabLayout;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -51,7 +51,7 @@ public final class MainFuelMixFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 component) {
+    protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

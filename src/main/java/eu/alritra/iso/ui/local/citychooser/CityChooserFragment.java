@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.CityChoiceViewModel;
@@ -52,7 +52,7 @@ public final class CityChooserFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 activityComponent) {
+    protected void inject(FragmentComponent activityComponent) {
         activityComponent.injectCityChooser(this);
     }
 

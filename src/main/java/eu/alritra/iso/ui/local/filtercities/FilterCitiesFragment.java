@@ -10,7 +10,7 @@ import butterknife.BindView;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ActionRunner;
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -33,7 +33,7 @@ public final class FilterCitiesFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 activityComponent) {
+    protected void inject(FragmentComponent activityComponent) {
         activityComponent.inject(this);
     }
 

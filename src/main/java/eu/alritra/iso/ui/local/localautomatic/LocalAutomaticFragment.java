@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.LocalAutomaticChoiceViewModel;
@@ -61,7 +61,7 @@ public final class LocalAutomaticFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 component) {
+    protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -25,7 +25,7 @@ public final class LocalMainFragment extends BaseFragment {
         return new LocalMainFragment();
     }
 
-    @Override protected void inject(ActivityComponent2 activityComponent) {
+    @Override protected void inject(FragmentComponent activityComponent) {
         activityComponent.injectLocalMain(this);
     }
 

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -43,7 +43,7 @@ public final class ZoneChooserFragment extends BaseFragment {
         return new ZoneChooserFragment();
     }
 
-    @Override protected void inject(ActivityComponent2 activityComponent) {
+    @Override protected void inject(FragmentComponent activityComponent) {
         activityComponent.injectZoneChooser(this);
     }
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.core.ActionRunner;
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -59,7 +59,7 @@ public final class SettingsEditSubscriptionFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 component) {
+    protected void inject(FragmentComponent component) {
         component.injectSettingsEditSubscription(this);
     }
 

@@ -15,7 +15,7 @@ import butterknife.OnCheckedChanged;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ActionRunner;
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -115,7 +115,7 @@ public class SettingsPriceChooserFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent2 component) {
+    protected void inject(FragmentComponent component) {
         component.inject(this);
     }
 

@@ -11,7 +11,7 @@ import eu.alritra.iso.ui.local.filtercities.ZonesAdapter;
 import eu.alritra.iso.util.AsyncDiffCalculator;
 
 import app.core.ActionRunner;
-import app.core.ActivityComponent2;
+import app.core.FragmentComponent;
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
 import app.core.Presenter;
@@ -54,7 +54,7 @@ public final class SettingsZoneChooserFragment extends BaseFragment {
 				                                                            presenter.onZoneChosen(zoneChoiceViewModel)));
 	}
 
-	@Override protected void inject(ActivityComponent2 component2) {
+	@Override protected void inject(FragmentComponent component2) {
 		component2.inject(this);
 	}
 

@@ -29,7 +29,7 @@ import eu.alritra.iso.ui.zones.ZonesFragment;
  * its own method here, and its injectComponent must call it. Otherwise its fields stay unset, with
  * no error.
  */
-public interface ActivityMembersInjector2 {
+public interface FragmentMembersInjector {
 	void injectAboutIso(AboutIsoFragment fragment);
 	void injectCurrentSystemStatus(CurrentSystemStatusFragment fragment);
 	void injectDemandChart(DemandChartFragment fragment);
@@ -60,7 +60,7 @@ public interface ActivityMembersInjector2 {
 	void injectPermissionRequest(PermissionRequestFragment fragment);
 
 	/**
-	 * The same injections under the name most fragments call from inject(ActivityComponent2).
+	 * The same injections under the name most fragments call from inject(FragmentComponent).
 	 */
 	default void inject(CurrentSystemStatusFragment fragment) {
 		injectCurrentSystemStatus(fragment);

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Holds no bindings. ActivityComponentBuilder.module still requires an instance.
  */
-public class ActivityModule2 {
+public class FragmentModule {
 }
