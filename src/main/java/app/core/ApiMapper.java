@@ -21,7 +21,7 @@ import eu.alritra.iso.data.network.model.HourlyDemand;
 import eu.alritra.iso.data.network.model.HourlyLmp;
 import eu.alritra.iso.data.network.model.HourlyLoad;
 import eu.alritra.iso.data.network.model.LinkItem;
-import eu.alritra.iso.data.network.model.Location2;
+import eu.alritra.iso.data.network.model.Location;
 import eu.alritra.iso.data.network.model.LocationRef;
 import eu.alritra.iso.data.network.model.MarketDayLoad;
 import eu.alritra.iso.data.network.model.MorningReportEntry;
@@ -401,7 +401,7 @@ public final class ApiMapper implements ResponseTransformer {
     }
 
     @Override
-    public Optional<LocationLookup> mapSettlement(Location2 location) {
+    public Optional<LocationLookup> mapSettlement(Location location) {
         return location == null ? Optional.empty() : Optional.of(new LocationLookup(
             location.locationId,
             location.locationType,

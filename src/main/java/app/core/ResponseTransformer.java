@@ -9,7 +9,7 @@ import eu.alritra.iso.data.network.model.HelpText;
 import eu.alritra.iso.data.network.model.HourlyDemand;
 import eu.alritra.iso.data.network.model.HourlyLmp;
 import eu.alritra.iso.data.network.model.HourlyLoad;
-import eu.alritra.iso.data.network.model.Location2;
+import eu.alritra.iso.data.network.model.Location;
 import eu.alritra.iso.data.network.model.MarketDayLoad;
 import eu.alritra.iso.data.network.model.MorningReportEntry;
 import eu.alritra.iso.data.network.model.NewsItem;
@@ -56,7 +56,7 @@ public interface ResponseTransformer {
 
     SystemLoad mapNode(eu.alritra.iso.data.network.model.SystemLoad node) throws ParseException;
 
-    Optional<LocationLookup> mapSettlement(Location2 location);
+    Optional<LocationLookup> mapSettlement(Location location);
 
     Optional<PopupMessage> mapStatus(WelcomeMessageWrapper welcomeMessage);
 

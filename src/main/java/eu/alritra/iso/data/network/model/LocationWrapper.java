@@ -11,6 +11,6 @@ public final class LocationWrapper {
     /**
      * location may be null, which the location lookup parser sets explicitly for DN() elements.
      */
-    @SerializedName("Location") public Location2 location;
+    @SerializedName("Location") public Location location;
 
 }

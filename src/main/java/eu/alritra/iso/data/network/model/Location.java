@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Represents the API location format.
  */
-public final class Location2 {
+public final class Location {
 
     /**
      * locationId is an int, so it reads 0 when never assigned; the other fields are nullable
