@@ -423,8 +423,8 @@ public final class NewEnglandComponent implements AppComponent {
     this.popupMessageLauncherProvider = PopupMessageFactory.create(applicationModule);
     this.notificationsPromptLauncherProvider = NotificationPromptFactory.create(applicationModule);
     this.errorReporterProvider = DoubleCheck.provider(ErrorReporterFactory.create(applicationModule));
-    this.mainSchedulerProvider = SourceClockFactory.create(timeModule);
-    this.ioSchedulerProvider = SystemClockFactory.create(timeModule);
+    this.mainSchedulerProvider = MainSchedulerFactory.create(timeModule);
+    this.ioSchedulerProvider = IoSchedulerFactory.create(timeModule);
 
     this.fragmentMatcherProvider = FragmentMatcherProvider.create(contextModule);
     this.permissionRequesterProvider = DoubleCheck.provider(PermissionRequesterProvider.create(contextModule));

@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
 // Referenced classes of package iso:
 //            TimeModule
 
-public final class SourceClockFactory
+public final class MainSchedulerFactory
     implements Factory
 {
 
@@ -18,7 +18,7 @@ public final class SourceClockFactory
     return createMainScheduler();
   }
 
-  public SourceClockFactory(TimeModule module)
+  public MainSchedulerFactory(TimeModule module)
   {
     assert module != null;
     this.module = module;
@@ -26,7 +26,7 @@ public final class SourceClockFactory
 
   /**
    * Uses createMainScheduler, which is backed by AndroidSchedulers.mainThread(); the
-   * Schedulers.io() variant lives in SystemClockFactory. Each call queries the module anew.
+   * Schedulers.io() variant lives in IoSchedulerFactory. Each call queries the module anew.
    */
   public Scheduler createMainScheduler()
   {
@@ -35,6 +35,6 @@ public final class SourceClockFactory
 
   public static Factory<Scheduler> create(TimeModule module)
   {
-    return new SourceClockFactory(module);
+    return new MainSchedulerFactory(module);
   }
 }

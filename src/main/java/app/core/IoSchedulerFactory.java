@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
 // Referenced classes of package iso:
 //            TimeModule
 
-public final class SystemClockFactory
+public final class IoSchedulerFactory
     implements Factory
 {
 
@@ -18,14 +18,14 @@ public final class SystemClockFactory
     return createIoScheduler();
   }
 
-  public SystemClockFactory(TimeModule module)
+  public IoSchedulerFactory(TimeModule module)
   {
     assert module != null;
     this.module = module;
   }
 
   /**
-   * Uses createIoScheduler, which is backed by Schedulers.io(). SourceClockFactory uses
+   * Uses createIoScheduler, which is backed by Schedulers.io(). MainSchedulerFactory uses
    * AndroidSchedulers.mainThread() instead, so keep the two apart.
    */
   public Scheduler createIoScheduler()
@@ -35,6 +35,6 @@ public final class SystemClockFactory
 
   public static Factory<Scheduler> create(TimeModule module)
   {
-    return new SystemClockFactory(module);
+    return new IoSchedulerFactory(module);
   }
 }
