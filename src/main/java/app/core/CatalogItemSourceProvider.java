@@ -25,7 +25,7 @@ public final class CatalogItemSourceProvider implements Factory<CatalogItemSourc
   }
 
   public CatalogItemSource createFeaturedSource() {
-    // Each call builds a new CatalogItemSource and passes it to mr.a with featuredHolder.
+    // Each call builds a new CatalogItemSource and passes it to featuredHolder.injectMembers.
     final CatalogItemSource instance = new CatalogItemSource(service.get());
     featuredHolder.injectMembers(instance);
     return instance;

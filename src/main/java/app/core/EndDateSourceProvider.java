@@ -29,7 +29,7 @@ public final class EndDateSourceProvider implements Factory<EndDateSource> {
   }
 
   public EndDateSource createEndDateSource() {
-    // Each call constructs a new EndDateSource and passes it to mr.a with endDateHolder, returning
+    // Each call constructs a new EndDateSource and passes it to endDateHolder.injectMembers, returning
     // that result.
     final EndDateSource instance = new EndDateSource(service.get(), dateSource.get());
     endDateHolder.injectMembers(instance);

@@ -18,7 +18,7 @@ public final class FragmentManagerProvider implements Factory< android.support.v
   }
 
   public android.support.v4.app.FragmentManager provideFragmentManager() {
-    // The module's result passes through ms.b together with the non-@Nullable message.
+    // The module's result passes through Preconditions.checkNotNull with the non-@Nullable message.
     return dagger.internal.Preconditions.checkNotNull(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -29,7 +29,7 @@ public final class PublishDateSourceProvider implements Factory<PublishDateSourc
   }
 
   public PublishDateSource createPublishDateSource() {
-    // Each call constructs a new PublishDateSource and passes it to mr.a with publishDateHolder,
+    // Each call constructs a new PublishDateSource and passes it to publishDateHolder.injectMembers,
     // then returns that result.
     final PublishDateSource instance = new PublishDateSource(service.get(), dateSource.get());
     publishDateHolder.injectMembers(instance);

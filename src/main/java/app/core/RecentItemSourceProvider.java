@@ -25,7 +25,7 @@ public final class RecentItemSourceProvider implements Factory<RecentItemSource>
   }
 
   public RecentItemSource createRecentSource() {
-    // Each call builds a new RecentItemSource and passes it to mr.a with recentHolder.
+    // Each call builds a new RecentItemSource and passes it to recentHolder.injectMembers.
     final RecentItemSource instance = new RecentItemSource(service.get());
     recentHolder.injectMembers(instance);
     return instance;

@@ -29,7 +29,7 @@ public final class StartDateSourceProvider implements Factory<StartDateSource> {
   }
 
   public StartDateSource createStartDateSource() {
-    // Each call constructs a new StartDateSource and passes it to mr.a with startDateHolder,
+    // Each call constructs a new StartDateSource and passes it to startDateHolder.injectMembers,
     // returning that result.
     final StartDateSource instance = new StartDateSource(service.get(), dateSource.get());
     startDateHolder.injectMembers(instance);

@@ -29,7 +29,7 @@ public final class UpdateDateSourceProvider implements Factory<UpdateDateSource>
   }
 
   public UpdateDateSource createUpdateDateSource() {
-    // Each call constructs a new UpdateDateSource and passes it to mr.a with updateDateHolder,
+    // Each call constructs a new UpdateDateSource and passes it to updateDateHolder.injectMembers,
     // returning that result.
     final UpdateDateSource instance = new UpdateDateSource(service.get(), dateSource.get());
     updateDateHolder.injectMembers(instance);
