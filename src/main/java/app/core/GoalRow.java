@@ -7,16 +7,16 @@ import android.support.constraint.solver.SolverVariable;
 /**
  * Same as ArrayRow, except usageInRowCount ends one lower per addError call.
  */
-public class LoggingInterceptor extends ArrayRow {
+public class GoalRow extends ArrayRow {
 
-    public LoggingInterceptor(Cache componentRegistry) {
-        super(componentRegistry);
+    public GoalRow(Cache cache) {
+        super(cache);
     }
 
     @Override
-    public void addError(SolverVariable context) {
-        super.addError(context);
+    public void addError(SolverVariable error) {
+        super.addError(error);
         // Undo one of the usage counts taken by the base implementation.
-        context.usageInRowCount--;
+        error.usageInRowCount--;
     }
 }
