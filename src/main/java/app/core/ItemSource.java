@@ -3,7 +3,7 @@ package app.core;
 import io.reactivex.Observable;
 
 /**
- * Passes straight through to reportDetails(), with no filtering or caching.
+ * Passes straight through to observeAboutIsoDetails(), with no filtering or caching.
  */
 public final class ItemSource {
 
@@ -14,6 +14,6 @@ public final class ItemSource {
     }
 
     public Observable<AboutIsoDetails> getItems() {
-        return dataStore.reportDetails();
+        return dataStore.observeAboutIsoDetails();
     }
 }

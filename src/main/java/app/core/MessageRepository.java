@@ -17,13 +17,13 @@ public final class MessageRepository {
     }
 
     public Observable<PopupMessage> getPopupMessage() {
-        return reportSource.reportList()
+        return reportSource.observePopupMessage()
                 .filter(Optional::isPresent)
                 .map(Optional::get)
                 .doOnNext(message -> seenMessageId = message.id);
     }
 
     public Observable<Boolean> observeUnseenMessage() {
-        return reportSource.reportList().map(message -> message.isPresent() && message.get().id != seenMessageId);
+        return reportSource.observePopupMessage().map(message -> message.isPresent() && message.get().id != seenMessageId);
     }
 }

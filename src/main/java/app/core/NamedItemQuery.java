@@ -13,7 +13,7 @@ public final class NamedItemQuery {
 
     public Observable<HelpContext> findByName(String itemName) {
         // Runs again on every trend emission. A page with a null screenId throws here.
-        return dataStore.reportTrend().map(trend ->  Stream.of(trend.helpContexts)
+        return dataStore.observeHelpContexts().map(trend ->  Stream.of(trend.helpContexts)
                     .filter(page -> page.screenId.equals(itemName))
                     .single()
         );

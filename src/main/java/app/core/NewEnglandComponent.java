@@ -349,7 +349,7 @@ public final class NewEnglandComponent implements AppComponent {
   private Provider<FuelsSource> fuelsSourceProvider;
   private Provider<RenewablesSummaryBuilder> renewablesSummaryBuilderProvider;
   private Provider<SystemDemandSource> systemDemandSourceProvider;
-  private Provider<GetZonesUseCase> getZonesUseCaseProvider;
+  private Provider<GetLatestNewsUseCase> getLatestNewsUseCaseProvider;
   private Provider<SummarySource> summarySourceProvider;
   private Provider<AssetItemFetcher> assetItemFetcherProvider;
   private Provider<RelatedItemsSource> relatedItemsSourceProvider;
@@ -574,7 +574,7 @@ public final class NewEnglandComponent implements AppComponent {
     this.fuelsSourceProvider = () -> new FuelsSource(energyDataSourceProvider.get(), systemDataRepositoryProvider.get());
     this.renewablesSummaryBuilderProvider = RenewablesProvider.create(MembersInjectors.noOp(), energyDataSourceProvider, systemDataRepositoryProvider::get);
     this.systemDemandSourceProvider = () -> new SystemDemandSource(energyDataSourceProvider.get());
-    this.getZonesUseCaseProvider = () -> new GetZonesUseCase(reportSourceProvider.get());
+    this.getLatestNewsUseCaseProvider = () -> new GetLatestNewsUseCase(reportSourceProvider.get());
 
     this.summarySourceProvider = SummarySourceProvider.create(usageSourceProvider);
     this.assetItemFetcherProvider = AssetItemFetcherProvider.create(usageSourceProvider);
@@ -1046,7 +1046,7 @@ public final class NewEnglandComponent implements AppComponent {
 
     @Override
     public void inject(LatestNewsPresenter presenter) {
-      LatestNewsPresenterMembersInjector.create(mainSchedulerProvider, ioSchedulerProvider, application.routingActionPublisherProvider, errorReporterProvider, errorScreenNavigatorProvider, getZonesUseCaseProvider, latestNewsMapperProvider, analyticsTrackerProvider).injectMembers(presenter);
+      LatestNewsPresenterMembersInjector.create(mainSchedulerProvider, ioSchedulerProvider, application.routingActionPublisherProvider, errorReporterProvider, errorScreenNavigatorProvider, getLatestNewsUseCaseProvider, latestNewsMapperProvider, analyticsTrackerProvider).injectMembers(presenter);
     }
 
     @Override

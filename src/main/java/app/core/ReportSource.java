@@ -7,13 +7,13 @@ public interface ReportSource {
   /**
    * The list may be absent, so each emission is an Optional that can be empty.
    */
-  Observable<Optional<PopupMessage>> reportList();
+  Observable<Optional<PopupMessage>> observePopupMessage();
 
-  Observable<CapacityMix> reportSummary();
+  Observable<CapacityMix> observeReportSummary();
 
-  Observable<AboutIsoDetails> reportDetails();
+  Observable<AboutIsoDetails> observeAboutIsoDetails();
 
-  Observable<LatestNewsList> reportTotals();
+  Observable<LatestNewsList> observeLatestNews();
 
-  Observable<HelpContexts> reportTrend();
+  Observable<HelpContexts> observeHelpContexts();
 }

@@ -4,8 +4,7 @@ import com.annimon.stream.Optional;
 import io.reactivex.Observable;
 
 /**
- * Forwards one settings stream per method, unchanged. The method names do not match the streams:
- * for example, reportTotals returns latest news and reportTrend returns help contexts.
+ * Forwards one settings stream per method, unchanged.
  */
 public final class SettingsObserver implements ReportSource {
     private final SettingsDataSource settingsSource;
@@ -15,27 +14,27 @@ public final class SettingsObserver implements ReportSource {
     }
 
     @Override
-    public Observable<CapacityMix> reportSummary() {
+    public Observable<CapacityMix> observeReportSummary() {
         return settingsSource.observeReportSummary();
     }
 
     @Override
-    public Observable<AboutIsoDetails> reportDetails() {
+    public Observable<AboutIsoDetails> observeAboutIsoDetails() {
         return settingsSource.observeAboutIsoDetails();
     }
 
     @Override
-    public Observable<LatestNewsList> reportTotals() {
+    public Observable<LatestNewsList> observeLatestNews() {
         return settingsSource.observeLatestNews();
     }
 
     @Override
-    public Observable<HelpContexts> reportTrend() {
+    public Observable<HelpContexts> observeHelpContexts() {
         return settingsSource.observeHelpContexts();
     }
 
     @Override
-    public Observable<Optional<PopupMessage>> reportList() {
+    public Observable<Optional<PopupMessage>> observePopupMessage() {
         return settingsSource.observePopupMessage();
     }
 }

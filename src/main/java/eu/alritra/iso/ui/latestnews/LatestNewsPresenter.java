@@ -2,7 +2,7 @@ package eu.alritra.iso.ui.latestnews;
 
 import app.core.AnalyticsTracker;
 import app.core.BasePresenter;
-import app.core.GetZonesUseCase;
+import app.core.GetLatestNewsUseCase;
 import app.core.LatestNewsMapper;
 import app.core.Screen;
 
@@ -18,7 +18,7 @@ public final class LatestNewsPresenter extends BasePresenter<Object, LatestNewsV
 
     /*dependencies*/
     @Inject
-    GetZonesUseCase newsRepository;
+    GetLatestNewsUseCase newsRepository;
     @Inject
     LatestNewsMapper itemMapper;
     @Inject

@@ -4,7 +4,7 @@ import eu.alritra.iso.ui.error.ErrorScreenNavigator;
 
 import app.core.AnalyticsTracker;
 import app.core.ErrorReporter;
-import app.core.GetZonesUseCase;
+import app.core.GetLatestNewsUseCase;
 import app.core.LatestNewsMapper;
 import app.core.PresenterMembersInjector;
 import app.core.RoutingActionPublisher;
@@ -31,7 +31,7 @@ public final class LatestNewsPresenterMembersInjector implements MembersInjector
 
   private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
-  private final Provider<GetZonesUseCase> newsRepositoryProvider;
+  private final Provider<GetLatestNewsUseCase> newsRepositoryProvider;
 
   private final Provider<LatestNewsMapper> itemMapperProvider;
 
@@ -43,7 +43,7 @@ public final class LatestNewsPresenterMembersInjector implements MembersInjector
       Provider<RoutingActionPublisher> routerProvider,
       Provider<ErrorReporter> loggerProvider,
       Provider<ErrorScreenNavigator> errorRouterProvider,
-      Provider<GetZonesUseCase> newsRepositoryProvider,
+      Provider<GetLatestNewsUseCase> newsRepositoryProvider,
       Provider<LatestNewsMapper> itemMapperProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later,
@@ -72,7 +72,7 @@ public final class LatestNewsPresenterMembersInjector implements MembersInjector
       Provider<RoutingActionPublisher> routerProvider,
       Provider<ErrorReporter> loggerProvider,
       Provider<ErrorScreenNavigator> errorRouterProvider,
-      Provider<GetZonesUseCase> newsRepositoryProvider,
+      Provider<GetLatestNewsUseCase> newsRepositoryProvider,
       Provider<LatestNewsMapper> itemMapperProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new LatestNewsPresenterMembersInjector(

@@ -3,17 +3,17 @@ package app.core;
 import io.reactivex.Observable;
 
 /**
- * Loads the latest news list (the name is the one its callers use).
+ * Loads the latest news list.
  */
-public final class GetZonesUseCase {
+public final class GetLatestNewsUseCase {
 
     private final ReportSource reportSource;
 
-    public GetZonesUseCase(ReportSource reportSource) {
+    public GetLatestNewsUseCase(ReportSource reportSource) {
         this.reportSource = reportSource;
     }
 
     public Observable<LatestNewsList> execute() {
-        return reportSource.reportTotals();
+        return reportSource.observeLatestNews();
     }
 }
