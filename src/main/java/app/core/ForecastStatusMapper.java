@@ -11,7 +11,7 @@ import com.annimon.stream.Stream;
  * Maps forecast feed items, the morning report and status details into view models for the
  * forecast status screens.
  */
-public final class ForecastStatusMapper implements Gauge {
+public final class ForecastStatusMapper implements ForecastStatusViewModelMapper {
 
     private final DateUtils timeConverter;
     private final Strings valueFormatter;

@@ -245,7 +245,7 @@ public final class NewEnglandComponent implements AppComponent {
   private Provider<MessageMapper> messageMapperProvider;
   private Provider<ResponseTransformer> responseTransformerProvider;
   private Provider<MapDataMapper> mapDataMapperProvider;
-  private Provider<Gauge> gaugeProvider;
+  private Provider<ForecastStatusViewModelMapper> forecastStatusViewModelMapperProvider;
   private Provider<ServiceAlertMapper> serviceAlertMapperProvider;
   private Provider<LatestNewsMapper> latestNewsMapperProvider;
   private Provider<StatusFactory> statusFactoryProvider;
@@ -454,7 +454,7 @@ public final class NewEnglandComponent implements AppComponent {
     this.messageMapperProvider = DisplayFactory.create(serviceModule);
     this.responseTransformerProvider = MonitorFactory.create(serviceModule, clockProvider, locationIndexProvider);
     this.mapDataMapperProvider = FilterFactory.create(serviceModule, dateUtilsProvider, stringsProvider, priceColorSchemeProvider);
-    this.gaugeProvider = GaugeFactory.create(serviceModule, dateUtilsProvider, stringsProvider, dateFormatterProvider);
+    this.forecastStatusViewModelMapperProvider = ForecastStatusViewModelMapperFactory.create(serviceModule, dateUtilsProvider, stringsProvider, dateFormatterProvider);
     this.serviceAlertMapperProvider = TrackerFactory.create(serviceModule, dateUtilsProvider, stringsProvider);
     this.latestNewsMapperProvider = LimiterFactory.create(serviceModule, stringsProvider);
     this.statusFactoryProvider = BindingFactory.create(serviceModule, stringsProvider, colorResolverProvider);
@@ -1051,7 +1051,7 @@ public final class NewEnglandComponent implements AppComponent {
 
     @Override
     public void inject(ForecastStatusPresenter presenter) {
-      ForecastStatusFragmentMembersInjector.create(mainSchedulerProvider, ioSchedulerProvider, application.routingActionPublisherProvider, errorReporterProvider, errorScreenNavigatorProvider, gaugeProvider, feedMergerProvider, mergedOptionalSourceProvider, categorySourceProvider, analyticsTrackerProvider).injectMembers(presenter);
+      ForecastStatusFragmentMembersInjector.create(mainSchedulerProvider, ioSchedulerProvider, application.routingActionPublisherProvider, errorReporterProvider, errorScreenNavigatorProvider, forecastStatusViewModelMapperProvider, feedMergerProvider, mergedOptionalSourceProvider, categorySourceProvider, analyticsTrackerProvider).injectMembers(presenter);
     }
 
     @Override

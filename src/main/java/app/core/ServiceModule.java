@@ -38,7 +38,7 @@ public final class ServiceModule
     return new MapDataMapperImpl(dateUtils, strings, priceColorScheme);
   }
 
-  Gauge createGauge(DateUtils dateUtils, Strings strings, eu.alritra.iso.util.DateFormatter dateFormatter)
+  ForecastStatusViewModelMapper createForecastStatusViewModelMapper(DateUtils dateUtils, Strings strings, eu.alritra.iso.util.DateFormatter dateFormatter)
   {
     return new ForecastStatusMapper(dateUtils, strings, dateFormatter);
   }

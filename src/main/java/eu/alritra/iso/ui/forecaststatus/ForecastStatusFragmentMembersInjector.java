@@ -6,7 +6,7 @@ import app.core.AnalyticsTracker;
 import app.core.CategorySource;
 import app.core.ErrorReporter;
 import app.core.FeedMerger;
-import app.core.Gauge;
+import app.core.ForecastStatusViewModelMapper;
 import app.core.MergedOptionalSource;
 import app.core.PresenterMembersInjector;
 import app.core.RoutingActionPublisher;
@@ -26,7 +26,7 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
 
   private final Provider<ErrorScreenNavigator> errorRouterProvider;
 
-  private final Provider<Gauge> presenter;
+  private final Provider<ForecastStatusViewModelMapper> mapper;
 
   private final Provider<FeedMerger> threeDaysForecastSource;
 
@@ -42,7 +42,7 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
       Provider<RoutingActionPublisher> routerProvider,
       Provider<ErrorReporter> loggerProvider,
       Provider<ErrorScreenNavigator> errorRouterProvider,
-      Provider<Gauge> presenter,
+      Provider<ForecastStatusViewModelMapper> mapper,
       Provider<FeedMerger> threeDaysForecastSource,
       Provider<MergedOptionalSource> morningReportSource,
       Provider<CategorySource> sevenDaysForecastSource,
@@ -59,8 +59,8 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
     this.loggerProvider = loggerProvider;
     assert errorRouterProvider != null;
     this.errorRouterProvider = errorRouterProvider;
-    assert presenter != null;
-    this.presenter = presenter;
+    assert mapper != null;
+    this.mapper = mapper;
     assert threeDaysForecastSource != null;
     this.threeDaysForecastSource = threeDaysForecastSource;
     assert morningReportSource != null;
@@ -80,8 +80,8 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
    * Parameters are passed through in constructor order. Since two share the Scheduler type, a
    * reordering here would not be caught by the compiler.
    */
-  public static MembersInjector<ForecastStatusPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<Gauge> presenter, Provider<FeedMerger> threeDaysForecastSource, Provider<MergedOptionalSource> morningReportSource, Provider<CategorySource> sevenDaysForecastSource, Provider<AnalyticsTracker> tracker) {
-    return new ForecastStatusFragmentMembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, presenter, threeDaysForecastSource, morningReportSource, sevenDaysForecastSource, tracker);
+  public static MembersInjector<ForecastStatusPresenter> create(Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<RoutingActionPublisher> routerProvider, Provider<ErrorReporter> loggerProvider, Provider<ErrorScreenNavigator> errorRouterProvider, Provider<ForecastStatusViewModelMapper> mapper, Provider<FeedMerger> threeDaysForecastSource, Provider<MergedOptionalSource> morningReportSource, Provider<CategorySource> sevenDaysForecastSource, Provider<AnalyticsTracker> tracker) {
+    return new ForecastStatusFragmentMembersInjector(mainSchedulerProvider, ioSchedulerProvider, routerProvider, loggerProvider, errorRouterProvider, mapper, threeDaysForecastSource, morningReportSource, sevenDaysForecastSource, tracker);
   }
 
   /**
@@ -99,7 +99,7 @@ public final class ForecastStatusFragmentMembersInjector implements MembersInjec
     PresenterMembersInjector.injectRouter(instance, routerProvider);
     PresenterMembersInjector.injectLogger(instance, loggerProvider);
     PresenterMembersInjector.injectErrorRouter(instance, errorRouterProvider);
-    instance.presenter = presenter.get();
+    instance.mapper = mapper.get();
     instance.threeDaysForecastSource = threeDaysForecastSource.get();
     instance.morningReportSource = morningReportSource.get();
     instance.sevenDaysForecastSource = sevenDaysForecastSource.get();

@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.AnalyticsTracker;
 import app.core.AppView;
 import app.core.BasePresenter;
-import app.core.Gauge;
+import app.core.ForecastStatusViewModelMapper;
 import app.core.FeedMerger;
 import app.core.MergedOptionalSource;
 import app.core.CategorySource;
@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 
 public final class ForecastStatusPresenter extends BasePresenter<Object, ForecastStatusViewState> implements ForecastStatusContract.ForecastStatusActions {
 
-    Gauge presenter;
+    ForecastStatusViewModelMapper mapper;
 
     FeedMerger threeDaysForecastSource;
     MergedOptionalSource morningReportSource;
@@ -42,9 +42,9 @@ public final class ForecastStatusPresenter extends BasePresenter<Object, Forecas
         // The update function needs one value from each of the three sources. Errors from any
         // source go to resolveError and are never written into the view state.
         subscribeStateWithErrors(Observable.combineLatest(
-                morningReportSource.getMergedCategory().map(dateRangeMetrics -> presenter.toStatusSummary(dateRangeMetrics)),
-                threeDaysForecastSource.observeItems().map(threeDaysForecast -> presenter.mapForecastList(threeDaysForecast)),
-                sevenDaysForecastSource.getCategories().map(category -> presenter.mapStatusDetails(category)),
+                morningReportSource.getMergedCategory().map(dateRangeMetrics -> mapper.toStatusSummary(dateRangeMetrics)),
+                threeDaysForecastSource.observeItems().map(threeDaysForecast -> mapper.mapForecastList(threeDaysForecast)),
+                sevenDaysForecastSource.getCategories().map(category -> mapper.mapStatusDetails(category)),
                 this::createViewStateUpdate),
                 e -> resolveError(e));
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 // Referenced classes of package iso:
 //            ServiceModule
 
-public final class GaugeFactory
+public final class ForecastStatusViewModelMapperFactory
     implements Factory
 {
 
@@ -18,14 +18,14 @@ public final class GaugeFactory
   @Override
   public Object get()
   {
-    return createGauge();
+    return createForecastStatusViewModelMapper();
   }
 
   /**
    * All four arguments are required. The asserts check that only when assertions are enabled;
    * otherwise a null fails at the first get().
    */
-  public GaugeFactory(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  public ForecastStatusViewModelMapperFactory(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
   {
     assert module != null;
     this.module = module;
@@ -37,15 +37,15 @@ public final class GaugeFactory
     this.utilProvider = utilProvider;
   }
 
-  public Gauge createGauge()
+  public ForecastStatusViewModelMapper createForecastStatusViewModelMapper()
   {
     // Arguments are evaluated left to right: DateUtils, Strings, then DateFormatter. Side
     // effects in those providers happen in that order on every call.
-    return dagger.internal.Preconditions.checkNotNull(module.createGauge(configProvider.get(), connectionProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createForecastStatusViewModelMapper(configProvider.get(), connectionProvider.get(), utilProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Gauge> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
+  public static Factory<ForecastStatusViewModelMapper> create(ServiceModule module, Provider<DateUtils> configProvider, Provider<Strings> connectionProvider, Provider<eu.alritra.iso.util.DateFormatter> utilProvider)
   {
-    return new GaugeFactory(module, configProvider, connectionProvider, utilProvider);
+    return new ForecastStatusViewModelMapperFactory(module, configProvider, connectionProvider, utilProvider);
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Maps the morning report, the three-day and the seven-day forecasts to the forecast status
  * screen's view models.
  */
-public interface Gauge {
+public interface ForecastStatusViewModelMapper {
 
     List<ForecastStatusDaysViewModel> mapForecastList(List<FeedItem> list);
 
