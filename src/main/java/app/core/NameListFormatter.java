@@ -3,10 +3,10 @@ package app.core;
 import java.util.List;
 
 /**
- * Joins the names of a list of zones into one display string.
+ * Joins the names of a list of marginal fuels into one display string.
  */
 public interface NameListFormatter {
 
-    String joinNames(List<AnxiousZone> anxiousZones);
+    String joinNames(List<MarginalFuel> marginalFuels);
 
 }

@@ -5,7 +5,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
 /**
- * Joins zone names with ", ". An empty list gives an empty string.
+ * Joins fuel names with ", ". An empty list gives an empty string.
  */
 public final class NameListFormatterImpl implements NameListFormatter {
 
@@ -19,9 +19,9 @@ public final class NameListFormatterImpl implements NameListFormatter {
      * Keeps the order of the list. Duplicate names are not removed.
      */
     @Override
-    public String joinNames(List<AnxiousZone> anxiousZones) {
-        return Stream.of(anxiousZones)
-                .map(z -> z.name)
+    public String joinNames(List<MarginalFuel> marginalFuels) {
+        return Stream.of(marginalFuels)
+                .map(fuel -> fuel.name)
                 .collect(Collectors.joining(", "));
     }
 

@@ -16,10 +16,10 @@ public final class ZoneRepository {
         this.dataSource = dataSource;
     }
 
-    public Observable<List<AnxiousZone>> zoneNames() {
+    public Observable<List<MarginalFuel>> marginalFuels() {
         return dataSource.weeklyUsage().map(fuelMix -> Stream.of(fuelMix.fuels)
                 .filter(fuel -> fuel.marginal)
-                .map(fuel -> new AnxiousZone(fuel.fuelCategory))
+                .map(fuel -> new MarginalFuel(fuel.fuelCategory))
                 .toList());
     }
 

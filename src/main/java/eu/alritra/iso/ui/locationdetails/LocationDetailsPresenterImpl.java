@@ -110,7 +110,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter<Object, Lo
                 pricingRepository.forZone(zoneId);
 
         final Observable<String> marginalFuelsText =
-                zoneRepository.zoneNames().map(LocationListFunction.create(nameListFormatter));
+                zoneRepository.marginalFuels().map(LocationListFunction.create(nameListFormatter));
 
         stateDisposable = subscribeStateWithErrorsDisposable(Observable.combineLatest(
                 todayLocationStatusViewModels, latestDayAheadPricing, marginalFuelsText,
@@ -163,7 +163,7 @@ public final class LocationDetailsPresenterImpl extends BasePresenter<Object, Lo
         final Observable<LocationalMarginalPricing> latestDayAheadPricing =
                 lmpRepository.forZone(zoneId);
         final Observable<String> marginalFuelsText =
-                zoneRepository.zoneNames().map(ZoneListFunction.create(nameListFormatter));
+                zoneRepository.marginalFuels().map(ZoneListFunction.create(nameListFormatter));
 
         stateDisposable = subscribeStateWithErrorsDisposable(Observable.combineLatest(
                 todayLocationStatusViewModels, latestDayAheadPricing, marginalFuelsText,

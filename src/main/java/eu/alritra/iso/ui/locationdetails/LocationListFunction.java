@@ -1,6 +1,6 @@
 package eu.alritra.iso.ui.locationdetails;
 
-import app.core.AnxiousZone;
+import app.core.MarginalFuel;
 import app.core.NameListFormatter;
 
 import java.util.List;
@@ -24,8 +24,8 @@ final class LocationListFunction implements Function {
     @Override
     public Object apply(final Object object) {
         // The cast checks only that the object is a List, not its element types.
-        final List<AnxiousZone> locationIds = (List<AnxiousZone>) object;
+        final List<MarginalFuel> fuels = (List<MarginalFuel>) object;
 
-        return nameListFormatter.joinNames(locationIds);
+        return nameListFormatter.joinNames(fuels);
     }
 }
