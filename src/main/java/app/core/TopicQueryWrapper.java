@@ -10,14 +10,14 @@ public final class TopicQueryWrapper extends DataSourceRepository<TopicSubscribe
   /**
    * Subscribes to topic key through perform.
    */
-  public Completable findByKey(String key) {
+  public Completable subscribeTopic(String key) {
     return perform(topicSubscriber -> topicSubscriber.subscribeTopic(key));
   }
 
   /**
    * Unsubscribes from topic name through perform.
    */
-  public Completable findByName(String name) {
+  public Completable unsubscribeTopic(String name) {
     return perform(topicSubscriber -> topicSubscriber.unsubscribeTopic(name));
   }
 }

@@ -31,8 +31,8 @@ public final class ZoneToggleController implements SettingsSource {
     @Override
     public Completable setNotifications(boolean enabled) {
         return (enabled
-                ? toggleSource.findByKey("overallsystem")
-                : toggleSource.findByName("overallsystem"))
+                ? toggleSource.subscribeTopic("overallsystem")
+                : toggleSource.unsubscribeTopic("overallsystem"))
                 .andThen(ruleSource.saveNotificationsEnabled(enabled, clock.nowMillis()));
     }
 
@@ -92,7 +92,7 @@ public final class ZoneToggleController implements SettingsSource {
     }
 
     private Completable enableItem(PriceTopic term) {
-        return toggleSource.findByKey(term.topicName);
+        return toggleSource.subscribeTopic(term.topicName);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ZoneToggleController implements SettingsSource {
     }
 
     private Completable disableItem(PriceTopic term) {
-        return toggleSource.findByName(term.topicName);
+        return toggleSource.unsubscribeTopic(term.topicName);
     }
 
     @Override
