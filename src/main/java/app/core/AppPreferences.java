@@ -85,8 +85,8 @@ public final class AppPreferences implements AppStateStore {
     /**
      * A null value removes its key.
      */
-    @Override public void saveCredentials(String clientId, String clientKey) {
-        preferences.edit().putString(KEY_LOCATION_ID, clientId).putString(KEY_LOCATION_NAME, clientKey).apply();
+    @Override public void saveCredentials(String locationId, String locationName) {
+        preferences.edit().putString(KEY_LOCATION_ID, locationId).putString(KEY_LOCATION_NAME, locationName).apply();
     }
 
     @Override public void setPriceAlerts(Collection<PriceTopic> priceAlerts) {

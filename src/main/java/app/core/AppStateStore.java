@@ -24,7 +24,7 @@ public interface AppStateStore {
 
     Optional<String> getDeviceId();
 
-    void saveCredentials(String clientId, String clientKey);
+    void saveCredentials(String locationId, String locationName);
 
     void setPriceAlerts(Collection<PriceTopic> priceAlerts);
 

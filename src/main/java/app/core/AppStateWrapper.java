@@ -11,27 +11,27 @@ public final class AppStateWrapper extends DataSourceRepository<AppStateStore> {
   }
 
   /**
-   * Pairs the stored token and device id into one ArchiveItem when the callable runs.
+   * Pairs the stored location id and name into one ArchiveItem when the callable runs.
    */
   public Observable<ArchiveItem> observeState() {
     return readAs(appState -> () ->
     {
-      final Optional<String> token = appState.getToken();
-      final Optional<String> DeviceInfoManager = appState.getDeviceId();
+      final Optional<String> locationId = appState.getToken();
+      final Optional<String> locationName = appState.getDeviceId();
 
-      return new ArchiveItem(token, DeviceInfoManager);
+      return new ArchiveItem(locationId, locationName);
     }, ArchiveItem.class);
   }
 
   public Completable applyParams(ArchiveItem params) {
     return perform(appState -> {
       // An absent optional is passed to saveCredentials as null.
-      final String accessToken =
+      final String locationId =
           params.message.isPresent() ? params.message.get() : null;
 
-      final String DeviceInfoManager =
+      final String locationName =
           params.details.isPresent() ? params.details.get() : null;
-      appState.saveCredentials(accessToken, DeviceInfoManager);
+      appState.saveCredentials(locationId, locationName);
     });
   }
 
