@@ -11,7 +11,7 @@ public final class AssetItemFetcher {
   }
 
   public Observable<Optional<LocationLookup>> fetchItems(GeographicLocation location) {
-    // Forwards the location to usageHistory without checking it.
-    return assetService.usageHistory(location);
+    // Forwards the location to lookupLocation without checking it.
+    return assetService.lookupLocation(location);
   }
 }

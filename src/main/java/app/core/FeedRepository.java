@@ -17,17 +17,17 @@ public final class FeedRepository implements UsageSource {
     }
 
     @Override
-    public Observable<GeographicLocation> usageSnapshot() {
+    public Observable<GeographicLocation> observeLocation() {
         return feedSource.observeLocation();
     }
 
     @Override
-    public Observable<AssetSummary> usageStream() {
+    public Observable<AssetSummary> observeAssetSummary() {
         return settingsSource.observeAssetSummary();
     }
 
     @Override
-    public Observable<Optional<LocationLookup>> usageHistory(GeographicLocation location) {
+    public Observable<Optional<LocationLookup>> lookupLocation(GeographicLocation location) {
         return feedSource.lookupLocation(location);
     }
 }

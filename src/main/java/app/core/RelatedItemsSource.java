@@ -17,7 +17,7 @@ public final class RelatedItemsSource {
 
   public Observable<List<RelatedAsset>> observeRelated() {
     // Pairs a usage snapshot with a summary and hands both to buildRelated.
-    return Observable.combineLatest(assetService.usageSnapshot(), summarySource.observeSummaries(),
+    return Observable.combineLatest(assetService.observeLocation(), summarySource.observeSummaries(),
         this::buildRelated);
   }
 

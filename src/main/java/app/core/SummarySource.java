@@ -10,7 +10,7 @@ public final class SummarySource {
   }
 
   public Observable<AssetSummary> observeSummaries() {
-    // Forwards usageStream from the asset service unchanged.
-    return assetService.usageStream();
+    // Forwards observeAssetSummary from the asset service unchanged.
+    return assetService.observeAssetSummary();
   }
 }

@@ -4,12 +4,12 @@ import com.annimon.stream.Optional;
 import io.reactivex.Observable;
 
 public interface UsageSource {
-  Observable<GeographicLocation> usageSnapshot();
+  Observable<GeographicLocation> observeLocation();
 
-  Observable<AssetSummary> usageStream();
+  Observable<AssetSummary> observeAssetSummary();
 
   /**
    * The history for a location may be absent, so each emission is an Optional.
    */
-  Observable<Optional<LocationLookup>> usageHistory(GeographicLocation location);
+  Observable<Optional<LocationLookup>> lookupLocation(GeographicLocation location);
 }
