@@ -14,6 +14,6 @@ public final class PriceChangesStore {
     }
 
     public Observable<Boolean> observe() {
-        return settingsSource.darkModeEnabled();
+        return settingsSource.priceAlertsEnabled();
     }
 }

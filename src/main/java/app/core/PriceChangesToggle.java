@@ -14,6 +14,6 @@ public final class PriceChangesToggle {
     }
 
     public Completable toggle(boolean enabled) {
-        return settingsSource.setDarkMode(enabled);
+        return settingsSource.setPriceAlertsEnabled(enabled);
     }
 }

@@ -15,6 +15,6 @@ public final class PriceTopicsRepository {
     }
 
     public Observable<PriceTopics> getPriceTopics() {
-        return settingsSource.settingsMode();
+        return settingsSource.observePriceTopics();
     }
 }

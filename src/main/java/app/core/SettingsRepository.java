@@ -15,6 +15,6 @@ public final class SettingsRepository {
     }
 
     public Observable<Boolean> observeFirstSetup() {
-        return settingsSource.settingsSummary().map(preferences -> preferences.timeOfChange == 0);
+        return settingsSource.observePreferences().map(preferences -> preferences.timeOfChange == 0);
     }
 }

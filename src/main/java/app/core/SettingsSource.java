@@ -4,27 +4,27 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 public interface SettingsSource {
-  Observable<SubscribedPriceTopics> settingsList();
+  Observable<SubscribedPriceTopics> observeSubscribedTopics();
 
-  Observable<PushNotificationsPreferences> settingsSummary();
+  Observable<PushNotificationsPreferences> observePreferences();
 
   Observable<Boolean> notificationsEnabled();
 
-  Observable<Boolean> darkModeEnabled();
+  Observable<Boolean> priceAlertsEnabled();
 
-  Observable<PriceTopics> settingsMode();
+  Observable<PriceTopics> observePriceTopics();
 
   /**
    * Setters return Completable and report only completion or error; current values are read from
    * the Boolean and list streams.
    */
-  Completable applySetting(PriceTopic setting);
+  Completable addTopic(PriceTopic topic);
 
-  Completable swapSettings(PriceTopic setting1, PriceTopic setting2);
+  Completable replaceTopic(PriceTopic oldTopic, PriceTopic newTopic);
 
-  Completable resetSetting(PriceTopic resetTo);
+  Completable removeTopic(PriceTopic topic);
 
   Completable setNotifications(boolean notificationsEnabled);
 
-  Completable setDarkMode(boolean isDarkMode);
+  Completable setPriceAlertsEnabled(boolean enabled);
 }

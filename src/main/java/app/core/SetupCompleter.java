@@ -15,7 +15,7 @@ public final class SetupCompleter {
     }
 
     public Completable complete() {
-        return settingsSource.settingsSummary()
+        return settingsSource.observePreferences()
                 .firstElement()
                 .flatMapCompletable(preferences -> settingsSource.setNotifications(preferences.systemConditionsEnabled));
     }

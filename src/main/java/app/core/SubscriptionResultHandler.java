@@ -14,6 +14,6 @@ public final class SubscriptionResultHandler {
     }
 
     public Completable handle(PriceTopic priceTopic) {
-        return settingsSource.applySetting(priceTopic);
+        return settingsSource.addTopic(priceTopic);
     }
 }

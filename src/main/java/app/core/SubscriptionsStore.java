@@ -14,6 +14,6 @@ public final class SubscriptionsStore {
     }
 
     public Observable<SubscribedPriceTopics> observe() {
-        return settingsSource.settingsList();
+        return settingsSource.observeSubscribedTopics();
     }
 }

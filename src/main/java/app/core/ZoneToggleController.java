@@ -20,7 +20,7 @@ public final class ZoneToggleController implements SettingsSource {
     }
 
     @Override
-    public Observable<PushNotificationsPreferences> settingsSummary() {
+    public Observable<PushNotificationsPreferences> observePreferences() {
         return ruleSource.observePreferences();
     }
 
@@ -46,7 +46,7 @@ public final class ZoneToggleController implements SettingsSource {
      * and no topics change. If the stream emits nothing, this completes without changes.
      */
     @Override
-    public Completable setDarkMode(boolean enable) {
+    public Completable setPriceAlertsEnabled(boolean enable) {
         return ruleSource.observePriceAlertsEnabled().firstElement()
                 .filter(value -> value.booleanValue() != enable)
                 .flatMapCompletable(value -> applyLocalState(enable));
@@ -58,7 +58,7 @@ public final class ZoneToggleController implements SettingsSource {
     private CompletableSource applyLocalState(boolean enable) {
         return ruleSource
                 .savePriceAlertsEnabled(enable, clock.nowMillis())
-                .andThen(settingsList().take(1)
+                .andThen(observeSubscribedTopics().take(1)
                         .map(subscribed -> subscribed.priceTopics)
                         .flatMapCompletable(list -> applyToAll(list, enable)));
     }
@@ -72,12 +72,12 @@ public final class ZoneToggleController implements SettingsSource {
     }
 
     @Override
-    public Observable<Boolean> darkModeEnabled() {
+    public Observable<Boolean> priceAlertsEnabled() {
         return ruleSource.observePriceAlertsEnabled();
     }
 
     @Override
-    public Observable<PriceTopics> settingsMode() {
+    public Observable<PriceTopics> observePriceTopics() {
         return rollupSource.observeItems();
     }
 
@@ -86,7 +86,7 @@ public final class ZoneToggleController implements SettingsSource {
      * untouched.
      */
     @Override
-    public Completable applySetting(PriceTopic term) {
+    public Completable addTopic(PriceTopic term) {
         return enableItem(term)
                 .andThen(ruleSource.addTopic(term));
     }
@@ -96,7 +96,7 @@ public final class ZoneToggleController implements SettingsSource {
     }
 
     @Override
-    public Completable resetSetting(PriceTopic term) {
+    public Completable removeTopic(PriceTopic term) {
         return disableItem(term)
                 .andThen(ruleSource.removeTopic(term));
     }
@@ -106,7 +106,7 @@ public final class ZoneToggleController implements SettingsSource {
      * last. If enabling fails, nothing else runs.
      */
     @Override
-    public Completable swapSettings(PriceTopic oldTerm, PriceTopic newTerm) {
+    public Completable replaceTopic(PriceTopic oldTerm, PriceTopic newTerm) {
         return enableItem(newTerm)
                 .andThen(disableItem(oldTerm))
                 .andThen(ruleSource.replaceTopic(oldTerm, newTerm));
@@ -117,7 +117,7 @@ public final class ZoneToggleController implements SettingsSource {
     }
 
     @Override
-    public Observable<SubscribedPriceTopics> settingsList() {
+    public Observable<SubscribedPriceTopics> observeSubscribedTopics() {
         return ruleSource.observeSubscribedTopics();
     }
 }

@@ -58,7 +58,7 @@ public final class SettingsEditSubscriptionPresenter extends BasePresenter<Objec
 
     @Override
     public void setSubscriptionId(String topicName) {
-        subscribeState(settingsSource.settingsList().take(1).map(subscribed -> state -> {
+        subscribeState(settingsSource.observeSubscribedTopics().take(1).map(subscribed -> state -> {
             initialTopic = Stream.of(subscribed.priceTopics)
                     .filter(topic -> topic.topicName.equals(topicName))
                     .findFirst()
@@ -89,13 +89,13 @@ public final class SettingsEditSubscriptionPresenter extends BasePresenter<Objec
         tracker.trackAction(Screen.SETTINGS_EDIT.id, "Save");
         finish(subscribeUseCase
                 .execute(new PriceTopic(editedRow.priceComparator, "", editedRow.price, editedRow.zoneId))
-                .flatMapCompletable(newTopic -> settingsSource.swapSettings(initialTopic, newTopic)));
+                .flatMapCompletable(newTopic -> settingsSource.replaceTopic(initialTopic, newTopic)));
     }
 
     @Override
     public void delete() {
         tracker.trackAction(Screen.SETTINGS_EDIT.id, "Delete");
-        finish(settingsSource.resetSetting(initialTopic));
+        finish(settingsSource.removeTopic(initialTopic));
     }
 
     private void finish(Completable change) {
