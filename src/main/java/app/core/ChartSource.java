@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 public interface ChartSource {
   /**
-   * Emits the chart data as an observable stream instead of returning it directly.
+   * Emits the onboarding resources as an observable stream instead of returning them directly.
    */
-  Observable<OnboardingResources> chartData();
+  Observable<OnboardingResources> observeResources();
 }

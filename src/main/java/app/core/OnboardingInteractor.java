@@ -14,6 +14,6 @@ public final class OnboardingInteractor {
     }
 
     public Observable<OnboardingResources> observeResources() {
-        return chartSource.chartData();
+        return chartSource.observeResources();
     }
 }

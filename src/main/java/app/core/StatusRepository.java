@@ -3,7 +3,7 @@ package app.core;
 import io.reactivex.Observable;
 
 /**
- * Exposes onboarding resources as chart data, forwarded unchanged.
+ * Exposes the onboarding resources, forwarded unchanged.
  */
 public final class StatusRepository implements ChartSource {
     private final UsageListAccessor statusSource;
@@ -13,7 +13,7 @@ public final class StatusRepository implements ChartSource {
     }
 
     @Override
-    public Observable<OnboardingResources> chartData() {
+    public Observable<OnboardingResources> observeResources() {
         return statusSource.observeResources();
     }
 }
