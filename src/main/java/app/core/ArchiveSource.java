@@ -10,7 +10,7 @@ public final class ArchiveSource {
   }
 
   public Observable<ArchiveItem> observeArchive() {
-    // Passes the toggle state stream through unchanged.
-    return archiveService.toggleState();
+    // Passes the chosen location stream through unchanged.
+    return archiveService.observeChosenLocation();
   }
 }

@@ -14,6 +14,6 @@ public final class CityUpdater {
     }
 
     public Completable update(ArchiveItem location) {
-        return locationStore.setToggle(location);
+        return locationStore.saveChosenLocation(location);
     }
 }

@@ -14,6 +14,6 @@ public final class Confirmer {
     }
 
     public Completable confirm(ArchiveItem location) {
-        return locationStore.setToggle(location);
+        return locationStore.saveChosenLocation(location);
     }
 }

@@ -14,6 +14,6 @@ public final class FuelMixSource {
     }
 
     public Observable<Boolean> execute() {
-        return toggleSource.toggleEnabled().take(1);
+        return toggleSource.observeFirstRun().take(1);
     }
 }

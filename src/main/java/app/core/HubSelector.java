@@ -14,6 +14,6 @@ public final class HubSelector {
     }
 
     public Completable selectHub(ArchiveItem location) {
-        return locationStore.setToggle(location);
+        return locationStore.saveChosenLocation(location);
     }
 }

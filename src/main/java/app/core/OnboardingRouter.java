@@ -14,6 +14,6 @@ public final class OnboardingRouter {
     }
 
     public Completable openMain() {
-        return toggleSource.enableToggle();
+        return toggleSource.finishFirstRun();
     }
 }

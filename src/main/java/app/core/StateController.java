@@ -4,7 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Every toggle read and write goes straight to the toggle data source. Nothing is held here, so
+ * Every read and write goes straight to the app state source. Nothing is held here, so
  * state lives only in that source.
  */
 public final class StateController implements ToggleSource {
@@ -15,32 +15,32 @@ public final class StateController implements ToggleSource {
     }
 
     @Override
-    public Observable<ArchiveItem> toggleState() {
+    public Observable<ArchiveItem> observeChosenLocation() {
         return stateSource.observeState();
     }
 
     @Override
-    public Completable setToggle(ArchiveItem updateParameter) {
-        return stateSource.applyParams(updateParameter);
+    public Completable saveChosenLocation(ArchiveItem location) {
+        return stateSource.applyParams(location);
     }
 
     @Override
-    public Completable enableToggle() {
+    public Completable finishFirstRun() {
         return stateSource.refreshSession();
     }
 
     @Override
-    public Observable<Boolean> toggleEnabled() {
+    public Observable<Boolean> observeFirstRun() {
         return stateSource.observeFirstRun();
     }
 
     @Override
-    public Completable disableToggle() {
+    public Completable clearAlerts() {
         return stateSource.refreshAlerts();
     }
 
     @Override
-    public Observable<Boolean> toggleActive() {
+    public Observable<Boolean> observeHasLocation() {
         return stateSource.observeLocation();
     }
 }

@@ -4,19 +4,19 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 public interface ToggleSource {
-  Observable<ArchiveItem> toggleState();
+  Observable<ArchiveItem> observeChosenLocation();
 
   /**
    * Setters return Completable, so they signal only completion or error; current values arrive
    * through the streams.
    */
-  Completable enableToggle();
+  Completable finishFirstRun();
 
-  Observable<Boolean> toggleEnabled();
+  Observable<Boolean> observeFirstRun();
 
-  Completable disableToggle();
+  Completable clearAlerts();
 
-  Observable<Boolean> toggleActive();
+  Observable<Boolean> observeHasLocation();
 
-  Completable setToggle(ArchiveItem newState);
+  Completable saveChosenLocation(ArchiveItem location);
 }

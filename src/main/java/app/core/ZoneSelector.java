@@ -14,6 +14,6 @@ public final class ZoneSelector {
     }
 
     public Completable select(ArchiveItem location) {
-        return locationStore.setToggle(location);
+        return locationStore.saveChosenLocation(location);
     }
 }
