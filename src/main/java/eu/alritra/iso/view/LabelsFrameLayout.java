@@ -125,7 +125,7 @@ public final class LabelsFrameLayout extends FrameLayout {
     }
 
     /**
-     * New percentages take effect on the next layout pass. invalidate alone only redraws.
+     * New percentages take effect on the layout pass that requestLayout asks for.
      */
     public void setPercentPosition(View view, float fromLeft, float fromTop) {
         Preconditions.throwIf(view.getParent() != this, () -> new IllegalArgumentException("Cannot adjust view that is not a direct child"));
@@ -133,7 +133,7 @@ public final class LabelsFrameLayout extends FrameLayout {
         PercentLayoutParams childParams = (PercentLayoutParams) view.getLayoutParams();
         childParams.percentX = fromLeft;
         childParams.percentY = fromTop;
-        view.invalidate();
+        view.requestLayout();
     }
 
     private void layoutChild(View view,

@@ -4,6 +4,7 @@ import static eu.alritra.iso.AppHost.server;
 import static eu.alritra.iso.AppHost.tap;
 import static eu.alritra.iso.AppHost.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.gson.JsonArray;
 
 import eu.alritra.iso.AppHost;
 import eu.alritra.iso.ui.error.ErrorScreenActivity;
+import eu.alritra.iso.view.LabelsFrameLayout;
 
 import isone.com.isotogo.android.R;
 
@@ -140,6 +142,11 @@ public class NewEnglandTabTest {
         assertEquals("$38.10", text(home, R.id.exit_interface_lmp));
         assertEquals("455 MW", text(home, R.id.exit_interface_flow)); // 4010 flows -455 MW: into New England
         assertEquals("Import", text(home, R.id.exit_interface_flow_indicator_label));
+        // moving the card to a new point asks for the layout pass that places it there
+        View card = home.findViewById(R.id.exit_node_details_view);
+        assertFalse(card.isLayoutRequested());
+        ((LabelsFrameLayout) card.getParent()).setPercentPosition(card, 0.5f, 0.5f);
+        assertTrue(card.isLayoutRequested());
 
         tap(home.findViewById(R.id.fragment_price_map_bottom_sheet));
         assertEquals(View.VISIBLE, home.findViewById(R.id.fragment_price_map_legend_price_ranges).getVisibility());
