@@ -58,10 +58,10 @@ public final class CurrentSystemStatusListAdapter extends RecyclerView.Adapter<C
     }
 
     private void applyDiff(DiffUtil.DiffResult diffResult, List<RegionalSystemStatusViewModel> newItems) {
-        // Notifications go out first, and items is swapped in the same call. The rebind happens on
-        // a later layout pass, so it reads newItems.
-        diffResult.dispatchUpdatesTo(this);
+        // items is swapped first, and the notifications go out in the same call, so they and the
+        // later rebind read newItems.
         items = newItems;
+        diffResult.dispatchUpdatesTo(this);
     }
 
     public Observable<CardClickEvent> getClicks() {

@@ -65,10 +65,10 @@ public final class ForecastStatusRecyclerViewAdapter extends RecyclerView.Adapte
     }
 
     private void applyDiff(DiffUtil.DiffResult diffUpdates, List<ForecastStatusDaysViewModel> newItems) {
-        diffUpdates.dispatchUpdatesTo(this);
         // items changes only once a diff is applied. Until then the adapter keeps reporting the
         // previous list.
         this.items = newItems;
+        diffUpdates.dispatchUpdatesTo(this);
     }
 
     @Override

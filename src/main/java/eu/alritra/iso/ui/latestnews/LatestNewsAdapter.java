@@ -54,8 +54,8 @@ public final class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdap
     private void applyDiffResult(DiffUtil.DiffResult diffResult, List<LatestNewsViewModel> latestNewsViewModels) {
         // The new list becomes the adapter's data only here, in the same callback that dispatches
         // the updates.
-        diffResult.dispatchUpdatesTo(this);
         items = latestNewsViewModels;
+        diffResult.dispatchUpdatesTo(this);
     }
 
 

@@ -61,8 +61,8 @@ public final class ZonesLmpAdapter extends RecyclerView.Adapter<ZonesLmpAdapter.
     private void applyZones(DiffUtil.DiffResult diffResult, List<LmpViewModel> zones) {
         // Until a result arrives, the old list stays in place. A list passed to setZones but
         // superseded is never applied.
-        diffResult.dispatchUpdatesTo(this);
         this.zones = zones;
+        diffResult.dispatchUpdatesTo(this);
     }
 
     public Observable<String> zoneClicks() {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import eu.alritra.iso.AppHost;
+import eu.alritra.iso.ui.fuelmix.content.FuelMixAdapter;
 
 import isone.com.isotogo.android.R;
 
@@ -23,6 +24,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -116,6 +118,19 @@ public class FuelMixTabTest {
             colours.add(((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());
         }
         assertEquals(list.getChildCount(), colours.size());
+
+        // the adapter already holds a new list when it tells the list what changed
+        FuelMixAdapter adapter = (FuelMixAdapter) list.getAdapter();
+        int[] countWhenNotified = {-1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                countWhenNotified[0] = adapter.getItemCount();
+            }
+        });
+        adapter.setItems(Collections.emptyList());
+        assertTrue(AppHost.waitFor(() -> countWhenNotified[0] >= 0, 5000));
+        assertEquals(0, countWhenNotified[0]);
     }
 
     @Test

@@ -54,8 +54,8 @@ public final class FuelMixAdapter extends RecyclerView.Adapter<FuelMixAdapter.Fu
      * getItemCount and onBindViewHolder keep reading the old list.
      */
     private void attachItems(final DiffUtil.DiffResult diff, final List<FuelUsageViewModel> newItems) {
-        diff.dispatchUpdatesTo(this);
         items = newItems;
+        diff.dispatchUpdatesTo(this);
     }
 
     @Override

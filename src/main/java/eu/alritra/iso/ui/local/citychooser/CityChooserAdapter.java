@@ -58,12 +58,12 @@ public final class CityChooserAdapter extends RecyclerView.Adapter<CityChooserAd
     }
 
     /**
-     * The stored list is replaced only here, after its diff has been applied, so item
+     * The stored list is replaced only here, just before its diff is dispatched, so item
      * notifications and cities stay in step.
      */
     private void applyDiff(DiffUtil.DiffResult diffResult, List<CityChoiceViewModel> cities) {
-        diffResult.dispatchUpdatesTo(this);
         this.cities = cities;
+        diffResult.dispatchUpdatesTo(this);
     }
 
     /**

@@ -65,8 +65,8 @@ public final class ZonesAdapter extends RecyclerView.Adapter<ZonesAdapter.ZoneVi
     }
 
     private void applyDiffResult(DiffUtil.DiffResult diffUpdates, List<ZoneChoiceViewModel> zones) {
-        diffUpdates.dispatchUpdatesTo(this);
         this.zones = zones;
+        diffUpdates.dispatchUpdatesTo(this);
     }
 
     public Observable<ZoneChoiceViewModel> getItemClicks() {

@@ -59,10 +59,10 @@ public final class LocalAutomaticAdapter extends RecyclerView.Adapter<LocalAutom
     }
 
     private void applyDiff(DiffUtil.DiffResult diffResult, List<LocalAutomaticChoiceViewModel> newItems) {
-        // items is replaced only after the diff is dispatched. From then on, getItemCount and
+        // items is replaced before the diff is dispatched. From then on, getItemCount and
         // onBindViewHolder read the new list.
-        diffResult.dispatchUpdatesTo(this);
         items = newItems;
+        diffResult.dispatchUpdatesTo(this);
     }
 
     /**

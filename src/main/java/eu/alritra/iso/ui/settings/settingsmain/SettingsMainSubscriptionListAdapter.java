@@ -101,12 +101,12 @@ public final class SettingsMainSubscriptionListAdapter extends RecyclerView.Adap
     }
 
     /**
-     * The diff was computed from the current list to newSubscriptions. Updates are dispatched
-     * first, and then the list field is replaced.
+     * The diff was computed from the current list to newSubscriptions. The list field is replaced
+     * first, and then the updates are dispatched.
      */
     private void applyDiff(DiffUtil.DiffResult diffUpdates, List<PriceTopicViewModel> newSubscriptions) {
-        diffUpdates.dispatchUpdatesTo(this);
         subscriptions = newSubscriptions;
+        diffUpdates.dispatchUpdatesTo(this);
     }
 
     static final class SubscriptionViewHolder extends RecyclerView.ViewHolder {

@@ -60,9 +60,9 @@ public final class TopicPricesAdapter extends RecyclerView.Adapter<TopicPricesAd
     }
 
     private void applyDiffResult(DiffUtil.DiffResult pricesDiff, List<PriceChoiceViewModel> prices) {
-        pricesDiff.dispatchUpdatesTo(this);
-        // The list is replaced only after the updates have been dispatched.
+        // The list is replaced before the updates are dispatched.
         this.prices = prices;
+        pricesDiff.dispatchUpdatesTo(this);
     }
 
     /**
