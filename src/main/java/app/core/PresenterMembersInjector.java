@@ -19,6 +19,19 @@ public final class PresenterMembersInjector< View, ViewState > implements Member
 
   private Provider<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider;
 
+  public PresenterMembersInjector(
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<RoutingActionPublisher> routerProvider,
+      Provider<ErrorReporter> loggerProvider,
+      Provider<eu.alritra.iso.ui.error.ErrorScreenNavigator> errorRouterProvider) {
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.routerProvider = routerProvider;
+    this.loggerProvider = loggerProvider;
+    this.errorRouterProvider = errorRouterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Any instance that is not a BasePresenter throws ClassCastException here.

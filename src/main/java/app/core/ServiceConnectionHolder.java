@@ -7,6 +7,11 @@ public final class ServiceConnectionHolder {
     private BinderInterface service;
     private ComponentName componentName;
 
+    ServiceConnectionHolder(ComponentName componentName, BinderInterface service) {
+        this.componentName = componentName;
+        this.service = service;
+    }
+
     IBinder getBinder() {
         // Throws NullPointerException while service is unset.
         return service.asBinder();
