@@ -26,7 +26,7 @@ public final class ItemsLoader extends DataSourceRepository<AppStateStore> {
   }
 
   public Completable selectByName(String name) {
-    // The name is stored as the location id.
+    // setLocationId stores the name as the device id, which fetchNames reads back.
     return runOnDataSource(dataSource -> dataSource.setLocationId(name));
   }
 }
